@@ -1,0 +1,47 @@
+package app;
+
+import java.util.List;
+
+import app.billing.BillingManager;
+import collections.CollectionUtils;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+import functions.UnitCallback;
+import lambda.KotlinLambda;
+
+/**
+ * Lazy factory: kind 0 builds the analytics logger, any other kind builds the billing manager.
+ */
+public final class DependencyProvider extends KotlinLambda implements UnitCallback {
+
+    public final ApplicationClass application;
+
+    public final int kind;
+
+    public DependencyProvider(ApplicationClass application, int i) {
+        super(0);
+
+        this.kind = i;
+
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ApplicationClass application = this.application;
+
+                return new AnalyticsLogger(application);
+
+            default:
+                ApplicationClass billingContext = this.application;
+
+                // Subscription product ids passed to billing; they must match the ids configured
+                // for the store listing.
+                List ids = CollectionUtils.listOf(new String[]{"removeadsmonthly", "removeadsyearly"});
+
+                return new BillingManager(billingContext, ids);
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app;
+
+import entrypoints.RetainedLifecycle;
+import inject.Provider;
+
+/**
+ * Each get call creates a new RetainedLifecycle; ActivityRetainedImpl wraps this in a cached
+ * provider.
+ */
+public final class ViewModelComponentFactory implements Provider {
+
+    @Override
+    public final Object get() {
+        return new RetainedLifecycle();
+    }
+}

@@ -1,0 +1,159 @@
+package app.adapters
+
+import app.ui.actions.ViewClickListener
+import ads.NativeAdHelper
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.google.android.gms.ads.nativead.NativeAd
+import databinding.ItemWallpaperBinding
+import databinding.NativeContainerItemBinding
+import selleria.animation.live.lockscreen.livewallpaper.R
+import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel
+import listeners.ItemSelectedListener
+
+/**
+ * Multi-select wallpaper grid: the favorite icon is hidden and each Wallpaper item shows a
+ * checkbox instead. Ad slots use the native container.
+ */
+class AutoChangerAdapter(
+    val viewModel: WallpapersViewModel,
+    val prefs: SharedPreferences?,
+    val prefsEditor: SharedPreferences.Editor?,
+    val context: AutoWallpaperChanger,
+    val itemSelectedListener: ItemSelectedListener,
+) : RecyclerView.Adapter<AutoChangerViewHolder>() {
+    val wallpapersList = ArrayList<Any>()
+
+    /**
+     * Selection relies on Wallpaper equality, so re-fetched but equal objects remain selected.
+     */
+    val selectedWallpapers by lazy { ArrayList<Wallpaper>() }
+    var nativeAd: NativeAd? = null
+    val adUnitId by lazy { context.getString(R.string.native_auto_changer) }
+    val adPlacement by lazy { context.getString(R.string.native_medium) }
+    val adLayout by lazy { context.getString(R.string.auto_changer_native_ad) }
+    val adType by lazy { context.getString(R.string.native_scroll) }
+    val adEnabled by lazy { context.resources.getBoolean(R.bool.native_auto_changer) }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoChangerViewHolder {
+
+        return AutoChangerViewHolder(
+            when (viewType) {
+                1 -> ItemWallpaperBinding.inflate(
+                    LayoutInflater.from(parent.context), parent
+                )
+
+                else -> NativeContainerItemBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent
+                )
+            }
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return wallpapersList.size
+    }
+
+    override fun onBindViewHolder(holder: AutoChangerViewHolder, position: Int) {
+        val item = wallpapersList[position]
+        viewModel.onItemBound(position)
+        val isWallpaper = item is Wallpaper
+        if (isWallpaper && holder.itemView.id == R.id.clWallpaperRoot) {
+            val binding = holder.binding as ItemWallpaperBinding
+            // This layout is shared with the plain wallpaper list, so the favorite icon has to be
+            // hidden and the checkbox shown on every bind.
+            binding.ivFav.visibility = View.GONE
+            val ivCheckBox = binding.ivCheckbox
+            ivCheckBox.visibility = View.VISIBLE
+            android.util.Log.d("url", "onBindViewHolder: ${(item as Wallpaper).wallpaper}")
+            binding.ivWallpaper.post {
+                Glide.with(context.applicationContext).asBitmap().load(item.wallpaper)
+                    .placeholder(ContextCompat.getDrawable(context, R.drawable.shape_placeholder))
+                    .into(object : CustomTarget<Bitmap>(
+                        binding.ivWallpaper.width, binding.ivWallpaper.height
+                    ) {
+
+                        override fun onResourceReady(
+                            resource: Bitmap, transition: Transition<in Bitmap>?
+                        ) {
+                            binding.ivWallpaper.background = BitmapDrawable(
+                                context.resources, resource
+                            )
+                        }
+
+                        override fun onLoadCleared(placeholder: Drawable?) {
+
+                        }
+                    })
+
+            }
+            // The checkbox state is redrawn on every bind, so a recycled view never keeps the
+            // previous item's mark.
+            val bitmap = if (!selectedWallpapers.contains(item)) {
+                ResourcesCompat.getDrawable(context.resources, R.drawable.ic_unfill_checkbox, null)
+            } else {
+                ResourcesCompat.getDrawable(context.resources, R.drawable.ic_filled_checkbox, null)
+            }
+            Glide.with(context.applicationContext).load(bitmap).into(ivCheckBox)
+            // Tapping the checkbox and tapping the whole item are wired to separate handlers, with
+            // the action codes 2 and 0.
+            ivCheckBox.setOnClickListener(ViewClickListener(this, item, binding, 2))
+            holder.itemView.setOnClickListener(ItemClickListener(this, item, binding, holder, 0))
+        } else if (item is Int && holder.itemView is FrameLayout) {
+            val binding = holder.binding as NativeContainerItemBinding
+            // Ad work runs only while the holder maps to a real list position.
+            if (holder.c() < wallpapersList.size && holder.c() >= 0) {
+                if (nativeAd == null) {
+                    NativeAdHelper.loadInto(
+                        binding.nativeContainerItem,
+                        adUnitId,
+                        adType,
+                        adPlacement,
+                        adLayout,
+                        "auto_changer",
+                        adEnabled
+                    ) { ad -> nativeAd = ad }
+                } else {
+                    NativeAdHelper.showAd(
+                        adType,
+                        nativeAd!!,
+                        binding.nativeContainerItem,
+                        adPlacement,
+                        adLayout,
+                        adEnabled
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the row types 1 and 0 exist here, and every non-Wallpaper entry becomes an ad
+     * container.
+     */
+    override fun getItemViewType(position: Int): Int =
+        when (wallpapersList[position]) {
+            is Wallpaper -> {
+                1
+            }
+
+            else -> {
+                0
+            }
+        }
+}

@@ -1,0 +1,59 @@
+package app.adapters;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+
+import app.binding.ThemeItemBinding;
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads one image of a stored theme into its item view.
+ */
+public final class ImageLoadRunnable implements Runnable {
+    // 0 loads the theme's wallpaper, anything else its animation.
+    public final int kind;
+    public final ThemesAdapter2 owner;
+    public final Object theme;
+    public final ThemeItemBinding binding;
+
+    public ImageLoadRunnable(ThemesAdapter2 themesAdapter2, Object theme, ThemeItemBinding binding, int kind) {
+        this.kind = kind;
+        this.owner = themesAdapter2;
+        this.theme = theme;
+        this.binding = binding;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                ThemesAdapter2 adapter = this.owner;
+                Object databaseTheme = this.theme;
+                ThemeItemBinding binding = this.binding;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(databaseTheme, "$databaseTheme");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                ImageView imageView = binding.ivWallpaper;
+                // The stored URL is relative and appended to the asset base; the override sizes
+                // the load to the view's current size.
+                Glide.with(adapter.activity.getApplicationContext()).load("https://assets.example/" + ((DatabaseTheme) databaseTheme).getWallpaperUrl()).override(imageView.getWidth(), imageView.getHeight()).j(R.drawable.placeholder_theme).into(imageView);
+                return;
+            }
+            default: {
+                ThemesAdapter2 adapter = this.owner;
+                Object databaseTheme = this.theme;
+                ThemeItemBinding binding = this.binding;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(databaseTheme, "$databaseTheme");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                // Animation load has no size override, unlike the wallpaper load.
+                Glide.with(adapter.activity.getApplicationContext()).k().load("https://assets.example/" + ((DatabaseTheme) databaseTheme).getAnimationUrl()).j(R.drawable.placeholder_animation).into(binding.ivAnimation);
+                return;
+            }
+        }
+    }
+}

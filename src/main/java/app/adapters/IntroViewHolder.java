@@ -1,0 +1,32 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.m1_2;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+
+/**
+ * Holder for one intro page. It finds the title and image views once, so binding does not repeat
+ * the lookups.
+ */
+public final class IntroViewHolder extends m1_2 {
+    public final ImageView image;
+    public final TextView title;
+
+    /**
+     * The item layout must contain intro_title and intro_img as a TextView and an ImageView, or
+     * these casts throw.
+     */
+    public IntroViewHolder(View view) {
+        super(view);
+        View findViewById = view.findViewById(R.id.intro_title);
+        ia.b_2.r(findViewById, "itemView.findViewById(R.id.intro_title)");
+        this.title = (TextView) findViewById;
+        View findViewById2 = view.findViewById(R.id.intro_img);
+        ia.b_2.r(findViewById2, "itemView.findViewById(R.id.intro_img)");
+        this.image = (ImageView) findViewById2;
+    }
+}

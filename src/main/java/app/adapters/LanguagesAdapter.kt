@@ -1,0 +1,73 @@
+package app.adapters
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.Language
+import app.ui.actions.ClickHandler
+import com.bumptech.glide.Glide
+import selleria.animation.live.lockscreen.livewallpaper.R
+import selleria.animation.live.lockscreen.livewallpaper.databinding.LanguageRecyclerviewItemBinding
+
+/**
+ * Every item in languagesList must be a Language, because the cast fails for anything else.
+ * selectedPosition marks the row that shows the selected icon.
+ */
+class LanguagesAdapter(
+    val languagesList: ArrayList<Any>,
+    var selectedPosition: Int,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * This is set in onCreateViewHolder, which always runs before onBindViewHolder uses it for
+     * drawables.
+     */
+    lateinit var context: Context
+
+    override fun getItemCount(): Int {
+        val size = languagesList.size
+        return size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val v = holder as FavoriteViewHolder
+        val item = languagesList[position]
+        val r = item as Language
+        val binding = v.binding as LanguageRecyclerviewItemBinding
+        val ivSelected = binding.ivSelected
+        // Only a full rebind updates the icon, so after selectedPosition changes, the old and new
+        // rows both need to be notified.
+        fun showSelection() {
+            val selected = if (position == selectedPosition) {
+                ResourcesCompat.getDrawable(context.resources, R.drawable.ic_selected, null)
+            } else {
+                ResourcesCompat.getDrawable(context.resources, R.drawable.ic_unselected, null)
+            }
+            ivSelected.setImageDrawable(selected)
+        }
+        showSelection()
+        val tvTitle = binding.tvTitle
+        val title = r.title
+        tvTitle.text = title
+        val ivLanguage = binding.ivLanguage
+        val imageUrl = r.imageUrl
+        // Glide is bound to the image view, so the request is cleared along with that view.
+        Glide.with(ivLanguage).load(imageUrl).into(ivLanguage)
+        // Mode 2 selects the language-selection behaviour inside ClickHandler.
+        val selectListener = ClickHandler(2, this, v)
+        v.itemView.setOnClickListener(selectListener)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        context = parent.context
+        val inflater = LayoutInflater.from(parent.context)
+        // Throws a NullPointerException naming the missing view if the layout lacks one
+        val binding = LanguageRecyclerviewItemBinding.inflate(
+            inflater,
+            parent, false
+        )
+        return FavoriteViewHolder(binding)
+    }
+}

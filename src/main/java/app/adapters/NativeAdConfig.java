@@ -1,0 +1,62 @@
+package app.adapters;
+
+import android.app.Activity;
+
+import app.pagination.Analytics;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
+
+/**
+ * Lazily read native ad setting. Kind 0 is the button color, 1 is button roundness, 2 is the
+ * button text color, and any other kind is the native id.
+ */
+public final class NativeAdConfig extends zb.j_2 implements yb.a_2 {
+    // Selects which native ad setting this lambda reads.
+    public final int kind;
+    public final NativeAdAdapter owner;
+
+    public NativeAdConfig(NativeAdAdapter owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Keys start with "favorites_" when the owner's activity is a Favorites screen and with
+     * "recent_" otherwise. Kind 1 has no string branch here, so it falls through to the id key.
+     */
+    public final String stringValue() {
+        int i = this.kind;
+        NativeAdAdapter adapter = this.owner;
+        switch (i) {
+            case 0:
+                Activity activity = adapter.activity;
+                String c = Analytics.getInstance(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
+                return fc.j_2.O0(c).toString();
+            case 2:
+                Activity activity3 = adapter.activity;
+                String c2 = Analytics.getInstance(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
+                return fc.j_2.O0(c2).toString();
+            default:
+                Activity activity4 = adapter.activity;
+                String c3 = Analytics.getInstance(activity4).getString(activity4 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
+                return fc.j_2.O0(c3).toString();
+        }
+    }
+
+    @Override // yb.a_2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return stringValue();
+            case 1:
+                Activity activity2 = this.owner.activity;
+                // Only kind 1 yields a Boolean; every other kind yields a String.
+                return Analytics.getInstance(activity2).getBoolean(activity2 instanceof Favorites ? "favorites_native_button_round" : "recent_native_button_round");
+            case 2:
+                return stringValue();
+            default:
+                return stringValue();
+        }
+    }
+}

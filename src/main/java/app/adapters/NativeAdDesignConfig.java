@@ -1,0 +1,68 @@
+package app.adapters;
+
+import android.app.Activity;
+
+import app.pagination.Analytics;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
+
+/**
+ * Same as NativeAdConfig plus kind 3, which reads the native design key. Kind 0 is color, 1 is
+ * roundness, 2 is text color, and any other kind is the native id.
+ */
+public final class NativeAdDesignConfig extends zb.j_2 implements yb.a_2 {
+    // Selects which native ad setting this lambda reads.
+    public final int kind;
+    public final NativeAdDesignAdapter owner;
+
+    public NativeAdDesignConfig(NativeAdDesignAdapter owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Favorites activities read "favorites_" keys and all others read "recent_" keys. Kind 1 would
+     * land in the default branch and return the id, so kind 1 must go through invoke.
+     */
+    public final String stringValue() {
+        int i = this.kind;
+        NativeAdDesignAdapter adapter = this.owner;
+        switch (i) {
+            case 0:
+                Activity activity = adapter.activity;
+                String c = Analytics.getInstance(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
+                return fc.j_2.O0(c).toString();
+            case 2:
+                Activity activity3 = adapter.activity;
+                String c2 = Analytics.getInstance(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
+                return fc.j_2.O0(c2).toString();
+            case 3:
+                Activity activity4 = adapter.activity;
+                String c3 = Analytics.getInstance(activity4).getString(activity4 instanceof Favorites ? "favorites_native_design" : "recent_native_design");
+                return fc.j_2.O0(c3).toString();
+            default:
+                Activity activity5 = adapter.activity;
+                String c4 = Analytics.getInstance(activity5).getString(activity5 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
+                return fc.j_2.O0(c4).toString();
+        }
+    }
+
+    @Override // yb.a_2
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return stringValue();
+            case 1:
+                Activity activity2 = this.owner.activity;
+                // Kind 1 is the only kind that yields a Boolean instead of a String.
+                return Analytics.getInstance(activity2).getBoolean(activity2 instanceof Favorites ? "favorites_native_button_round" : "recent_native_button_round");
+            case 2:
+                return stringValue();
+            case 3:
+                return stringValue();
+            default:
+                return stringValue();
+        }
+    }
+}

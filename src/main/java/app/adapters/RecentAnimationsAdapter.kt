@@ -1,0 +1,104 @@
+package app.adapters
+
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.actions.ViewClickListener
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.nativead.NativeAd
+import db.NativeAdHelper
+import selleria.animation.live.lockscreen.livewallpaper.R
+import selleria.animation.live.lockscreen.livewallpaper.activities.Recent
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseAnimation
+import selleria.animation.live.lockscreen.livewallpaper.databinding.ItemAnimationBinding
+import selleria.animation.live.lockscreen.livewallpaper.databinding.NativeContainerItemBinding
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel
+
+/**
+ * Lists recent animations mixed with native ad slots. A DatabaseAnimation item renders as an
+ * animation card; an Int item renders as an ad container.
+ */
+class RecentAnimationsAdapter(
+    val viewModel: AnimationsViewModel,
+    val activity: Recent
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val animationsList: ArrayList<Any> = arrayListOf()
+    /**
+     * One loaded ad is kept per adapter and shown again in every ad slot, so scrolling does not
+     * request a new ad for each slot.
+     */
+    var nativeAd: NativeAd? = null
+
+    val adId by lazy { activity.getString(R.string.native_ad_id) }
+    val adTag by lazy { activity.getString(R.string.native_ad_tag) }
+    val adLayout by lazy { activity.getString(R.string.native_ad_layout) }
+    val adStyle by lazy { activity.getString(R.string.native_ad_style) }
+    val adEnabled by lazy { activity.resources.getBoolean(R.bool.native_ad_enabled) }
+    override fun getItemViewType(position: Int): Int {
+        // View type 1 is an animation and 0 is an ad slot. onCreateViewHolder relies on the same
+        // numbering, so both must change together.
+        val type = if (animationsList[position] is DatabaseAnimation) 1 else 0
+        return type
+    }
+    override fun getItemCount(): Int {
+        return animationsList.size
+    }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val h = holder as RecentViewHolder
+        viewModel.onItemBound(position)
+        val item = animationsList[position]
+        val binding = h.binding
+        val itemView = h.itemView
+        // The root id check ensures the view holder was inflated from the animation layout before
+        // its binding is cast.
+        if (item is DatabaseAnimation && itemView.id == R.id.clAnimationRoot) {
+            binding as ItemAnimationBinding
+            Log.d("anim", "onBindViewHolder: ${item.animationUrl}")
+            // Load once the view has been laid out
+            binding.ivAnimation.post {
+                Glide.with(activity).load(item.animationUrl).into(binding.ivAnimation)
+            }
+            itemView.setOnClickListener(
+                ViewClickListener(
+                    this, h,
+                    item, 3
+                )
+            )
+        } else if (item is Int && itemView is FrameLayout) {
+            binding as NativeContainerItemBinding
+            // bindingAdapterPosition is -1 (NO_POSITION) when the holder is detached or an update
+            // is pending, and indexing the list with it would be out of range.
+            if (h.bindingAdapterPosition < animationsList.size && h.bindingAdapterPosition >= 0) {
+                val f = binding.nativeContainerItem
+                // Until the load callback stores an ad, each ad slot bound in the meantime starts
+                // its own load.
+                if (nativeAd == null) {
+                    NativeAdHelper.loadAd(
+                        f,
+                        adId,
+                        adTag,
+                        adLayout,
+                        adStyle,
+                        "recent_animations",
+                        adEnabled
+                    ) { nativeAd = it }
+                } else {
+                    // Reuse the native ad that was already loaded
+                    NativeAdHelper.bindAd(adTag, nativeAd!!, f, adLayout, adStyle, adEnabled)
+                }
+            }
+        }
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = if (viewType == 1) {
+            ItemAnimationBinding.inflate(layoutInflater, parent, false)
+        } else {
+            NativeContainerItemBinding.inflate(layoutInflater, parent, false)
+        }
+        return RecentViewHolder(binding)
+    }
+}

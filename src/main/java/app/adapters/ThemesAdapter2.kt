@@ -1,0 +1,119 @@
+package app.adapters
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.actions.BaseActivity
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.nativead.NativeAd
+import db.NativeAdHelper
+import selleria.animation.live.lockscreen.livewallpaper.R
+import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme
+import selleria.animation.live.lockscreen.livewallpaper.databinding.ItemThemeAdBinding
+import selleria.animation.live.lockscreen.livewallpaper.databinding.ItemThemeBinding
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel
+
+/**
+ * Shows theme cards mixed with native ad slots, both for the favorites screen and for the other
+ * screen that uses it.
+ */
+class ThemesAdapter2(
+   val viewModel: ThemesViewModel,
+   val activity: BaseActivity,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Once the load callback fills this in, every later ad slot binds this same ad instead of
+     * loading a new one.
+     */
+    var nativeAd: NativeAd? = null
+    val themesList: ArrayList<Any> = arrayListOf()
+
+    val adId by lazy { activity.getString(R.string.native_ad_id) }
+    val adLayout by lazy { activity.getString(R.string.native_ad_layout) }
+    val adStyle by lazy { activity.getString(R.string.native_ad_style) }
+    val adEnabled by lazy { activity.resources.getBoolean(R.bool.native_ad_enabled) }
+
+    override fun getItemViewType(position: Int): Int {
+        // Type 1 means a DatabaseTheme and 0 means an ad slot. This must agree with
+        // onCreateViewHolder.
+        val type = if (themesList[position] is DatabaseTheme) 1 else 0
+        return type
+    }
+    override fun getItemCount(): Int {
+        val size = themesList.size
+        return size
+    }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val m = holder as FavoritesViewHolder
+        viewModel.onItemBound(position)
+        val item = themesList[position]
+        val context = activity
+        val binding = m.binding
+        val itemView = m.itemView
+        if (item is DatabaseTheme && itemView.id == R.id.clItemThemeRoot) {
+            binding as ItemThemeBinding
+            // The last argument picks which image the runnable loads: 0 for the wallpaper and 1
+            // for the animation. Posting runs it after the view has been laid out.
+            binding.ivWallpaper.post(ThemeImageRunnable(this, item, binding, 0))
+            binding.ivAnimation.post(ThemeImageRunnable(this, item, binding, 1))
+            val favorite = item.isFavorite
+            val ivFav = binding.ivFav
+            // The application context keeps this request from being tied to the activity's
+            // lifecycle.
+            val requestManager = Glide.with(context.applicationContext)
+            val favImage = if (favorite) {
+                ResourcesCompat.getDrawable(ivFav.context.resources, R.drawable.ic_favorite, null)
+            } else {
+                ResourcesCompat.getDrawable(ivFav.context.resources, R.drawable.ic_un_favorite, null)
+            }
+            requestManager.load(favImage).into(ivFav)
+            ivFav.setOnClickListener(AdapterClickListener(item, this, binding, m, 1))
+
+        } else if (item is Int && itemView.id == R.id.clAdRoot) {
+            binding as ItemThemeAdBinding
+            val frame = binding.frameNative
+            // This guards against NO_POSITION (-1) and against a stale position after the list has
+            // shrunk.
+            if (m.bindingAdapterPosition < themesList.size && m.bindingAdapterPosition >= 0) {
+                val ad = nativeAd
+                if (ad == null) {
+                    NativeAdHelper.loadAd(
+                        frame,
+                        adId,
+                        "scroll",
+                        adLayout,
+                        adStyle,
+                        if (context is Favorites) "favorites_themes" else "recent_themes",
+                        adEnabled
+                    ) { nativeAd = it }
+                } else {
+                    // Reuse the native ad that was already loaded
+                    NativeAdHelper.bindAd("scroll", ad, frame, adLayout, adStyle, adEnabled)
+                }
+            }
+        }
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val b = if (viewType == 1) {
+            ItemThemeBinding.inflate(layoutInflater, parent, false)
+        } else {
+            ItemThemeAdBinding.inflate(layoutInflater, parent, false)
+        }
+        return FavoritesViewHolder(b)
+    }
+    /**
+     * The whole list is replaced, so a full refresh is needed. Passing an empty list clears both
+     * the themes and the ad slots.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setThemes(themeList: List<Any>) {
+        themesList.clear()
+        themesList.addAll(themeList)
+        notifyDataSetChanged()
+    }
+}

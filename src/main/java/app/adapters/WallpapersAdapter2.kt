@@ -1,0 +1,116 @@
+package app.adapters
+
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.actions.BaseActivity
+import app.ui.actions.ViewClickListener
+import com.bumptech.glide.Glide
+import com.google.android.gms.ads.nativead.NativeAd
+import db.NativeAdHelper
+import selleria.animation.live.lockscreen.livewallpaper.R
+import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper
+import selleria.animation.live.lockscreen.livewallpaper.databinding.ItemWallpaperBinding
+import selleria.animation.live.lockscreen.livewallpaper.databinding.NativeContainerItemBinding
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel
+
+/**
+ * Shows wallpaper cards with a favorite toggle, mixed with native ad slots marked by Int entries.
+ */
+class WallpapersAdapter2(
+    val viewModel: WallpapersViewModel,
+    val activity: BaseActivity,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * A single ad is shared across all ad slots. It stays null until the first load callback
+     * delivers one.
+     */
+    var nativeAd: NativeAd? = null
+    val wallpapersList: ArrayList<Any> = arrayListOf()
+
+    val adId by lazy { activity.getString(R.string.native_ad_id) }
+    val adTag by lazy { activity.getString(R.string.native_ad_tag) }
+    val adLayout by lazy { activity.getString(R.string.native_ad_layout) }
+    val adStyle by lazy { activity.getString(R.string.native_ad_style) }
+    val adEnabled by lazy { activity.resources.getBoolean(R.bool.native_ad_enabled) }
+    override fun getItemViewType(position: Int): Int {
+        // Type 1 is a wallpaper and 0 is an ad slot. onCreateViewHolder inflates layouts according
+        // to this split.
+        return if (wallpapersList[position] is DatabaseWallpaper) 1 else 0
+    }
+    override fun getItemCount(): Int {
+        return wallpapersList.size
+    }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val p = holder as WallpaperViewHolder
+        val item = wallpapersList[position]
+        viewModel.onItemBound(position)
+        val context = activity
+        val binding = p.binding
+        val view = p.itemView
+        // Checking the root id makes sure the holder has the wallpaper layout before
+        // ItemWallpaperBinding is cast.
+        if (item is DatabaseWallpaper && view.id == R.id.clWallpaperRoot) {
+            binding as ItemWallpaperBinding
+            Log.d("wallpaper", "onBindViewHolder: ${item.wallpaperUrl}")
+            // Load once the view has been laid out
+            binding.ivWallpaper.post {
+                Glide.with(context).load(item.wallpaperUrl).into(binding.ivWallpaper)
+            }
+            val vm = item.isFavorite
+            val i = binding.ivFav
+            val requestManager = Glide.with(context.applicationContext)
+            val f = if (vm) {
+                ResourcesCompat.getDrawable(i.context.resources, R.drawable.ic_favorite, null)
+            } else {
+                ResourcesCompat.getDrawable(i.context.resources, R.drawable.ic_un_favorite, null)
+            }
+            // The drawable is loaded through Glide into the same view, so the new icon replaces
+            // any request still pending on that recycled view.
+            requestManager.load(f).into(i)
+            // The trailing argument tells the listener the item kind (2 here and 1 in the themes
+            // adapter). ViewClickListener similarly takes 4 here and 3 for animations.
+            i.setOnClickListener(AdapterClickListener(item, this, binding, p, 2))
+            val vc = ViewClickListener(
+                this, p,
+                item, 4
+            )
+            view.setOnClickListener(vc)
+        } else if (item is Int && view is FrameLayout) {
+            binding as NativeContainerItemBinding
+            // The bounds check skips holders that are detached (position -1) or that point past
+            // the current list size.
+            if (p.bindingAdapterPosition < wallpapersList.size && p.bindingAdapterPosition >= 0) {
+                val f = binding.nativeContainerItem
+                if (nativeAd == null) {
+                    NativeAdHelper.loadAd(
+                        f,
+                        adId,
+                        adTag,
+                        adLayout,
+                        adStyle,
+                        if (context is Favorites) "favorites_wallpapers" else "recent_wallpapers",
+                        adEnabled
+                    ) { nativeAd = it }
+                } else {
+                    // Reuse the native ad that was already loaded
+                    NativeAdHelper.bindAd(adTag, nativeAd!!, f, adLayout, adStyle, adEnabled)
+                }
+            }
+        }
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding = if (viewType == 1) {
+            ItemWallpaperBinding.inflate(layoutInflater, parent, false)
+        } else {
+            NativeContainerItemBinding.inflate(layoutInflater, parent, false)
+        }
+        return WallpaperViewHolder(binding)
+    }
+}

@@ -1,0 +1,52 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+
+/**
+ * Binding for a list cell that shows a single animation image.
+ */
+public final class AnimationItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivAnimation;
+
+  public AnimationItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAnimation) {
+    this.rootView = rootView;
+    this.ivAnimation = ivAnimation;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AnimationItemBinding inflate(@NonNull LayoutInflater inflater,
+      RecyclerView parent) {
+    // Inflated against the RecyclerView for layout params, but not attached; the adapter attaches
+    // it.
+    View rootView = inflater.inflate(R.layout.item_animation, parent, false);
+    // Cast before the child lookup, so a wrong root type fails before the missing-view check.
+    ConstraintLayout clItem = (ConstraintLayout) rootView;
+    ImageView ivAnimation = (ImageView) kotlin.reflect.m_2.j(R.id.ivAnimation, rootView);
+    if (ivAnimation == null) {
+      // Builds the error from the one required id, since only that lookup can fail here.
+      String missingId = rootView.getResources().getResourceName(R.id.ivAnimation);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new AnimationItemBinding(clItem, ivAnimation);
+  }
+}

@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+
+/**
+ * Binding for a wallpaper cell with checkbox, favourite and wallpaper images.
+ */
+public final class WallpaperItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivCheckbox;
+
+  @NonNull
+  public final ImageView ivFav;
+
+  @NonNull
+  public final ImageView ivWallpaper;
+
+  public WallpaperItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivCheckbox,
+      @NonNull ImageView ivFav, @NonNull ImageView ivWallpaper) {
+    this.rootView = rootView;
+    this.ivCheckbox = ivCheckbox;
+    this.ivFav = ivFav;
+    this.ivWallpaper = ivWallpaper;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WallpaperItemBinding inflate(@NonNull LayoutInflater inflater,
+      RecyclerView parent) {
+    View rootView = inflater.inflate(R.layout.item_wallpaper, parent, false);
+    // Cast first; a wrong root type throws before any child lookup.
+    ConstraintLayout clItem = (ConstraintLayout) rootView;
+    // Lookups run in a fixed order, and id tracks the current one for the error message.
+    int id = R.id.ivCheckbox;
+    ImageView ivCheckbox = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+    if (ivCheckbox != null) {
+      id = R.id.ivFav;
+      ImageView ivFav = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+      if (ivFav != null) {
+        id = R.id.ivWallpaper;
+        ImageView ivWallpaper = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+        if (ivWallpaper != null) {
+          return new WallpaperItemBinding(clItem, ivCheckbox, ivFav, ivWallpaper);
+        }
+      }
+    }
+    // Reports the first missing view by its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Abstract type with no members of its own.
+ */
+public abstract class BaseEntry extends BaseState {
+}

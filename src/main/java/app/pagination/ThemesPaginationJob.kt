@@ -1,0 +1,42 @@
+package app.pagination
+
+import android.util.Log
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel
+
+class ThemesPaginationJob (val viewModel: ThemesViewModel) {
+
+    suspend fun invokeSuspend() {
+        Log.d(viewModel.logTag, "Pagination Requested")
+        // A null next URL ends pagination.
+        val url = viewModel.searchTerm ?: return
+
+        // Drops overlapping calls; loading is cleared on every path, so a failure doesn't block
+        // later pages.
+        if (viewModel.loading) return
+        viewModel.loading = true
+
+        try {
+            // Pages are cached by the URL they were requested with
+            val feed = ThemesViewModel.cache[url]
+                ?: fetchThemesPage(viewModel.repository, viewModel.page)
+            viewModel.page++
+            ThemesViewModel.cache[viewModel.searchTerm!!] = feed
+            viewModel.searchTerm = feed.next
+
+            val items = viewModel.items
+
+            if (!items.containsAll(feed.results)) {
+                // Only themes with both a wallpaper and an animation are kept.
+                items.addAll(feed.results.filter { theme ->
+                    theme.wallpaper != null && theme.animation != null
+                })
+                viewModel.themesLiveData.value = items.toMutableList()
+            }
+
+            viewModel.loading = false
+        } catch (e: Exception) {
+            Log.d(viewModel.logTag, "loadPagination: " + e.message)
+            viewModel.loading = false
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
+
+/**
+ * Both kinds close the preview activity in the same way. The kind only tells apart where the
+ * callback was registered.
+ */
+public final class ActivityFinisher
+        extends com.bumptech.glide.d_2 {
+
+    public final int kind;
+
+    public final PreviewActivity activity;
+
+    @Override
+    public final void d0() {
+
+        switch (this.kind) {
+
+            case 0: {
+
+                ((PreviewActivity) this.activity).finish();
+
+                break;
+
+            }
+
+            default: {
+
+                ((PreviewActivity) this.activity).finish();
+
+                break;
+
+            }
+        }
+    }
+
+    public ActivityFinisher(PreviewActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,182 @@
+package app.ui.actions;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdError;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialBackgroundActivity;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+import app.AdState;
+import analytics.Analytics;
+import androidx.work.AdActivityHelper;
+import base.AdHost;
+import com.bumptech.glide.AdListener;
+import intrinsics.Intrinsics;
+import loaders.InterstitialLoader;
+import text.StringUtils;
+
+/**
+ * Ad listener for two hosts: kind 0 drives an InterstitialBackgroundActivity and relays to the
+ * application-wide listener, kind 1 finishes a Premium screen; other kinds do nothing beyond that.
+ */
+public final class AdCallbackDelegate extends AdListener {
+    public final int kind;
+    public final AdHost host;
+
+    public AdCallbackDelegate(AdHost adHost, int i) {
+        this.kind = i;
+        if (!(this.kind == 0)) {
+            this.host = adHost;
+            return;
+        }
+        this.host = adHost;
+    }
+
+    @Override
+    public final void onStart() {
+        switch (this.kind) {
+            case 0:
+                AdListener value = ApplicationClass.listener;
+                if (value != null) {
+                    value.onStart();
+                    return;
+                }
+                return;
+            // For kind 1 both start and stop lead to onFinish, so the Premium screen closes on
+            // either event.
+            case 1:
+            default:
+                onFinish();
+                return;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        switch (this.kind) {
+            case 0:
+                AdListener value = ApplicationClass.listener;
+                if (value != null) {
+                    value.onStop();
+                    return;
+                }
+                return;
+            case 1:
+            default:
+                onFinish();
+                return;
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+        switch (this.kind) {
+            case 1:
+                ((Premium) this.host).finish();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onClicked() {
+        switch (this.kind) {
+            case 0:
+                InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
+                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_clicked");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onDismissed() {
+        switch (this.kind) {
+            case 0:
+                AdListener value = ApplicationClass.listener;
+                if (value != null) {
+                    value.onDismissed();
+                }
+                // The activity-level follow-up runs even when no application-wide listener is set.
+                InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
+                AdActivityHelper.afterInterstitial(interstitialBackgroundActivity);
+                AdState.secondCooldownTimer.start();
+                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_dismissed");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onFailed(AdError adError) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(adError, "error");
+                AdListener value = ApplicationClass.listener;
+                if (value != null) {
+                    value.onFailed(adError);
+                }
+                InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
+                // On failure a fresh interstitial is requested right away with the remote-config
+                // ad unit id, trimmed of surrounding whitespace, before this activity finishes.
+                String obj = StringUtils.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                InterstitialLoader.load(applicationContext, obj);
+                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_fail_show");
+                interstitialBackgroundActivity.finish();
+                return;
+            // Any kind other than 0 only checks the error for null and ignores it.
+            case 1:
+            default:
+                Intrinsics.checkNotNullParameter(adError, "error");
+                return;
+        }
+    }
+
+    @Override
+    public final void onImpression() {
+        switch (this.kind) {
+            case 0:
+                InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
+                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_impression");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onShown() {
+        switch (this.kind) {
+            case 0:
+                AdListener value = ApplicationClass.listener;
+                if (value != null) {
+                    value.onShown();
+                }
+                // After a shown interstitial the shared counters reset: the cooldown flag is
+                // cleared, adShown set false and adCount set back to zero, so counting toward the
+                // next interstitial starts over.
+                AdState.secondCooldownElapsed = false;
+                ApplicationClass.adShown = false;
+                ApplicationClass.adCount = 0;
+                InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
+                String obj = StringUtils.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
+                // The next interstitial is preloaded before finishing so one can be ready for the
+                // next trigger.
+                InterstitialLoader.load(applicationContext, obj);
+                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_showed");
+                interstitialBackgroundActivity.finish();
+                return;
+            default:
+                return;
+        }
+    }
+}

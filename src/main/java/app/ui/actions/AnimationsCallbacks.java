@@ -1,0 +1,92 @@
+package app.ui.actions;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+import androidx.activity.f0_2;
+
+import app.adapters.AnimationsAdapter;
+
+import checks.Intrinsics;
+import extensions.Analytics;
+import core.LazyValue;
+import core.Unit;
+import collections.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import functions.Callback1;
+import lambdas.KotlinLambda;
+
+/**
+ * Variant 0 handles back presses; any other variant takes a loaded animation list and feeds the
+ * adapter.
+ */
+public final class AnimationsCallbacks extends KotlinLambda implements Callback1 {
+    public final int variant;
+    public final Animations animations;
+
+    public AnimationsCallbacks(Animations animations, int i) {
+        super(1);
+        this.variant = i;
+        this.animations = animations;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.variant;
+        Animations animations = this.animations;
+        switch (i) {
+            case 0:
+                f0_2 addCallback = (f0_2) obj;
+                Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
+                int adCounter = ApplicationClass.adCounter;
+                androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 1));
+                Analytics.events(animations).log("Animations.kt", "back_animations");
+                break;
+            default:
+                List it = (List) obj;
+                int selectedPosition = Animations.selectedPosition;
+                animations.binding().progressBar.setVisibility(8);
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                ArrayList animationList = CollectionsKt.toMutableList(it);
+                // Inserts a native ad placeholder at the configured slot.
+                if (Analytics.isOnline(animations) && !Analytics.billing(animations).isPurchased() && ((Boolean) animations.nativeAdEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) animations.nativeAdType.getValue(), "scroll") && !animationList.isEmpty()) {
+                    // Slot 0 inserts at the front; 3 inserts at index 3 and any other value at 6,
+                    // falling back to the front on shorter lists, e.g. 4 items with slot 6 put the
+                    // ad first.
+                    if (!(((Number) animations.nativeAdPosition.getValue()).intValue() == 0)) {
+                        if (((Number) animations.nativeAdPosition.getValue()).intValue() == 3) {
+                            if (animationList.size() < 3) {
+                                // The placeholder is the Integer 0, set among the animation items.
+                                animationList.add(0, 0);
+                            } else {
+                                animationList.add(3, 0);
+                            }
+                        } else if (animationList.size() < 6) {
+                            animationList.add(0, 0);
+                        } else {
+                            animationList.add(6, 0);
+                        }
+                    } else {
+                        animationList.add(0, 0);
+                    }
+                }
+                // A non-null next page adds a "footer" item and passes false to updateItems; a
+                // null one passes true.
+                String nextPage = animations.viewModel().nextPage;
+                LazyValue adapterLazy = animations.adapter;
+                if (nextPage != null) {
+                    animationList.add("footer");
+                    ((AnimationsAdapter) adapterLazy.getValue()).updateItems(animationList, false);
+                    return unit;
+                } else {
+                    ((AnimationsAdapter) adapterLazy.getValue()).updateItems(animationList, true);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
+
+/**
+ * Both variants only close the Animations screen.
+ */
+public final class AnimationsFinisher extends com.bumptech.glide.d_2 {
+    public final int variant;
+    public final Animations activity;
+
+    public AnimationsFinisher(Animations animations, int i) {
+        this.variant = i;
+        this.activity = animations;
+    }
+
+    @Override
+    public final void d0() {
+        int i = this.variant;
+        Animations animations = this.activity;
+        switch (i) {
+            case 0:
+                animations.finish();
+                return;
+            default:
+                animations.finish();
+                return;
+        }
+    }
+}

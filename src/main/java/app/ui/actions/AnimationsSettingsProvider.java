@@ -1,0 +1,168 @@
+package app.ui.actions;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.AnimationsAdapter;
+import app.binding.AnimationsBinding;
+import app.pagination.Analytics;
+import fc.StringUtils;
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
+import yb.UnitCallback;
+import zb.KotlinLambda;
+
+/**
+ * One class serves as many zero-argument suppliers. The `kind` given at construction picks the
+ * value invoke returns, so each call site must pass the kind matching the value it expects.
+ */
+public final class AnimationsSettingsProvider extends KotlinLambda implements UnitCallback {
+    public final int kind;
+    public final Animations animations;
+
+    public AnimationsSettingsProvider(Animations animations, int kind) {
+        super(0);
+        this.kind = kind;
+        this.animations = animations;
+    }
+
+    /**
+     * Kind 3 reads the banner visibility flag and kind 7 the native button rounding flag. Every
+     * other kind falls through to the native visibility flag, including kinds 0, 4 and anything
+     * above 11.
+     */
+    public final Boolean readVisibilityFlag() {
+        int kind = this.kind;
+        Animations animations = this.animations;
+        switch (kind) {
+            case 3:
+                return Analytics.getSettings(animations).getBoolean("animations_banner_visibility");
+            case 7:
+                return Analytics.getSettings(animations).getBoolean("animations_native_button_round");
+            default:
+                return Analytics.getSettings(animations).getBoolean("animations_native_visibility");
+        }
+    }
+
+    /**
+     * The stored string is trimmed before it is returned. Kinds not listed here, 11 among them,
+     * fall to the native position key.
+     */
+    public final String readSettingText() {
+        int kind = this.kind;
+        Animations animations = this.animations;
+        switch (kind) {
+            case 1:
+                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_banner_design")).toString();
+            case 2:
+                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_banner_id")).toString();
+            case 6:
+                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_button_color")).toString();
+            case 8:
+                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_button_text_color")).toString();
+            case 9:
+                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_design")).toString();
+            case 10:
+                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_id")).toString();
+            default:
+                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_position")).toString();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Animations animations = this.animations;
+        // Return type depends on kind. Kind 0 gives an adapter, 4 a binding, 5 a boxed Integer,
+        // and 3, 7 and kinds above 11 a Boolean. The remaining kinds give a trimmed String.
+        // Callers cast the result, so a wrong kind fails at the cast.
+        switch (kind) {
+            case 0:
+                int defaultState = Animations.DEFAULT_STATE;
+                AnimationsViewModel model = animations.getViewModel();
+                return new AnimationsAdapter(model, animations);
+            case 1:
+                return readSettingText();
+            case 2:
+                return readSettingText();
+            case 3:
+                return readVisibilityFlag();
+            case 4:
+                // The layout is inflated with no parent and not attached. The binding's root is
+                // the inflated view itself, so the layout's root must be a ConstraintLayout.
+                View view = animations.getLayoutInflater().inflate(R.layout.activity_animations, null, false);
+                // `id` is updated before each lookup, so on failure it names the first view that
+                // was not found.
+                int id = R.id.bannerContainer;
+                FrameLayout bannerContainer = (FrameLayout) kotlin.reflect.m_2.j(R.id.bannerContainer, view);
+                if (bannerContainer != null) {
+                    id = R.id.btnRetryInternet;
+                    AppCompatButton retryButton = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnRetryInternet, view);
+                    if (retryButton != null) {
+                        id = R.id.clNoInternet;
+                        ConstraintLayout noInternetLayout = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clNoInternet, view);
+                        if (noInternetLayout != null) {
+                            id = R.id.clToolbar;
+                            // The toolbar, no-internet image and no-internet text are required to
+                            // exist but are not kept in the binding.
+                            if ((ConstraintLayout) kotlin.reflect.m_2.j(R.id.clToolbar, view) != null) {
+                                id = R.id.ivBack;
+                                ImageView backButton = (ImageView) kotlin.reflect.m_2.j(R.id.ivBack, view);
+                                if (backButton != null) {
+                                    id = R.id.ivNoInternet;
+                                    if ((ImageView) kotlin.reflect.m_2.j(R.id.ivNoInternet, view) != null) {
+                                        id = R.id.nativeContainerBottom;
+                                        FrameLayout nativeContainerBottom = (FrameLayout) kotlin.reflect.m_2.j(R.id.nativeContainerBottom, view);
+                                        if (nativeContainerBottom != null) {
+                                            id = R.id.progressBar;
+                                            ProgressBar progressBar = (ProgressBar) kotlin.reflect.m_2.j(R.id.progressBar, view);
+                                            if (progressBar != null) {
+                                                id = R.id.rvAnimations;
+                                                RecyclerView animationsList = (RecyclerView) kotlin.reflect.m_2.j(R.id.rvAnimations, view);
+                                                if (animationsList != null) {
+                                                    id = R.id.tvNoInternet;
+                                                    if ((TextView) kotlin.reflect.m_2.j(R.id.tvNoInternet, view) != null) {
+                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                        return new AnimationsBinding(root, bannerContainer, retryButton, noInternetLayout, backButton, nativeContainerBottom, progressBar, animationsList);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the lookups above returned null. The view's resource
+                // name goes into the message.
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+                throw new NullPointerException(message);
+            case 5:
+                // Read as a number rather than a string, and returned boxed.
+                return (int) Analytics.getSettings(animations).getInt("animations_native_after_position");
+            case 6:
+                return readSettingText();
+            case 7:
+                return readVisibilityFlag();
+            case 8:
+                return readSettingText();
+            case 9:
+                return readSettingText();
+            case 10:
+                return readSettingText();
+            case 11:
+                return readSettingText();
+            default:
+                return readVisibilityFlag();
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.ui.actions;
+
+import android.content.SharedPreferences;
+import android.os.Environment;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.angads25.toggle.widget.LabeledSwitch;
+
+import app.adapters.AutoWallpaperAdapter;
+import analytics.Analytics;
+import app.binding.HomeScreenBinding;
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
+
+import java.io.File;
+
+/**
+ * Lazy value provider for AutoWallpaperChanger. The kind picks what invoke returns: remote
+ * settings, preferences, an editor, the view binding, the download folder or the adapter.
+ */
+public final class AutoChangerProvider extends zb.j_2 implements yb.a_2 {
+
+    public final int kind;
+    public final AutoWallpaperChanger changer;
+
+    @Override
+    public final Object invoke() {
+        // Cases are grouped by return type. Readers of the string and boolean settings switch on
+        // the same kind again, so a kind sent to one of them has to have a matching case there, or
+        // it falls into that method's default.
+        switch (this.kind) {
+            case 14: {
+                return this.readStringSetting();
+            }
+            case 16: {
+                return this.readBooleanSetting();
+            }
+            case 15: {
+                return this.readStringSetting();
+            }
+            case 11: {
+                return this.readBooleanSetting();
+            }
+            case 12: {
+                return this.readStringSetting();
+            }
+            case 13: {
+                return this.readStringSetting();
+            }
+            case 10: {
+                return this.readStringSetting();
+            }
+            case 9: {
+                // The remote value is a long and is cut down to int.
+                return (int) Analytics.settings(this.changer).getLong("auto_changer_native_after_position");
+            }
+            case 8: {
+                return this.readStringSetting();
+            }
+            case 7: {
+                return this.changer.getSharedPreferences("fingerprint", 0);
+            }
+            case 6: {
+                int defaultValue = AutoWallpaperChanger.DEFAULT_INT;
+                return this.changer.getPrefs().edit();
+            }
+            case 5: {
+                // Inflates the screen and binds its views, failing on the first missing one
+                View view = this.changer.getLayoutInflater().inflate(R.layout.activity_auto_wallpaper_changer, null, false);
+                int id = R.id.bannerContainer;
+                FrameLayout bannerContainer = (FrameLayout) kotlin.reflect.m_2.j(R.id.bannerContainer, view);
+                if (bannerContainer != null) {
+                    id = R.id.btnRetryInternet;
+                    AppCompatButton btnRetryInternet = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnRetryInternet, view);
+                    if (btnRetryInternet != null) {
+                        id = R.id.changerSwitch;
+                        LabeledSwitch changerSwitch = (LabeledSwitch) kotlin.reflect.m_2.j(R.id.changerSwitch, view);
+                        if (changerSwitch != null) {
+                            id = R.id.clNoInternet;
+                            ConstraintLayout clNoInternet = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clNoInternet, view);
+                            if (clNoInternet != null) {
+                                id = R.id.clTime;
+                                ConstraintLayout clTime = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clTime, view);
+                                if (clTime != null) {
+                                    id = R.id.clToolbar;
+                                    ConstraintLayout clToolbar = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clToolbar, view);
+                                    if (clToolbar != null) {
+                                        id = R.id.ivBack;
+                                        ImageView ivBack = (ImageView) kotlin.reflect.m_2.j(R.id.ivBack, view);
+                                        if (ivBack != null) {
+                                            id = R.id.ivNext;
+                                            // Some views are only checked to exist and are not
+                                            // passed to the binding.
+                                            if ((ImageView) kotlin.reflect.m_2.j(R.id.ivNext, view) != null) {
+                                                id = R.id.ivNoInternet;
+                                                if ((ImageView) kotlin.reflect.m_2.j(R.id.ivNoInternet, view) != null) {
+                                                    id = R.id.ivTime;
+                                                    if ((ImageView) kotlin.reflect.m_2.j(R.id.ivTime, view) != null) {
+                                                        id = R.id.nativeContainerBottom;
+                                                        FrameLayout nativeContainerBottom = (FrameLayout) kotlin.reflect.m_2.j(R.id.nativeContainerBottom, view);
+                                                        if (nativeContainerBottom != null) {
+                                                            id = R.id.progressBar;
+                                                            ProgressBar progressBar = (ProgressBar) kotlin.reflect.m_2.j(R.id.progressBar, view);
+                                                            if (progressBar != null) {
+                                                                id = R.id.rvWallpapers;
+                                                                RecyclerView rvWallpapers = (RecyclerView) kotlin.reflect.m_2.j(R.id.rvWallpapers, view);
+                                                                if (rvWallpapers != null) {
+                                                                    id = R.id.tvNoInternet;
+                                                                    if ((TextView) kotlin.reflect.m_2.j(R.id.tvNoInternet, view) != null) {
+                                                                        id = R.id.tvSelect;
+                                                                        TextView tvSelect = (TextView) kotlin.reflect.m_2.j(R.id.tvSelect, view);
+                                                                        if (tvSelect != null) {
+                                                                            id = R.id.tvSelectedTime;
+                                                                            TextView tvSelectedTime = (TextView) kotlin.reflect.m_2.j(R.id.tvSelectedTime, view);
+                                                                            if (tvSelectedTime != null) {
+                                                                                id = R.id.tvTime;
+                                                                                if ((TextView) kotlin.reflect.m_2.j(R.id.tvTime, view) != null) {
+                                                                                    id = R.id.tvTitle;
+                                                                                    if ((TextView) kotlin.reflect.m_2.j(R.id.tvTitle, view) != null) {
+                                                                                        // The inflated root must be a ConstraintLayout,
+                                                                                        // otherwise this cast fails.
+                                                                                        ConstraintLayout root = (ConstraintLayout) view;
+                                                                                        return new HomeScreenBinding(root, bannerContainer, btnRetryInternet, changerSwitch,
+                                                                                                clNoInternet, clTime, clToolbar, ivBack,
+                                                                                                nativeContainerBottom, progressBar, rvWallpapers, tvSelect, tvSelectedTime);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This point is reached only when some lookup returned null.
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+                throw new NullPointerException(message);
+            }
+            case 4: {
+                return this.readBooleanSetting();
+            }
+            case 3: {
+                return this.readStringSetting();
+            }
+            case 2: {
+                return this.readStringSetting();
+            }
+            case 1: {
+                // Files go into a folder with a fixed name inside the app's external Downloads
+                // directory.
+                return new File(this.changer.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Auto Changer Wallpaper");
+            }
+            case 0: {
+                int defaultValue = AutoWallpaperChanger.DEFAULT_INT;
+                WallpapersViewModel wallpapersViewModel = (WallpapersViewModel) this.changer.wallpapersViewModel.getValue();
+                SharedPreferences sharedPreferences = this.changer.getPrefs();
+                SharedPreferences.Editor editor = this.changer.getPrefsEditor();
+                AutoWallpaperChanger context2 = this.changer;
+                // The same activity is passed twice, once as the context and once as the changer.
+                AutoWallpaperChanger changer = this.changer;
+                return new AutoWallpaperAdapter(wallpapersViewModel, sharedPreferences, editor, context2, changer);
+            }
+            default: {
+                // Kinds that are not listed (17 and up, or negative) return the AutoChanger
+                // preferences file.
+                return this.changer.getSharedPreferences("AutoChanger", 0);
+            }
+        }
+    }
+
+    public final Boolean readBooleanSetting() {
+        switch (this.kind) {
+            case 4:
+                return Analytics.settings(this.changer).getBoolean("auto_changer_banner_visibility");
+            case 11:
+                return Analytics.settings(this.changer).getBoolean("auto_changer_native_button_round");
+            default:
+                // Kind 16 and any kind not listed read the native visibility flag.
+                return Analytics.settings(this.changer).getBoolean("auto_changer_native_visibility");
+        }
+    }
+
+    public final String readStringSetting() {
+        switch (this.kind) {
+            case 2: {
+                // Each remote string is passed through O0 before it is returned.
+                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_banner_design")).toString();
+            }
+            case 3: {
+                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_banner_id")).toString();
+            }
+            case 8: {
+                // Kind 8 reads the intent extra "from", which is null when the extra is missing.
+                // This is different from the remote settings.
+                return this.changer.getIntent().getStringExtra("from");
+            }
+            case 10: {
+                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_button_color")).toString();
+            }
+            case 14: {
+                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_id")).toString();
+            }
+            case 13: {
+                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_design")).toString();
+            }
+            case 12: {
+                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_button_text_color")).toString();
+            }
+            default: {
+                // Kind 15 and any kind not listed read the native position setting.
+                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_position")).toString();
+            }
+        }
+    }
+
+    public AutoChangerProvider(AutoWallpaperChanger changer, int kind) {
+        super(0);
+        this.kind = kind;
+        this.changer = changer;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
+
+/*
+ * Closes AutoWallpaperChanger; every index finishes the activity.
+ */
+
+public final class AutoWallpaperFinishRunnable extends com.bumptech.glide.d_2 {
+    public final int index;
+
+    public final AutoWallpaperChanger changer;
+
+    public AutoWallpaperFinishRunnable(AutoWallpaperChanger autoWallpaperChanger, int i10) {
+        this.index = i10;
+        this.changer = autoWallpaperChanger;
+    }
+
+    /**
+     * Both branches call finish, so the index has no effect on behaviour.
+     */
+    @Override
+    public final void d0() {
+        int i10 = this.index;
+        Activity activity = this.changer;
+        switch (i10) {
+            case 0:
+                activity.finish();
+                return;
+            default:
+                activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui.actions;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.adapters.AutoWallpaperAdapter;
+import extensions.ContextExtensions;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/*
+ * Index 0 takes the loaded wallpapers, inserts one native ad placeholder
+ * (0) when ads may show, and passes the list to the adapter. The other
+ * index handles back presses.
+ */
+
+public final class AutoWallpaperListUpdater extends Lambda implements Function1 {
+    public final int index;
+
+    public final AutoWallpaperChanger changer;
+
+    public AutoWallpaperListUpdater(AutoWallpaperChanger autoWallpaperChanger, int i10) {
+        super(1);
+        this.index = i10;
+        this.changer = autoWallpaperChanger;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i10 = this.index;
+        AutoWallpaperChanger autoWallpaperChanger = this.changer;
+        switch (i10) {
+            case 0:
+                List list = (List) obj;
+                int i11 = AutoWallpaperChanger.DEFAULT_INT;
+                autoWallpaperChanger.getBinding().progressBar.setVisibility(8);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                // A copy of the input, so inserting a placeholder leaves the original untouched.
+                List newList = ob.m_2.v0((Collection) list);
+                // Ad conditions match Themes: online, non-premium, native ad enabled, position
+                // "scroll", and the list not empty.
+                if (ContextExtensions.isNetworkAvailable(autoWallpaperChanger) && !ContextExtensions.purchases(autoWallpaperChanger).isPremium() && ((Boolean) autoWallpaperChanger.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(autoWallpaperChanger.bottomPosition.getValue(), "scroll") && !newList.isEmpty()) {
+                    // themeAdId 0 puts the ad first. 3 puts it at index 3, and any other value at
+                    // index 6. Lists shorter than the target index get the ad at the front.
+                    if (((Number) autoWallpaperChanger.themeAdId.getValue()).intValue() != 0) {
+                        int intValue = ((Number) autoWallpaperChanger.themeAdId.getValue()).intValue();
+                        if (intValue == 3) {
+                            if (newList.size() < 3) {
+                                newList.add(0, 0);
+                            } else {
+                                newList.add(3, 0);
+                            }
+                        } else if (newList.size() < 6) {
+                            newList.add(0, 0);
+                        } else {
+                            newList.add(6, 0);
+                        }
+                    } else {
+                        newList.add(0, 0);
+                    }
+                }
+                AutoWallpaperAdapter wallpaperAdapter = autoWallpaperChanger.getWallpaperAdapter();
+                wallpaperAdapter.getClass();
+                ArrayList arrayList = wallpaperAdapter.wallpapersList;
+                arrayList.clear();
+                arrayList.addAll(newList);
+                // Notifies the adapter after the list is replaced.
+                wallpaperAdapter.d();
+                return Unit.INSTANCE;
+            default:
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                // Back press logs an event, then hands a finishing runnable to o_2.l.
+                ContextExtensions.analytics(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
+                int i12 = ApplicationClass.DEFAULT_INT;
+                androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

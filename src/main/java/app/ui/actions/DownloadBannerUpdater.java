@@ -1,0 +1,78 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
+
+import app.binding.DownloadingDialogBinding;
+import app2.AppDialog;
+import extensions.Analytics;
+
+/**
+ * Runs after a download on the downloading dialog; variant 1 also sets the title to the complete
+ * string.
+ */
+public final class DownloadBannerUpdater implements Runnable {
+    public final int variant;
+    public final PreviewActivity preview;
+    public final DownloadingDialogBinding binding;
+
+    public DownloadBannerUpdater(int i, PreviewActivity previewActivity, DownloadingDialogBinding downloadingDialogBinding) {
+        this.variant = i;
+        this.preview = previewActivity;
+        this.binding = downloadingDialogBinding;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.variant;
+        DownloadingDialogBinding downloadingDialogBinding = this.binding;
+        PreviewActivity previewActivity = this.preview;
+        switch (i) {
+            case 0:
+                // If the rectangle banner is on for unpurchased online users, the dialog stays
+                // open with a Done button so the banner stays visible; otherwise it is closed.
+                if (Analytics.remoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") && !Analytics.billing(previewActivity).isPurchased() && Analytics.isOnline(previewActivity)) {
+                    downloadingDialogBinding.progressBar.setVisibility(View.GONE);
+                    downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
+                    return;
+                } else {
+                    AppDialog appDialog = previewActivity.downloadDialog;
+                    // The dialog may not exist yet or anymore, so a null dialog is left alone.
+                    if (appDialog != null) {
+                        appDialog.dismiss();
+                        return;
+                    }
+                    return;
+                }
+            case 1:
+                if (Analytics.remoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") && !Analytics.billing(previewActivity).isPurchased() && Analytics.isOnline(previewActivity)) {
+                    downloadingDialogBinding.progressBar.setVisibility(View.GONE);
+                    downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
+                    downloadingDialogBinding.tvTitle.setText(previewActivity.getString(R.string.complete));
+                    return;
+                } else {
+                    AppDialog appDialog2 = previewActivity.downloadDialog;
+                    if (appDialog2 != null) {
+                        appDialog2.dismiss();
+                        return;
+                    }
+                    return;
+                }
+            default:
+                if (Analytics.remoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") && !Analytics.billing(previewActivity).isPurchased() && Analytics.isOnline(previewActivity)) {
+                    downloadingDialogBinding.progressBar.setVisibility(View.GONE);
+                    downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
+                    return;
+                } else {
+                    AppDialog appDialog3 = previewActivity.downloadDialog;
+                    if (appDialog3 != null) {
+                        appDialog3.dismiss();
+                        return;
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app2.AppDialog;
+import app.pagination.Analytics;
+import checks.Preconditions;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
+import sheets.AppBottomSheetDialog;
+
+/**
+ * Click handler for the favorites bottom sheet. Index 0 cancels, and any other index clears the
+ * favorites of the selected tab.
+ */
+public final class FavoritesDialogListener implements View.OnClickListener {
+    public final int index;
+    public final Favorites activity;
+    public final AppBottomSheetDialog dialog;
+
+    public FavoritesDialogListener(Favorites favorites, AppBottomSheetDialog appBottomSheetDialog, int index) {
+        this.index = index;
+        this.activity = favorites;
+        this.dialog = appBottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Favorites favorites = this.activity;
+        AppDialog appDialog = this.dialog;
+        switch (this.index) {
+            case 0:
+                int defaultInt = Favorites.DEFAULT_INT;
+                // Both captured references must be non-null before the event is logged.
+                Preconditions.checkParameterNotNull(favorites, "this$0");
+                Preconditions.checkParameterNotNull(appDialog, "$dialog");
+                Analytics.getEventLogger(favorites).logEvent("Favorites.kt", "favorites_dialog_cancel_clicked");
+                appDialog.dismiss();
+                return;
+            default:
+                int defaultIntCopy = Favorites.DEFAULT_INT;
+                Preconditions.checkParameterNotNull(favorites, "this$0");
+                Preconditions.checkParameterNotNull(appDialog, "$dialog");
+                Analytics.getEventLogger(favorites).logEvent("Favorites.kt", "favorite_dialog_clear_clicked");
+                // Recent items only lose their favorite flag; the others are handed to the view model to drop.
+                if (favorites.getBinding().tabLayout.getSelectedTabPosition() == 0) {
+                    // Tab 0 walks tabViews and acts only on DatabaseTheme entries. Recent themes
+                    // are unflagged and saved, and the others go to updateTheme unchanged.
+                    for (Object obj : favorites.tabViews) {
+                        if (obj instanceof DatabaseTheme) {
+                            DatabaseTheme databaseTheme = (DatabaseTheme) obj;
+                            if (databaseTheme.isRecent()) {
+                                databaseTheme.setFavorite(false);
+                                ViewModelLazy themesLazy = favorites.themesViewModel;
+                                ((ThemesViewModel) themesLazy.getValue()).saveTheme(databaseTheme);
+                            } else {
+                                ViewModelLazy themesLazy2 = favorites.themesViewModel;
+                                ((ThemesViewModel) themesLazy2.getValue()).updateTheme(databaseTheme);
+                            }
+                        }
+                    }
+                } else {
+                    // Every other tab walks tabList and acts only on DatabaseWallpaper entries.
+                    // Recent ones are unflagged and passed to removeWallpaper, and the rest go to
+                    // updateWallpaper unchanged.
+                    for (Object obj2 : favorites.tabList) {
+                        if (obj2 instanceof DatabaseWallpaper) {
+                            DatabaseWallpaper databaseWallpaper = (DatabaseWallpaper) obj2;
+                            if (databaseWallpaper.isRecent()) {
+                                databaseWallpaper.setFavorite(false);
+                                ViewModelLazy wallpapersLazy = favorites.wallpapersViewModel;
+                                ((WallpapersViewModel) wallpapersLazy.getValue()).removeWallpaper(databaseWallpaper);
+                            } else {
+                                ViewModelLazy wallpapersLazy2 = favorites.wallpapersViewModel;
+                                ((WallpapersViewModel) wallpapersLazy2.getValue()).updateWallpaper(databaseWallpaper);
+                            }
+                        }
+                    }
+                }
+                // The empty state is shown whatever the loops did (0 is VISIBLE, 8 is GONE), and
+                // then the dialog closes.
+                favorites.getBinding().noFavoritesLayout.setVisibility(0);
+                favorites.getBinding().favoritesList.setVisibility(8);
+                favorites.getBinding().clearAllButton.setVisibility(8);
+                favorites.getBinding().clearAllIcon.setVisibility(8);
+                appDialog.dismiss();
+                return;
+        }
+    }
+}

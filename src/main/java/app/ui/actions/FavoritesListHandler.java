@@ -1,0 +1,181 @@
+package app.ui.actions;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+import app.adapters.ThemesAdapter2;
+import app.adapters.WallpapersAdapter2;
+import app.pagination.Analytics;
+import ob.CollectionUtils;
+import yb.Callback1;
+import zb.KotlinLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Kind 0 stores a loaded native ad. Kinds 1 and 2 apply a new list, and kind 3 or higher handles
+ * back.
+ */
+public final class FavoritesListHandler extends KotlinLambda implements Callback1 {
+    public final int kind;
+    public final Favorites favorites;
+
+    public FavoritesListHandler(Favorites favorites, int kind) {
+        super(1);
+        this.kind = kind;
+        this.favorites = favorites;
+    }
+
+    /**
+     * Kind 1 fills the themes tab. Any other kind fills the wallpapers grid.
+     */
+    public final void updateList(List list) {
+        Integer placeholder = 0;
+        int kind = this.kind;
+        Favorites favorites = this.favorites;
+        switch (kind) {
+            case 1:
+                // An empty list is still passed to the adapter and to tabViews, so stale entries
+                // are cleared. With tab 0 selected it then falls through to hide the bottom ad
+                // container.
+                if (list.isEmpty()) {
+                    int defaultInt = Favorites.DEFAULT_INT;
+                    favorites.getBinding().emptyView.setVisibility(0);
+                    favorites.getBinding().contentView.setVisibility(8);
+                    favorites.getBinding().progressView.setVisibility(8);
+                    favorites.getBinding().favoritesRecycler.setVisibility(8);
+                    ((ThemesAdapter2) favorites.pagerAdapter.getValue()).setThemes(list);
+                    ArrayList tabViews = favorites.tabViews;
+                    tabViews.clear();
+                    tabViews.addAll((Collection) list);
+                    if (favorites.selectedTab != 0) {
+                        return;
+                    }
+                } else {
+                    int defaultInt = Favorites.DEFAULT_INT;
+                    favorites.getBinding().favoritesRecycler.setVisibility(0);
+                    favorites.getBinding().emptyView.setVisibility(8);
+                    favorites.getBinding().contentView.setVisibility(0);
+                    favorites.getBinding().progressView.setVisibility(8);
+                    if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && ia.b_2.f(favorites.getBottomPosition(), "scroll")) {
+                        Collection collection = (Collection) list;
+                        if (!collection.isEmpty()) {
+                            // Insert placeholder entries at the slots where native ads are shown
+                            ArrayList list1 = new ArrayList<>(collection);
+                            list = list1;
+                            // Span count must be non-zero here, because zero throws
+                            // ArithmeticException in the division below.
+                            int index = favorites.getSpanCount();
+                            int rows = list1.size() / index;
+                            // With span count 2 and six items, rows is 3. Placeholders go in at 2
+                            // and then 5, giving [a,b,0,c,d,0,e,f]. The third index, 8, equals the
+                            // size, so no placeholder is added after the last row.
+                            for (int row = 0; row < rows; row++) {
+                                if (index < list1.size()) {
+                                    list1.add(index, placeholder);
+                                }
+                                index += favorites.getSpanCount() + 1;
+                            }
+                        }
+                    }
+                    ((ThemesAdapter2) favorites.pagerAdapter.getValue()).setThemes(list);
+                    ArrayList tabViews = favorites.tabViews;
+                    tabViews.clear();
+                    tabViews.addAll((Collection) list);
+                    if (favorites.selectedTab != 0) {
+                        return;
+                    }
+                    // The bottom ad shows only for tab 0 with position "bottom". An ad is loaded
+                    // only if none is held yet.
+                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && ia.b_2.f(favorites.getBottomPosition(), "bottom")) {
+                        favorites.getBinding().bottomNativeContainer.setVisibility(0);
+                        if (favorites.nativeAd == null) {
+                            Favorites.showBottomNativeAd(favorites);
+                        }
+                        return;
+                    }
+                }
+                favorites.getBinding().bottomNativeContainer.setVisibility(8);
+                return;
+            default:
+                ia.b_2.r(list, "it");
+                // Placeholders go into this copy, not into the caller's list.
+                ArrayList list1 = CollectionUtils.toArrayList((Collection) list);
+                int defaultInt = Favorites.DEFAULT_INT;
+                favorites.getClass();
+                if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && ia.b_2.f(favorites.getBottomPosition(), "scroll") && !list1.isEmpty()) {
+                    // Only one placeholder is placed. Span count 0 puts it at index 0 and span
+                    // count 3 at index 3. Other counts use index 6 when there are at least six
+                    // items, else index 3. With fewer than three items none is added.
+                    if (favorites.getSpanCount() == 0) {
+                        if (list1.size() >= 3) {
+                            list1.add(0, placeholder);
+                        }
+                    } else if (favorites.getSpanCount() == 3) {
+                        if (list1.size() >= 3) {
+                            list1.add(3, placeholder);
+                        }
+                    } else if (list1.size() >= 6) {
+                        list1.add(6, placeholder);
+                    } else if (list1.size() >= 3) {
+                        list1.add(3, placeholder);
+                    }
+                }
+                WallpapersAdapter2 adapter = (WallpapersAdapter2) favorites.gridAdapter.getValue();
+                ArrayList wallpapersList = adapter.wallpapersList;
+                wallpapersList.clear();
+                wallpapersList.addAll(list1);
+                adapter.d();
+                ArrayList tabList = favorites.tabList;
+                tabList.clear();
+                tabList.addAll(list1);
+                // The bottom container is touched only when tab 1 is selected. The three-item
+                // minimum counts any placeholder already inserted.
+                if (favorites.selectedTab == 1) {
+                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && ia.b_2.f(favorites.getBottomPosition(), "bottom") && list1.size() >= 3) {
+                        favorites.getBinding().bottomNativeContainer.setVisibility(0);
+                        if (favorites.nativeAd == null) {
+                            Favorites.showBottomNativeAd(favorites);
+                        }
+                        return;
+                    }
+                    favorites.getBinding().bottomNativeContainer.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        nb.z_2 unit = nb.z_2.a;
+        int kind = this.kind;
+        Favorites favorites = this.favorites;
+        switch (kind) {
+            case 0:
+                NativeAd ad = (NativeAd) o;
+                // A null ad leaves the previously stored ad in place.
+                if (ad != null) {
+                    favorites.nativeAd = ad;
+                }
+                return unit;
+            case 1:
+                updateList((List) o);
+                return unit;
+            case 2:
+                updateList((List) o);
+                return unit;
+            default:
+                ia.b_2.s((androidx.activity.f0_2) o, "$this$addCallback");
+                Analytics.getLogger(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
+                int activityCount = ApplicationClass.activityCount;
+                // The back event is logged before leaving.
+                androidx.work.o_2.l(favorites, new FavoritesViewUpdater(favorites, 1));
+                return unit;
+        }
+    }
+}

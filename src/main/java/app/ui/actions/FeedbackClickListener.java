@@ -1,0 +1,46 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Feedback;
+
+import checks.Intrinsics;
+import extensions.Analytics;
+
+/**
+ * Variant 0 submits the feedback text; any other variant logs and closes the screen.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+    public final int variant;
+    public final Feedback feedback;
+
+    public FeedbackClickListener(Feedback feedback, int i) {
+        this.variant = i;
+        this.feedback = feedback;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.variant;
+        Feedback feedback = this.feedback;
+        switch (i) {
+            case 0:
+                int requestCode = Feedback.requestCode;
+                Intrinsics.checkNotNullParameter(feedback, "this$0");
+                Analytics.events(feedback).log("Feedback.kt", "feedback_submit_clicked");
+                String text = feedback.binding().etFeedback.getText().toString();
+                // An empty field is sent as "".
+                if (text.length() <= 0) {
+                    text = "";
+                }
+                feedback.submitFeedback(text);
+                return;
+            default:
+                int code = Feedback.requestCode;
+                Intrinsics.checkNotNullParameter(feedback, "this$0");
+                Analytics.events(feedback).log("Feedback.kt", "feedback_back_clicked");
+                feedback.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui.actions;
+
+import androidx.lifecycle.f0_2;
+
+import checks.Intrinsics;
+import lambdas.FunctionWrapper;
+import functions.Callback1;
+
+/**
+ * Observer that forwards each value to a wrapped callback; variant picks no different behavior.
+ */
+public final class FunctionObserver implements f0_2, FunctionWrapper {
+    public final int variant;
+    public final Callback1 function;
+
+    /**
+     * Every variant stores the callback the same way.
+     */
+    public FunctionObserver(int i, Callback1 callback1) {
+        this.variant = i;
+        switch (i) {
+            case 1:
+                this.function = callback1;
+                return;
+            case 2:
+                this.function = callback1;
+                return;
+            case 3:
+                this.function = callback1;
+                return;
+            case 4:
+                this.function = callback1;
+                return;
+            case 5:
+                this.function = callback1;
+                return;
+            case 6:
+                this.function = callback1;
+                return;
+            case 7:
+                this.function = callback1;
+                return;
+            default:
+                this.function = callback1;
+                return;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        Callback1 callback1 = this.function;
+        int i = this.variant;
+        switch (i) {
+            case 0:
+                // Equality looks only at the wrapped callback, so two wrappers of one callback are
+                // equal whatever their variant.
+                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                    return false;
+                }
+                // Casts to FunctionObserver, so another type that meets both interface checks
+                // throws ClassCastException.
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+            case 1:
+                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+            case 2:
+                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+            case 3:
+                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+            case 4:
+                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+            case 5:
+                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+            case 6:
+                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+            default:
+                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+        }
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.variant;
+        Callback1 callback1 = this.function;
+        switch (i) {
+            case 0:
+                // A null callback passed in throws NullPointerException here.
+                callback1.invoke(obj);
+                return;
+            case 1:
+                callback1.invoke(obj);
+                return;
+            case 2:
+                callback1.invoke(obj);
+                return;
+            case 3:
+                callback1.invoke(obj);
+                return;
+            case 4:
+                callback1.invoke(obj);
+                return;
+            case 5:
+                callback1.invoke(obj);
+                return;
+            case 6:
+                callback1.invoke(obj);
+                return;
+            default:
+                callback1.invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.variant;
+        Callback1 callback1 = this.function;
+        switch (i) {
+            case 0:
+                // Hash follows the wrapped callback, matching equals.
+                return callback1.hashCode();
+            case 1:
+                return callback1.hashCode();
+            case 2:
+                return callback1.hashCode();
+            case 3:
+                return callback1.hashCode();
+            case 4:
+                return callback1.hashCode();
+            case 5:
+                return callback1.hashCode();
+            case 6:
+                return callback1.hashCode();
+            default:
+                return callback1.hashCode();
+        }
+    }
+}

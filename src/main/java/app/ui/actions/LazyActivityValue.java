@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import android.os.Handler;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialBackgroundActivity;
+
+import functions.UnitCallback;
+import runtime.KotlinLambda;
+
+/**
+ * Lazy initializer for the activity: kind 0 yields the "from" intent extra (possibly null), any
+ * other kind a Handler on the activity's main looper.
+ */
+public final class LazyActivityValue extends KotlinLambda implements UnitCallback {
+    public final int kind;
+    public final InterstitialBackgroundActivity activity;
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        InterstitialBackgroundActivity activity2 = this.activity;
+        switch (i) {
+            case 0:
+                return activity2.getIntent().getStringExtra("from");
+            default:
+                // Bound to the main looper, so posted work runs on the UI thread whichever thread
+                // first reads the lazy value.
+                return new Handler(activity2.getMainLooper());
+        }
+    }
+
+    public LazyActivityValue(InterstitialBackgroundActivity activity2, int i) {
+        super(0);
+        this.kind = i;
+        this.activity = activity2;
+    }
+}

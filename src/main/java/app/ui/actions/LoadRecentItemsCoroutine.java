@@ -1,0 +1,201 @@
+package app.ui.actions;
+
+import android.database.Cursor;
+
+import app.database.DaoAdapters;
+import storage.AppDatabase2;
+import storage.SqlQuery;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseAnimation;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
+
+import dbutil.DatabaseUtils;
+import scope.TaskScope;
+import common.AnimationUpdateTask;
+import runtime.ResultUtils;
+import runtime.UnitValue;
+import cursors.CursorUtils;
+import coroutine.Resumable;
+import tasks.SuspendBlock;
+import functions.Callback2;
+
+import java.util.ArrayList;
+
+/**
+ * Splash coroutine that prunes expired recent wallpapers, animations and themes in that order,
+ * each from its own table.
+ */
+public final class LoadRecentItemsCoroutine extends SuspendBlock implements Callback2 {
+    public final Splash activity;
+
+    public LoadRecentItemsCoroutine(Splash splash, Resumable continuation) {
+        super(2, continuation);
+        activity = splash;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // The result of invokeSuspend is discarded and Unit is returned, so this block never
+        // suspends.
+        LoadRecentItemsCoroutine coroutine = (LoadRecentItemsCoroutine) create((TaskScope) coroutineScope, (Resumable) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new LoadRecentItemsCoroutine(activity, continuation);
+    }
+
+    // Removes expired recent items: favorites only lose the recent flag, the rest is deleted
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed result passed in on resume before any database work starts.
+        ResultUtils.throwOnFailure(obj);
+        Splash splash = activity;
+
+        DaoAdapters wallpaperDao = ((WallpapersViewModel) splash.wallpapersViewModel.getValue()).dao;
+        // isRecent is used as a boolean in SQL, so only rows with a nonzero flag are read; the
+        // sort order does not change which rows expire.
+        SqlQuery wallpaperQuery = SqlQuery.acquire(0, "SELECT * FROM DatabaseWallpapers where isRecent ORDER BY recentDate DESC");
+        AppDatabase2 wallpaperDatabase = wallpaperDao.database;
+        // The read is a blocking cursor query, so this code must run off the main thread.
+        wallpaperDatabase.assertNotSuspending();
+        Cursor cursor = DatabaseUtils.query(wallpaperDatabase, wallpaperQuery);
+        ArrayList<DatabaseWallpaper> wallpapers;
+        try {
+            int wallpaperIdIndex = CursorUtils.columnIndexOf(cursor, "wallpaperId");
+            int wallpaperUrlIndex = CursorUtils.columnIndexOf(cursor, "wallpaperUrl");
+            int isRecentIndex = CursorUtils.columnIndexOf(cursor, "isRecent");
+            int recentDateIndex = CursorUtils.columnIndexOf(cursor, "recentDate");
+            int isFavoriteIndex = CursorUtils.columnIndexOf(cursor, "isFavorite");
+            int favoriteDateIndex = CursorUtils.columnIndexOf(cursor, "favoriteDate");
+            int idIndex = CursorUtils.columnIndexOf(cursor, "id");
+            // Presizing to getCount fits every row; zero rows give an empty list and nothing is
+            // pruned.
+            wallpapers = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int wallpaperId = cursor.getInt(wallpaperIdIndex);
+                // A NULL url becomes null in Java instead of the empty string getString could
+                // give.
+                String wallpaperUrl = cursor.isNull(wallpaperUrlIndex) ? null : cursor.getString(wallpaperUrlIndex);
+                boolean isRecent = cursor.getInt(isRecentIndex) != 0;
+                long recentDate = cursor.getLong(recentDateIndex);
+                boolean isFavorite = cursor.getInt(isFavoriteIndex) != 0;
+                long favoriteDate = cursor.getLong(favoriteDateIndex);
+                long id = cursor.getLong(idIndex);
+                wallpapers.add(new DatabaseWallpaper(wallpaperId, wallpaperUrl, isRecent, recentDate, isFavorite, favoriteDate, id));
+            }
+        } finally {
+            cursor.close();
+            wallpaperQuery.release();
+        }
+        for (DatabaseWallpaper wallpaper : wallpapers) {
+            // Expiry is decided by Splash.isExpired from recentDate alone; favorites are handled
+            // the same as in the Recent clear dialog.
+            if (Splash.isExpired(splash, wallpaper.getRecentDate())) {
+                if (wallpaper.isFavorite()) {
+                    wallpaper.setRecent(false);
+                    wallpaper.setRecentDate(0L);
+                    ((WallpapersViewModel) splash.wallpapersViewModel.getValue()).update(wallpaper);
+                } else {
+                    ((WallpapersViewModel) splash.wallpapersViewModel.getValue()).delete(wallpaper);
+                }
+            }
+        }
+
+        DaoAdapters animationDao = ((AnimationsViewModel) splash.animationsViewModel.getValue()).dao;
+        SqlQuery animationQuery = SqlQuery.acquire(0, "SELECT * FROM DatabaseAnimations where isRecent ORDER BY recentDate DESC");
+        AppDatabase2 animationDatabase = animationDao.database;
+        animationDatabase.assertNotSuspending();
+        Cursor cursor1 = DatabaseUtils.query(animationDatabase, animationQuery);
+        ArrayList<DatabaseAnimation> animations;
+        try {
+            int animationIdIndex = CursorUtils.columnIndexOf(cursor1, "animationId");
+            int animationUrlIndex = CursorUtils.columnIndexOf(cursor1, "animationUrl");
+            int isRecentIndex = CursorUtils.columnIndexOf(cursor1, "isRecent");
+            int recentDateIndex = CursorUtils.columnIndexOf(cursor1, "recentDate");
+            int isFavoriteIndex = CursorUtils.columnIndexOf(cursor1, "isFavorite");
+            int favoriteDateIndex = CursorUtils.columnIndexOf(cursor1, "favoriteDate");
+            int idIndex = CursorUtils.columnIndexOf(cursor1, "id");
+            animations = new ArrayList<>(cursor1.getCount());
+            while (cursor1.moveToNext()) {
+                int animationId = cursor1.getInt(animationIdIndex);
+                String animationUrl = cursor1.isNull(animationUrlIndex) ? null : cursor1.getString(animationUrlIndex);
+                boolean isRecent = cursor1.getInt(isRecentIndex) != 0;
+                long recentDate = cursor1.getLong(recentDateIndex);
+                boolean isFavorite = cursor1.getInt(isFavoriteIndex) != 0;
+                long favoriteDate = cursor1.getLong(favoriteDateIndex);
+                long id = cursor1.getLong(idIndex);
+                animations.add(new DatabaseAnimation(animationId, animationUrl, isRecent, recentDate, isFavorite, favoriteDate, id));
+            }
+        } finally {
+            cursor1.close();
+            animationQuery.release();
+        }
+        for (DatabaseAnimation animation : animations) {
+            if (Splash.isExpired(splash, animation.getRecentDate())) {
+                if (animation.isFavorite()) {
+                    animation.setRecent(false);
+                    animation.setRecentDate(0L);
+                    ((AnimationsViewModel) splash.animationsViewModel.getValue()).update(animation);
+                } else {
+                    AnimationsViewModel viewModel = (AnimationsViewModel) splash.animationsViewModel.getValue();
+                    // Non-favorite animations are handed to AnimationUpdateTask, the same path the
+                    // Recent screen uses for clearing.
+                    viewModel.executor.execute(new AnimationUpdateTask(viewModel, animation, 0));
+                }
+            }
+        }
+
+        DaoAdapters themeDao = ((ThemesViewModel) splash.themesViewModel.getValue()).dao;
+        SqlQuery themeQuery = SqlQuery.acquire(0, "SELECT * FROM DatabaseThemes where isRecent ORDER BY recentDate DESC");
+        AppDatabase2 themeDatabase = themeDao.database;
+        themeDatabase.assertNotSuspending();
+        Cursor cursor2 = DatabaseUtils.query(themeDatabase, themeQuery);
+        ArrayList<DatabaseTheme> themes;
+        try {
+            int themeIdIndex = CursorUtils.columnIndexOf(cursor2, "themeId");
+            int wallpaperUrlIndex = CursorUtils.columnIndexOf(cursor2, "wallpaperUrl");
+            int animationUrlIndex = CursorUtils.columnIndexOf(cursor2, "animationUrl");
+            int isRecentIndex = CursorUtils.columnIndexOf(cursor2, "isRecent");
+            int recentDateIndex = CursorUtils.columnIndexOf(cursor2, "recentDate");
+            int isFavoriteIndex = CursorUtils.columnIndexOf(cursor2, "isFavorite");
+            int favoriteDateIndex = CursorUtils.columnIndexOf(cursor2, "favoriteDate");
+            int idIndex = CursorUtils.columnIndexOf(cursor2, "id");
+            themes = new ArrayList<>(cursor2.getCount());
+            while (cursor2.moveToNext()) {
+                int themeId = cursor2.getInt(themeIdIndex);
+                // Themes carry both a wallpaper and an animation url, each of which may be NULL.
+                String wallpaperUrl = cursor2.isNull(wallpaperUrlIndex) ? null : cursor2.getString(wallpaperUrlIndex);
+                String animationUrl = cursor2.isNull(animationUrlIndex) ? null : cursor2.getString(animationUrlIndex);
+                boolean isRecent = cursor2.getInt(isRecentIndex) != 0;
+                long recentDate = cursor2.getLong(recentDateIndex);
+                boolean isFavorite = cursor2.getInt(isFavoriteIndex) != 0;
+                long favoriteDate = cursor2.getLong(favoriteDateIndex);
+                long id = cursor2.getLong(idIndex);
+                themes.add(new DatabaseTheme(themeId, wallpaperUrl, animationUrl, isRecent, recentDate, isFavorite, favoriteDate, id));
+            }
+        } finally {
+            cursor2.close();
+            themeQuery.release();
+        }
+        for (DatabaseTheme theme : themes) {
+            if (Splash.isExpired(splash, theme.getRecentDate())) {
+                if (theme.isFavorite()) {
+                    theme.setRecent(false);
+                    theme.setRecentDate(0L);
+                    ((ThemesViewModel) splash.themesViewModel.getValue()).update(theme);
+                } else {
+                    ((ThemesViewModel) splash.themesViewModel.getValue()).delete(theme);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

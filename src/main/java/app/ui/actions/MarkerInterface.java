@@ -1,0 +1,7 @@
+package app.ui.actions;
+
+/**
+ * Declares no members.
+ */
+public interface MarkerInterface {
+}

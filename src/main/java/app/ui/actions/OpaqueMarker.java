@@ -1,0 +1,7 @@
+package app.ui.actions;
+
+/**
+ * Marker interface with no members.
+ */
+public interface OpaqueMarker {
+}

@@ -1,0 +1,161 @@
+package app.ui.actions;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.work.o_2;
+
+import app.pagination.Analytics;
+import app.billing.BillingManager;
+import compat.ContextUtils;
+import products.PricingPhase;
+import products.PricingPhaseList;
+import products.SubscriptionOffer;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+import java.text.Format;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Handles every tappable control on the premium screen, with index choosing the control: 0
+ * upgrade, 1 close, 2 yearly plan, 3 monthly plan, and any other value continue with ads.
+ */
+public final class PremiumClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final Premium activity;
+
+    public PremiumClickListener(Premium premium, int index) {
+        this.index = index;
+        this.activity = premium;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Premium premium = this.activity;
+        switch (this.index) {
+            case 0: {
+                int planIndex = Premium.DEFAULT_PLAN_INDEX;
+                // Any exception from starting the purchase shows the "not ready" toast instead of
+                // crashing. This includes get() past the end of purchases while products are still
+                // empty.
+                try {
+                    Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_upgrade_pro_clicked");
+                    BillingManager billingManager = premium.subscription;
+                    // The upgrade button buys whichever purchases entry selectedIndex points at,
+                    // so it depends on the plan taps below having set that index.
+                    billingManager.launchPurchaseFlow(premium, billingManager.purchases.get(premium.selectedIndex));
+                } catch (Exception e) {
+                    Toast.makeText(premium, premium.getString(R.string.purchase_not_ready), Toast.LENGTH_SHORT).show();
+                }
+                return;
+            }
+
+            case 1: {
+                int planIndex = Premium.DEFAULT_PLAN_INDEX;
+                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_cross_clicked");
+                premium.finish();
+                return;
+            }
+
+            case 2: {
+                int planIndex = Premium.DEFAULT_PLAN_INDEX;
+                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_yearly_clicked");
+                premium.getBinding().tvHeading.setText(premium.getString(R.string.yearly_plan_1));
+                premium.getBinding().layYear.setBackgroundResource(R.drawable.selected_background_drawable);
+                premium.getBinding().layMonth.setBackgroundResource(R.drawable.unselected_background_drawable);
+                premium.getBinding().monthlyRadioButton.setImageResource(R.drawable.ic_unfilled_radio);
+                premium.getBinding().yearlyRadioButton.setImageResource(R.drawable.ic_filled_radio);
+                premium.getBinding().tvPrice2.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                premium.getBinding().tvYear.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                premium.getBinding().tvMonth.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                premium.getBinding().tvPrice.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                // Set before the get() below, because the description must come from the yearly
+                // entry at position 1.
+                premium.selectedIndex = 1;
+                BillingManager billingManager = premium.subscription;
+                // With no products loaded, the details text is left as it was.
+                if (!billingManager.purchases.isEmpty()) {
+                    // price stays null if any link in the offer chain is null, and it is then
+                    // passed to the string format as null.
+                    String price = null;
+                    List<SubscriptionOffer> offers = premium.subscription.purchases.get(premium.selectedIndex).phases;
+                    if (offers != null) {
+                        SubscriptionOffer offer = offers.get(0);
+                        if (offer != null) {
+                            PricingPhaseList pricingPhases = offer.pricingPhases;
+                            if (pricingPhases != null) {
+                                ArrayList<PricingPhase> phaseList = pricingPhases.phaseList;
+                                if (phaseList != null) {
+                                    PricingPhase pricingPhase = phaseList.get(0);
+                                    if (pricingPhase != null) {
+                                        price = pricingPhase.price;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Calendar field 1 is Calendar.YEAR, so this is the same day and time one year
+                    // later. Leniency turns 29 Feb into 1 Mar.
+                    Calendar newCalendar = Calendar.getInstance();
+                    long timeInMillis = newCalendar.getTimeInMillis();
+                    newCalendar.set(1, newCalendar.get(1) + 1);
+                    long nextYearInMillis = newCalendar.getTimeInMillis();
+                    // Locale.ENGLISH keeps the short month names in English on every device. The
+                    // result is a two-digit day, a short month and a four-digit year.
+                    Format mSDFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+                    // The price is used twice: with today's date as the charge now, and with the
+                    // date one year on as the renewal.
+                    premium.getBinding().tvDetails.setText(premium.getString(R.string.purchase_desc_year, price, mSDFormat.format(Long.valueOf(timeInMillis)), price, mSDFormat.format(Long.valueOf(nextYearInMillis))));
+                }
+                return;
+            }
+
+            case 3: {
+                int planIndex = Premium.DEFAULT_PLAN_INDEX;
+                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_monthly_clicked");
+                premium.getBinding().layMonth.setBackgroundResource(R.drawable.selected_background_drawable);
+                premium.getBinding().layYear.setBackgroundResource(R.drawable.unselected_background_drawable);
+                premium.getBinding().monthlyRadioButton.setImageResource(R.drawable.ic_filled_radio);
+                premium.getBinding().yearlyRadioButton.setImageResource(R.drawable.ic_unfilled_radio);
+                premium.getBinding().tvMonth.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                premium.getBinding().tvPrice.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                premium.getBinding().tvPrice2.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                premium.getBinding().tvYear.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                // Index 0 is the monthly entry of purchases. This must be set before the
+                // description lookup below.
+                premium.selectedIndex = 0;
+                premium.getBinding().tvHeading.setText(premium.getString(R.string.monthly_plan_1));
+                BillingManager billingManager = premium.subscription;
+                if (!billingManager.purchases.isEmpty()) {
+                    // Unlike the yearly branch, the monthly text is built by the activity from the
+                    // selected product.
+                    premium.updatePurchaseDescription(premium.subscription.purchases.get(premium.selectedIndex));
+                }
+                return;
+            }
+
+            default: {
+                int planIndex = Premium.DEFAULT_PLAN_INDEX;
+                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_continue_with_ads_clicked");
+                // When the lazily held flag is true, leaving goes through o_2.l with a
+                // PremiumAdCallback instead of finishing right away.
+                boolean isInterCancel = ((Boolean) premium.lazyHolder.getValue()).booleanValue();
+                if (isInterCancel) {
+                    int activityCount = ApplicationClass.activityCount;
+                    o_2.l(premium, new PremiumAdCallback(premium, 1));
+                } else {
+                    premium.finish();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.actions;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
+
+import app.pagination.Analytics;
+
+/**
+ * Posted work for the premium screen. Index 0 scrolls to the bottom, 1 defers a scroll to the top,
+ * 2 handles a completed purchase, and any other value scrolls to the top.
+ */
+public final class PremiumRunnable implements Runnable {
+
+    public final int index;
+    public final Premium activity;
+
+    public PremiumRunnable(Premium premium, int index) {
+        this.index = index;
+        this.activity = premium;
+    }
+
+    @Override
+    public final void run() {
+        Premium premium = this.activity;
+        switch (this.index) {
+            case 0: {
+                int planIndex = Premium.DEFAULT_PLAN_INDEX;
+                // 130 is View.FOCUS_DOWN, so the scroll view jumps to its bottom edge.
+                premium.getBinding().scrollView.fullScroll(130);
+                return;
+            }
+            case 1: {
+                int planIndex = Premium.DEFAULT_PLAN_INDEX;
+                // Posting index 3 runs the scroll to the top on a later pass of the UI thread
+                // rather than inside this one.
+                premium.getBinding().scrollView.post(new PremiumRunnable(premium, 3));
+                return;
+            }
+            case 2: {
+                int planIndex = Premium.DEFAULT_PLAN_INDEX;
+                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_purchased_successfully");
+                Toast.makeText(premium, R.string.purchase_success, Toast.LENGTH_SHORT).show();
+                // NEW_TASK with CLEAR_TASK empties the task and starts over from Splash, so no
+                // screen opened before the purchase stays on the back stack.
+                premium.startActivity(new Intent(premium, Splash.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                return;
+            }
+            default: {
+                int planIndex = Premium.DEFAULT_PLAN_INDEX;
+                // 33 is View.FOCUS_UP, so the scroll view jumps to its top edge.
+                premium.getBinding().scrollView.fullScroll(33);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package app.ui.actions;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import app.pagination.Analytics;
+import app.binding.BottomSheetDialogBinding;
+
+import snackbar.MessageBar;
+import result.GalleryPickOptions;
+import contract.ImageSource;
+import dialog.CompatDialog;
+import picker.PickRequestBuilder;
+import sheet.BottomDialog;
+import resources.ColorLoader;
+import resources.DrawableLoader;
+import resources.TypedValueCache;
+
+import internal.Intrinsics;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
+import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
+import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+/**
+ * Click handler for the preview screen. The action picks the button: 0 back, 1 continue, 2 change
+ * wallpaper, 3 change animation, 4 pick from gallery, and any other action dismisses the
+ * activity's dialog.
+ */
+public final class PreviewClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final PreviewActivity previewActivity;
+
+    public PreviewClickListener(PreviewActivity previewActivity, int i) {
+        this.action = i;
+        this.previewActivity = previewActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        PreviewActivity previewActivity = this.previewActivity;
+        switch (i) {
+            case 0:
+                boolean z = PreviewActivity.isFirstLaunch;
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+                // While the check box is checked, back only unchecks it and makes the panel
+                // visible. The screen is left only on a back press with the box unchecked.
+                if (!previewActivity.getBinding().checkBox.isChecked()) {
+                    Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_back_clicked");
+                    // A pending review request is used once. The flag is cleared before asking, so
+                    // the next back press takes the finishing path.
+                    if (!previewActivity.reviewRequested) {
+                        int i2 = ApplicationClass.activityCount;
+                        androidx.work.o_2.l(previewActivity, new ActivityFinisher(previewActivity, 0));
+                        return;
+                    } else {
+                        previewActivity.reviewRequested = false;
+                        previewActivity.requestInAppReview();
+                        return;
+                    }
+                }
+                previewActivity.getBinding().checkBox.setChecked(false);
+                previewActivity.getBinding().panel.setVisibility(0);
+                return;
+            case 1:
+                boolean z2 = PreviewActivity.isFirstLaunch;
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+                Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_continue_clicked");
+                // When a wallpaper is already set, a yes/no sheet is shown instead of launching
+                // the chooser straight away.
+                if (!Analytics.isWallpaperSet(previewActivity)) {
+                    // "themeSet" is written true before the launch and set back to false in the
+                    // catch. It therefore stays true only if the intent was handed off without
+                    // throwing.
+                    previewActivity.getEditor().putBoolean("themeSet", true);
+                    previewActivity.getEditor().apply();
+                    try {
+                        CustomWallpaperService.isRunning = true;
+                        // This is the platform intent that opens the system live wallpaper chooser
+                        // on this app's wallpaper service.
+                        Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+                        intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(previewActivity, CustomWallpaperService.class));
+                        previewActivity.mediaLauncher.a(intent);
+                        Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_service_launch");
+                        return;
+                    } catch (Exception unused) {
+                        previewActivity.getEditor().putBoolean("themeSet", false);
+                        previewActivity.getEditor().apply();
+                        MessageBar.make(previewActivity.getBinding().rootView, previewActivity.getString(R.string.device_does_not_support_live_wallpaper)).show();
+                        return;
+                    }
+                }
+                BottomSheetDialogBinding inflate = BottomSheetDialogBinding.inflate(previewActivity.getLayoutInflater());
+                BottomDialog bottomDialog = new BottomDialog(previewActivity);
+                bottomDialog.setContentView(inflate.root);
+                inflate.tvTitle.setText(R.string.change_wallpaper);
+                inflate.tvDetail.setText(R.string.are_you_sure_you_want_to_change_wallpaper);
+                ThreadLocal threadLocal = TypedValueCache.values;
+                inflate.btnNegative.setBackground(DrawableLoader.load(previewActivity.getResources(), R.drawable.bg_btn_gray, null));
+                AppCompatButton appCompatButton = inflate.btnNegative;
+                appCompatButton.setText(R.string.no);
+                inflate.btnPositive.setBackground(DrawableLoader.load(previewActivity.getResources(), R.drawable.bg_btn, null));
+                AppCompatButton appCompatButton2 = inflate.btnPositive;
+                appCompatButton2.getBackground().setTint(ColorLoader.load(previewActivity.getResources(), R.color.btnColor, null));
+                appCompatButton2.setText(R.string.yes);
+                // No and yes become dialog listener types 0 and 1. Both are given the sheet along
+                // with the activity.
+                appCompatButton.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 0));
+                appCompatButton2.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 1));
+                bottomDialog.show();
+                return;
+            case 2:
+                boolean z3 = PreviewActivity.isFirstLaunch;
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+                Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_change_wallpaper_clicked");
+                // This passes the current animation along and marks the preview screen as the
+                // caller through "from".
+                Intent putExtra = new Intent(previewActivity, SelectWallpaper.class).putExtra("animation", previewActivity.animation).putExtra("from", "preview");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(\n                …tExtra(\"from\", \"preview\")");
+                previewActivity.settingsLauncher.a(putExtra);
+                return;
+            case 3:
+                boolean z4 = PreviewActivity.isFirstLaunch;
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+                Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_change_animation_clicked");
+                // This passes the current wallpaper along and marks the preview screen as the
+                // caller through "from".
+                Intent putExtra2 = new Intent(previewActivity, SelectAnimation.class).putExtra("wallpaper", previewActivity.wallpaper).putExtra("from", "preview");
+                Intrinsics.checkNotNullExpressionValue(putExtra2, "Intent(this, SelectAnima…tExtra(\"from\", \"preview\")");
+                previewActivity.notificationLauncher.a(putExtra2);
+                return;
+            case 4:
+                boolean z5 = PreviewActivity.isFirstLaunch;
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+                try {
+                    PickRequestBuilder builder = new PickRequestBuilder(1);
+                    ImageSource imageSource = ImageSource.INSTANCE;
+                    builder.source = imageSource;
+                    GalleryPickOptions galleryPickOptions = new GalleryPickOptions();
+                    galleryPickOptions.source = imageSource;
+                    previewActivity.filePickerLauncher.a(galleryPickOptions);
+                    return;
+                } catch (Exception e10) {
+                    Log.e("gallery", "pickImageFromGallery: ", e10);
+                    return;
+                }
+            case 5:
+                CompatDialog dialog = previewActivity.dialog;
+                // The dialog is null when none was opened, and then the click does nothing.
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+            case 6:
+                CompatDialog dialog2 = previewActivity.dialog;
+                if (dialog2 != null) {
+                    dialog2.dismiss();
+                    return;
+                }
+                return;
+            default:
+                CompatDialog dialog3 = previewActivity.dialog;
+                if (dialog3 != null) {
+                    dialog3.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.ui.actions
+
+import android.os.Environment
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import app.binding.DownloadingDialogBinding
+import app.dialogs.AppBottomSheetDialog
+import app.utils.Analytics
+import selleria.animation.live.lockscreen.livewallpaper.R
+import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity
+import java.io.File
+
+/**
+ * Downloads both the wallpaper and the animation for the preview screen, showing a non-cancelable
+ * progress dialog and closing the activity on any failure.
+ */
+internal object PreviewDownloadTask {
+
+    suspend fun download(previewActivity: PreviewActivity) {
+        previewActivity.downloadType = 2
+
+        val binding = DownloadingDialogBinding.inflate(previewActivity.layoutInflater)
+        previewActivity.downloadDialog = AppBottomSheetDialog(previewActivity).apply {
+            setContentView(binding.getRoot())
+        }
+        previewActivity.downloadDialog?.setCancelable(false)
+
+        val bannerContainer = binding.bannerContainer
+
+        if (Analytics.getInstance(previewActivity).getCustomBoolean("downloading_rectangle_banner_visibility") &&
+            !Analytics.getPurchaseInstance(previewActivity).getStatus() &&
+            Analytics.isNetworkConnected(previewActivity)) {
+
+            val bannerId = Analytics.getInstance(previewActivity).getCustomString("downloading_rectangle_banner_id")
+            bannerContainer.post {
+                BannerAdLoader.load("preview", bannerContainer, bannerId)
+            }
+
+        } else {
+            bannerContainer.setVisibility(View.GONE)
+        }
+
+        previewActivity.downloadDialog?.show()
+
+        // Remove the previously downloaded files before fetching new ones
+        val animationPath =
+            previewActivity.preferences.getString("animation", null)
+        if (animationPath != null) {
+            val file = File(animationPath)
+            if (file.exists()) {
+                file.delete()
+            }
+        }
+
+        // The millisecond timestamp prefix gives each download a fresh file name, so a stale copy
+        // is never reused under the same path.
+        val file2 = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "animation.gif")
+        // The new path is stored before the download starts, so it stays recorded even if the
+        // download later fails.
+        previewActivity.editor.putString("animation", file2.getPath())
+
+        val wallpaperPath =
+            previewActivity.preferences.getString("wallpaper", null)
+        if (wallpaperPath != null) {
+            val file = File(wallpaperPath)
+            if (file.exists()) {
+                file.delete()
+            }
+        }
+
+        val file3 = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "wallpaper.webp")
+        previewActivity.editor.putString("wallpaper", file3.getPath())
+
+        try {
+
+            // The wallpaper is fetched first; the animation is only requested after the wallpaper
+            // succeeded, so a failure here skips the second download entirely.
+            val downloadWallpaperResult = PreviewActivity.downloadFile(
+                previewActivity,
+                "https://downloads.example/" + previewActivity.wallpaper.wallpaper, file3,
+                DownloadProgressCallback(1, previewActivity, binding)
+            )
+
+            if (downloadWallpaperResult != null) {
+
+                val animationUrl = "https://downloads.example/" + previewActivity.animation.animation
+                val downloadAnimationResult = PreviewActivity.downloadFile(
+                    previewActivity, animationUrl, file2,
+                    DownloadProgressCallback(0, previewActivity, binding)
+                )
+
+                if (downloadAnimationResult != null) {
+                    // The banner update is delayed by 500 ms on the main looper rather than run at
+                    // once.
+                    Handler(previewActivity.getMainLooper()).postDelayed(
+                        DownloadBannerUpdater(
+                            1,
+                            previewActivity,
+                            binding
+                        ), 500)
+                } else {
+                    Toast.makeText(
+                        previewActivity,
+                        previewActivity.getString(R.string.unable_to_download), Toast.LENGTH_SHORT
+                    ).show()
+                    previewActivity.downloadDialog?.dismiss()
+                    previewActivity.finish()
+                }
+                // The done listener is attached whenever the wallpaper succeeded, including the
+                // branch where the animation failed and the activity is finishing.
+                binding.btnDone.setOnClickListener(DoneClickListener(previewActivity,6))
+
+            } else {
+                Toast.makeText(
+                    previewActivity,
+                    previewActivity.getString(R.string.unable_to_download), Toast.LENGTH_SHORT
+                ).show()
+                previewActivity.downloadDialog?.dismiss()
+                previewActivity.finish()
+            }
+
+
+        } catch (e2: Exception) {
+            // Any exception from either download ends the same way as a null result: toast,
+            // dismiss, finish.
+            Log.d("exception", "downloadData: " + e2.message)
+            Toast.makeText(
+                previewActivity,
+                previewActivity.getString(R.string.unable_to_download), Toast.LENGTH_SHORT
+            ).show()
+            previewActivity.downloadDialog?.dismiss()
+            previewActivity.finish()
+        }
+    }
+}

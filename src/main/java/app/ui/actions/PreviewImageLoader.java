@@ -1,0 +1,39 @@
+package app.ui.actions;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
+
+import internal.Intrinsics;
+
+/**
+ * Loads the current wallpaper's image into wallpaperView. Both types run the same code.
+ */
+public final class PreviewImageLoader implements Runnable {
+
+    public final int type;
+    public final PreviewActivity previewActivity;
+
+    public PreviewImageLoader(PreviewActivity previewActivity, int i) {
+        this.type = i;
+        this.previewActivity = previewActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        PreviewActivity previewActivity = this.previewActivity;
+        switch (this.type) {
+            case 0:
+                boolean z = PreviewActivity.isFirstLaunch;
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+                Wallpaper wallpaper = previewActivity.wallpaper;
+                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(previewActivity.getApplicationContext()).j().B("https://content.example/" + wallpaper.getWallpaper()).i(previewActivity.getBinding().previewImage.getWidth(), previewActivity.getBinding().previewImage.getHeight())).z(previewActivity.getBinding().wallpaperView);
+                return;
+            default:
+                boolean z2 = PreviewActivity.isFirstLaunch;
+                Intrinsics.checkNotNullParameter(previewActivity, "this$0");
+                Wallpaper wallpaper2 = previewActivity.wallpaper;
+                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(previewActivity.getApplicationContext()).j().B("https://content.example/" + wallpaper2.getWallpaper()).i(previewActivity.getBinding().previewImage.getWidth(), previewActivity.getBinding().previewImage.getHeight())).z(previewActivity.getBinding().wallpaperView);
+                return;
+        }
+    }
+}

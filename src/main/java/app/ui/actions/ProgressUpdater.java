@@ -1,0 +1,58 @@
+package app.ui.actions;
+
+import com.mackhartley.roundedprogressbar.RoundedProgressBar;
+
+import app.binding.DownloadingDialogBinding;
+import checks.Intrinsics;
+import core.Unit;
+
+import functions.Callback1;
+import lambdas.KotlinLambda;
+
+/**
+ * Passes download progress numbers to the dialog's rounded progress bar; both variants act alike.
+ */
+public final class ProgressUpdater extends KotlinLambda implements Callback1 {
+    public final int variant;
+    public final DownloadingDialogBinding binding;
+
+    public ProgressUpdater(DownloadingDialogBinding downloadingDialogBinding, int i) {
+        super(1);
+        this.variant = i;
+        this.binding = downloadingDialogBinding;
+    }
+
+    public final void updateProgress(int progress) {
+        int i = this.variant;
+        DownloadingDialogBinding binding = this.binding;
+        switch (i) {
+            case 0:
+                RoundedProgressBar progressBar = binding.progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressBar, "dialogBinding.progressBar");
+                int defaults = RoundedProgressBar.N;
+                // The true flag is passed with every update.
+                progressBar.n(progress, true);
+                return;
+            default:
+                RoundedProgressBar progressBar2 = binding.progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "dialogBinding.progressBar");
+                int defaults2 = RoundedProgressBar.N;
+                progressBar2.n(progress, true);
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                // The argument must be a Number; anything else throws ClassCastException.
+                updateProgress(((Number) obj).intValue());
+                return unit;
+            default:
+                updateProgress(((Number) obj).intValue());
+                return unit;
+        }
+    }
+}

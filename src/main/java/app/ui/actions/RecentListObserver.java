@@ -1,0 +1,193 @@
+package app.ui.actions;
+
+import androidx.work.NavigationHelper;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import app.adapters.RecentAnimationsAdapter;
+import app.adapters.RecentThemesAdapter;
+import app.adapters.RecentWallpapersAdapter;
+import collections.CollectionOps;
+import ext.Extensions;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
+import functions.OneArgFunction;
+import kt.KotlinSupport;
+import lambdas.ArityLambda;
+import unit.UnitValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One-argument callback for the Recent screen; type picks the handler, and every handler returns
+ * the Unit instance.
+ */
+public final class RecentListObserver extends ArityLambda implements OneArgFunction {
+
+    public final int type;
+
+    public final Recent recent;
+
+    public RecentListObserver(Recent recent, int type) {
+        super(1);
+        this.type = type;
+        this.recent = recent;
+    }
+
+    private final UnitValue onNativeAdLoaded(NativeAd nativeAd) {
+        // A null ad is ignored so an ad that is already shown is not cleared.
+        if (nativeAd != null) {
+            this.recent.nativeAd = nativeAd;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final UnitValue updateWallpapersNative(List<? extends Object> list) {
+        Recent recent = this.recent;
+        if (recent.selectedTab == 2) {
+            // The bottom ad is shown only on the wallpapers tab, for users who have not purchased,
+            // while online, with native ads enabled, position "bottom", and at least 3 items.
+            if (!Extensions.purchases(recent).isPurchased() && Extensions.isOnline(recent) && recent.isNativeEnabled() && KotlinSupport.sameValue(recent.getNativePosition(), "bottom") && list.size() >= 3) {
+                recent.getBinding().nativeContainerBottom.setVisibility(0);
+                // Only one ad is loaded per screen; when an ad already exists it is reused.
+                if (recent.nativeAd == null) {
+                    Recent.loadNativeAd(recent);
+                }
+            } else {
+                recent.getBinding().nativeContainerBottom.setVisibility(8);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final UnitValue onThemesLoaded(List<? extends Object> list) {
+        Recent recent = this.recent;
+        if (list.isEmpty()) {
+            recent.getBinding().clEmpty.setVisibility(0);
+            recent.getBinding().clTheme.setVisibility(8);
+            recent.getBinding().clWallpaper.setVisibility(8);
+            recent.getBinding().clAnimation.setVisibility(8);
+            ((RecentThemesAdapter) recent.themesAdapter.getValue()).setItems(list);
+            recent.getBinding().tvClear.setVisibility(8);
+            recent.themesList.clear();
+            recent.themesList.addAll(list);
+            // An empty themes list on another tab returns early, so the bottom ad container on
+            // that tab is left unchanged.
+            if (recent.selectedTab != 0) {
+                return UnitValue.INSTANCE;
+            }
+        } else {
+            recent.getBinding().tvClear.setVisibility(0);
+            recent.getBinding().clEmpty.setVisibility(8);
+            recent.getBinding().clTheme.setVisibility(0);
+            recent.getBinding().clWallpaper.setVisibility(8);
+            recent.getBinding().clAnimation.setVisibility(8);
+            List<? extends Object> newList = list;
+            // Ads placed inside the list only when online, not purchased, enabled and position
+            // "scroll"; otherwise the list passes through unchanged.
+            if (Extensions.isOnline(recent) && !Extensions.purchases(recent).isPurchased() && recent.isNativeEnabled() && KotlinSupport.sameValue(recent.getNativePosition(), "scroll") && (!newList.isEmpty())) {
+                ArrayList<Object> items = new ArrayList<>(newList);
+                // Insert a 0 entry after every getNativeAfterPosition() items.
+                int afterPosition = recent.getNativeAfterPosition();
+                // Example with afterPosition 3 and 7 items: count 2, slots at 3 and 7, giving T T
+                // T 0 T T T 0 T; the second slot is used because the list has grown to 8. An
+                // afterPosition of 0 would divide by zero.
+                int count = items.size() / afterPosition;
+                int index = afterPosition;
+                for (int k = 0; k < count; k++) {
+                    if (index < items.size()) {
+                        items.add(index, 0);
+                    }
+                    // The step includes the inserted slot, so each marker lands after a full run
+                    // of items.
+                    index += recent.getNativeAfterPosition() + 1;
+                }
+                newList = items;
+            }
+            ((RecentThemesAdapter) recent.themesAdapter.getValue()).setItems(newList);
+            recent.themesList.clear();
+            recent.themesList.addAll(newList);
+            if (recent.selectedTab != 0) {
+                return UnitValue.INSTANCE;
+            }
+            // On the themes tab the bottom ad needs no minimum item count, unlike the animations
+            // and wallpapers tabs.
+            if (!Extensions.purchases(recent).isPurchased() && Extensions.isOnline(recent) && recent.isNativeEnabled() && KotlinSupport.sameValue(recent.getNativePosition(), "bottom")) {
+                recent.getBinding().nativeContainerBottom.setVisibility(0);
+                if (recent.nativeAd == null) {
+                    Recent.loadNativeAd(recent);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        recent.getBinding().nativeContainerBottom.setVisibility(8);
+        return UnitValue.INSTANCE;
+    }
+
+    private final UnitValue updateAnimationsNative(List<? extends Object> list) {
+        Recent recent = this.recent;
+        if (!Extensions.purchases(recent).isPurchased() && Extensions.isOnline(recent) && recent.isNativeEnabled() && KotlinSupport.sameValue(recent.getNativePosition(), "bottom") && list.size() >= 3) {
+            recent.getBinding().nativeContainerBottom.setVisibility(0);
+            if (recent.nativeAd == null) {
+                Recent.loadNativeAd(recent);
+            }
+        } else {
+            recent.getBinding().nativeContainerBottom.setVisibility(8);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final UnitValue onAnimationsLoaded(List<? extends Object> list) {
+        // Copied before prepareList changes it, so the list passed in is not altered.
+        ArrayList items = CollectionOps.mutableCopy(list);
+        Recent.prepareList(this.recent, items);
+        RecentAnimationsAdapter recentAnimationsAdapter = (RecentAnimationsAdapter) this.recent.animationsAdapter.getValue();
+        recentAnimationsAdapter.animations.clear();
+        recentAnimationsAdapter.animations.addAll(items);
+        recentAnimationsAdapter.notifyDataSetChanged();
+        this.recent.animationsList.clear();
+        this.recent.animationsList.addAll(items);
+        // The ad state follows animations only while tab 1 is selected, so loading data for a
+        // hidden tab does not touch the ad container.
+        if (this.recent.selectedTab == 1) {
+            updateAnimationsNative(items);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    private final UnitValue onBackPressed() {
+        Extensions.analytics(this.recent).logEvent("Recent.kt", "recent_back_clicked");
+        NavigationHelper.proceed(this.recent, new RecentVisibilityUpdater(this.recent, 1));
+        return UnitValue.INSTANCE;
+    }
+
+    private final UnitValue onWallpapersLoaded(List<? extends Object> list) {
+        ArrayList items = CollectionOps.mutableCopy(list);
+        Recent.prepareList(this.recent, items);
+        RecentWallpapersAdapter recentWallpapersAdapter = (RecentWallpapersAdapter) this.recent.wallpapersAdapter.getValue();
+        recentWallpapersAdapter.wallpapersList.clear();
+        recentWallpapersAdapter.wallpapersList.addAll(items);
+        recentWallpapersAdapter.notifyDataSetChanged();
+        this.recent.wallpapersList.clear();
+        this.recent.wallpapersList.addAll(items);
+        // updateWallpapersNative checks the tab itself, so it is called here without a guard.
+        updateWallpapersNative(items);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                return onNativeAdLoaded((NativeAd) obj);
+            case 1:
+                return onThemesLoaded((List) obj);
+            case 2:
+                return onAnimationsLoaded((List) obj);
+            case 3:
+                return onWallpapersLoaded((List) obj);
+            default:
+                return onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package app.ui.actions;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.adapters.RecentAnimationsAdapter;
+import app.adapters.RecentThemesAdapter;
+import app.adapters.RecentWallpapersAdapter;
+import app.binding.RecentBinding;
+import ext.Extensions;
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
+import functions.NoArgFunction;
+import kotlin.reflect.ViewFinder;
+import lambdas.ArityLambda;
+import text.TextOps;
+
+import java.util.ArrayList;
+
+/**
+ * One function object serving many lazily built values of the Recent screen, picked by type;
+ * invoke takes no arguments, matching the arity 0 passed to the superclass.
+ */
+public final class RecentProvider extends ArityLambda implements NoArgFunction {
+
+    public final int type;
+
+    public final Recent recent;
+
+    /**
+     * The type is fixed for the life of the object, so each instance always yields the same kind
+     * of value; any type not listed in invoke falls to the wallpapers adapter.
+     */
+    public RecentProvider(Recent recent, int type) {
+        super(0);
+        this.type = type;
+        this.recent = recent;
+    }
+
+    private final Boolean nativeButtonRound() {
+        return Extensions.remoteConfig(this.recent).getBoolean("recent_native_button_round");
+    }
+
+    private final Boolean nativeVisibility() {
+        return Extensions.remoteConfig(this.recent).getBoolean("recent_native_visibility");
+    }
+
+    private final Boolean bannerVisibility() {
+        return Extensions.remoteConfig(this.recent).getBoolean("recent_banner_visibility");
+    }
+
+    /**
+     * Reads the same remote config key as nativeVisibility, so cases 12 and 13 always return the
+     * same value.
+     */
+    private final Boolean defaultNativeVisibility() {
+        return Extensions.remoteConfig(this.recent).getBoolean("recent_native_visibility");
+    }
+
+    /**
+     * String settings are trimmed so stray whitespace in the remote config does not break
+     * comparisons such as the "bottom" or "scroll" position checks.
+     */
+    private final String nativeId() {
+        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_id")).toString();
+    }
+
+    private final String nativePosition() {
+        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_position")).toString();
+    }
+
+    private final String nativeDesign() {
+        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_design")).toString();
+    }
+
+    private final String bannerId() {
+        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_banner_id")).toString();
+    }
+
+    private final String bannerDesign() {
+        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_banner_design")).toString();
+    }
+
+    private final String buttonTextColor() {
+        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_button_text_color")).toString();
+    }
+
+    private final String buttonColor() {
+        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_button_color")).toString();
+    }
+
+    // Each type yields one lazily created value of the Recent screen.
+    @Override
+    public final Object invoke() {
+        // Copied into locals once so every branch works on the same type and screen.
+        int type = this.type;
+        Recent recent = this.recent;
+        switch (type) {
+            case 0:
+                return new RecentAnimationsAdapter((AnimationsViewModel) recent.animationsViewModel.getValue(), recent);
+            case 1:
+                return bannerDesign();
+            case 2:
+                return bannerId();
+            case 3:
+                return bannerVisibility();
+            case 4: {
+                // Inflated without a parent and without attaching, so the caller decides where the
+                // root goes.
+                View view = recent.getLayoutInflater().inflate(R.layout.activity_recent, null, false);
+                // The id is advanced before each lookup, so when a lookup fails it names the view
+                // that was missing in the exception message.
+                int id = R.id.bannerContainer;
+                FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bannerContainer, view);
+                if (bannerContainer != null) {
+                    id = R.id.btnSelectTheme;
+                    AppCompatButton btnSelectTheme = (AppCompatButton) ViewFinder.findChildViewById(R.id.btnSelectTheme, view);
+                    if (btnSelectTheme != null) {
+                        id = R.id.clAnimation;
+                        ConstraintLayout clAnimation = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clAnimation, view);
+                        if (clAnimation != null) {
+                            id = R.id.clEmpty;
+                            ConstraintLayout clEmpty = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clEmpty, view);
+                            if (clEmpty != null) {
+                                id = R.id.clTheme;
+                                ConstraintLayout clTheme = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clTheme, view);
+                                if (clTheme != null) {
+                                    id = R.id.clToolbar;
+                                    // Toolbar, empty-state image and title are checked for
+                                    // presence but not kept, since the binding takes no field for
+                                    // them.
+                                    if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.clToolbar, view) != null) {
+                                        id = R.id.clWallpaper;
+                                        ConstraintLayout clWallpaper = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clWallpaper, view);
+                                        if (clWallpaper != null) {
+                                            id = R.id.ivBack;
+                                            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(R.id.ivBack, view);
+                                            if (ivBack != null) {
+                                                id = R.id.ivEmpty;
+                                                if ((ImageView) ViewFinder.findChildViewById(R.id.ivEmpty, view) != null) {
+                                                    id = R.id.nativeContainerBottom;
+                                                    FrameLayout nativeContainerBottom = (FrameLayout) ViewFinder.findChildViewById(R.id.nativeContainerBottom, view);
+                                                    if (nativeContainerBottom != null) {
+                                                        id = R.id.rvAnimations;
+                                                        RecyclerView rvAnimations = (RecyclerView) ViewFinder.findChildViewById(R.id.rvAnimations, view);
+                                                        if (rvAnimations != null) {
+                                                            id = R.id.rvWallpapers;
+                                                            RecyclerView rvWallpapers = (RecyclerView) ViewFinder.findChildViewById(R.id.rvWallpapers, view);
+                                                            if (rvWallpapers != null) {
+                                                                id = R.id.tabLayout;
+                                                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.tabLayout, view);
+                                                                if (tabLayout != null) {
+                                                                    id = R.id.tvClear;
+                                                                    TextView tvClear = (TextView) ViewFinder.findChildViewById(R.id.tvClear, view);
+                                                                    if (tvClear != null) {
+                                                                        id = R.id.tvTitle;
+                                                                        if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
+                                                                            id = R.id.viewPagerThemes;
+                                                                            ViewPager2 viewPagerThemes = (ViewPager2) ViewFinder.findChildViewById(R.id.viewPagerThemes, view);
+                                                                            if (viewPagerThemes != null) {
+                                                                                // The root of activity_recent is cast to
+                                                                                // ConstraintLayout; a different root type in that
+                                                                                // layout would throw here.
+                                                                                ConstraintLayout root = (ConstraintLayout) view;
+                                                                                return new RecentBinding(root, bannerContainer, btnSelectTheme,
+                                                                                        clAnimation, clEmpty, clTheme, clWallpaper,
+                                                                                        ivBack, nativeContainerBottom, rvAnimations, rvWallpapers, tabLayout,
+                                                                                        tvClear, viewPagerThemes);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when some required child is absent; the message names the resource
+                // of the first missing id in check order.
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+            case 5:
+                // The remote config long is cut to int, so values outside the int range wrap
+                // instead of failing.
+                return Integer.valueOf((int) Extensions.remoteConfig(recent).getLong("recent_native_after_position"));
+            case 6:
+                return buttonColor();
+            case 7:
+                return nativeButtonRound();
+            case 8:
+                return buttonTextColor();
+            case 9:
+                return nativeDesign();
+            case 10:
+                return nativeId();
+            case 11:
+                return nativePosition();
+            case 12:
+                return nativeVisibility();
+            case 13:
+                return defaultNativeVisibility();
+            case 14:
+                return new RecentThemesAdapter((ThemesViewModel) recent.themesViewModel.getValue(), recent);
+            case 15:
+                // Tab titles in order themes, animations, wallpapers; this order matches
+                // selectedTab values 0, 1 and 2 used elsewhere.
+                return new ArrayList(Extensions.toArrayList(new String[]{recent.getString(R.string.themes), recent.getString(R.string.animations), recent.getString(R.string.wallpapers)}));
+            default:
+                return new RecentWallpapersAdapter((WallpapersViewModel) recent.wallpapersViewModel.getValue(), recent);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.actions;
+
+import extensions.ContextExtensions;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/*
+ * Callbacks for the Recent screen: indices 0 and 1 close it, the others
+ * switch between the empty state and one of the three lists and show the
+ * bottom native ad when it is allowed.
+ */
+
+public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
+    public final int index;
+
+    public final Recent activity;
+
+    public RecentVisibilityUpdater(Recent recent, int i10) {
+        this.index = i10;
+        this.activity = recent;
+    }
+
+    /**
+     * All indices touch only the Recent activity's views and state.
+     */
+    @Override
+    public final void d0() {
+        int i10 = this.index;
+        Recent recent = this.activity;
+        switch (i10) {
+            // Indices 0 and 1 both just close the screen.
+            case 0:
+                recent.finish();
+                return;
+            case 1:
+                recent.finish();
+                return;
+            // Themes: the bottom ad shows only for non-premium, online users with the native ad
+            // enabled at position "bottom"; unlike the other lists there is no minimum list size.
+            case 2:
+                if (recent.recentThemes.isEmpty()) {
+                    recent.getBinding().layoutEmpty.setVisibility(0);
+                    recent.getBinding().rvThemes.setVisibility(8);
+                    recent.getBinding().rvWallpapers.setVisibility(8);
+                    recent.getBinding().layoutContent.setVisibility(8);
+                    recent.getBinding().rvAnimations.setVisibility(8);
+                } else {
+                    recent.getBinding().layoutEmpty.setVisibility(8);
+                    recent.getBinding().rvThemes.setVisibility(0);
+                    recent.getBinding().rvWallpapers.setVisibility(8);
+                    recent.getBinding().rvAnimations.setVisibility(8);
+                    recent.getBinding().layoutContent.setVisibility(0);
+                    if (ContextExtensions.purchases(recent).isPremium() || !ContextExtensions.isNetworkAvailable(recent) || !recent.isNativeVisible() || !Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
+                        recent.getBinding().nativeContainerBottom.setVisibility(8);
+                        return;
+                    } else {
+                        recent.getBinding().nativeContainerBottom.setVisibility(0);
+                        // A native ad is loaded only if none is held, so repeated updates do not
+                        // reload it.
+                        if (recent.nativeAd == null) {
+                            Recent.loadNativeAd(recent);
+                            return;
+                        }
+                        return;
+                    }
+                }
+                // An empty themes list always hides the bottom ad container.
+                recent.getBinding().nativeContainerBottom.setVisibility(8);
+                return;
+            case 3:
+                if (recent.recentAnimations.isEmpty()) {
+                    recent.getBinding().layoutEmpty.setVisibility(0);
+                    recent.getBinding().rvThemes.setVisibility(8);
+                    recent.getBinding().rvWallpapers.setVisibility(8);
+                    recent.getBinding().rvAnimations.setVisibility(8);
+                    recent.getBinding().layoutContent.setVisibility(8);
+                } else {
+                    recent.getBinding().layoutEmpty.setVisibility(8);
+                    recent.getBinding().rvThemes.setVisibility(8);
+                    recent.getBinding().rvAnimations.setVisibility(0);
+                    recent.getBinding().rvWallpapers.setVisibility(8);
+                    recent.getBinding().layoutContent.setVisibility(0);
+                }
+                // Animations need at least 3 items before the bottom ad is shown, even when the
+                // list is not empty.
+                if (!ContextExtensions.purchases(recent).isPremium() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeVisible() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.recentAnimations.size() >= 3) {
+                    recent.getBinding().nativeContainerBottom.setVisibility(0);
+                    if (recent.nativeAd == null) {
+                        Recent.loadNativeAd(recent);
+                        return;
+                    }
+                    return;
+                }
+                recent.getBinding().nativeContainerBottom.setVisibility(8);
+                return;
+            default:
+                if (recent.recentWallpapers.isEmpty()) {
+                    recent.getBinding().layoutEmpty.setVisibility(0);
+                    recent.getBinding().rvThemes.setVisibility(8);
+                    recent.getBinding().rvWallpapers.setVisibility(8);
+                    recent.getBinding().rvAnimations.setVisibility(8);
+                    recent.getBinding().layoutContent.setVisibility(8);
+                } else {
+                    recent.getBinding().layoutEmpty.setVisibility(8);
+                    recent.getBinding().rvThemes.setVisibility(8);
+                    recent.getBinding().rvAnimations.setVisibility(8);
+                    recent.getBinding().rvWallpapers.setVisibility(0);
+                    recent.getBinding().layoutContent.setVisibility(0);
+                }
+                // Wallpapers use the same rule, with at least 3 items needed.
+                if (!ContextExtensions.purchases(recent).isPremium() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeVisible() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.recentWallpapers.size() >= 3) {
+                    recent.getBinding().nativeContainerBottom.setVisibility(0);
+                    if (recent.nativeAd == null) {
+                        Recent.loadNativeAd(recent);
+                        return;
+                    }
+                    return;
+                }
+                recent.getBinding().nativeContainerBottom.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import androidx.work.o_2;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+import app.pagination.Analytics;
+
+/**
+ * Click handler for the animation picker. Index 0 is retry, and any other value is back.
+ */
+public final class SelectAnimationClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final SelectAnimation activity;
+
+    public SelectAnimationClickListener(SelectAnimation selectAnimation, int index) {
+        this.index = index;
+        this.activity = selectAnimation;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelectAnimation selectAnimation = this.activity;
+        switch (this.index) {
+            case 0: {
+                int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
+                Analytics.getInstance(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_retry_clicked");
+                // Retry refetches only with a network. Without one, the no-internet layout stays
+                // visible and the list and progress bar stay hidden, so repeated taps change
+                // nothing but the logged event.
+                if (Analytics.isNetworkAvailable(selectAnimation)) {
+                    selectAnimation.getBinding().layNoInternet.setVisibility(View.GONE);
+                    selectAnimation.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    selectAnimation.getBinding().rvAnimations.setVisibility(View.VISIBLE);
+                    selectAnimation.getAnimationsViewModel().fetchAnimations();
+                } else {
+                    selectAnimation.getBinding().layNoInternet.setVisibility(View.VISIBLE);
+                    selectAnimation.getBinding().rvAnimations.setVisibility(View.GONE);
+                    selectAnimation.getBinding().progressBar.setVisibility(View.GONE);
+                }
+                return;
+            }
+
+            default: {
+                int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
+                Analytics.getInstance(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
+                int activityCount = ApplicationClass.activityCount;
+                // Back does not finish here. SelectAnimationFinisher index 0 finishes the activity
+                // when its d0 runs.
+                o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 0));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.actions;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.adapters.SelectAnimationAdapter;
+import app.pagination.Analytics;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+import internal.Intrinsics;
+import core.Unit;
+import functions.Callback1;
+import lambda.KotlinLambda;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One-argument callback for the animation picker. Type 0 handles back presses. Any other type
+ * receives the loaded animation list.
+ */
+public final class SelectAnimationHandler extends KotlinLambda implements Callback1 {
+
+    public final int type;
+    public final SelectAnimation selectAnimation;
+
+    public SelectAnimationHandler(SelectAnimation selectAnimation, int i) {
+        super(1);
+        this.type = i;
+        this.selectAnimation = selectAnimation;
+    }
+
+    @Override // functions.Callback1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.type;
+        SelectAnimation selectAnimation = this.selectAnimation;
+        switch (i) {
+            case 0:
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
+                int i2 = ApplicationClass.activityCount;
+                androidx.work.o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 1));
+                return unit;
+            default:
+                List list = (List) obj;
+                int i3 = SelectAnimation.DEFAULT_PAGE_INDEX;
+                // The loading view is set to GONE before the null check, so a null result still
+                // hides it.
+                selectAnimation.getBinding().loadingView.setVisibility(8);
+                if (list != null) {
+                    SelectAnimationAdapter selectAnimationAdapter = (SelectAnimationAdapter) selectAnimation.animationsAdapter.getValue();
+                    selectAnimationAdapter.getClass();
+                    ArrayList arrayList = selectAnimationAdapter.animations;
+                    // The adapter's list is replaced wholesale and the whole adapter is refreshed.
+                    // A null result leaves the previous items in place.
+                    arrayList.clear();
+                    arrayList.addAll(list);
+                    selectAnimationAdapter.notifyDataSetChanged();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.actions;
+
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
+import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
+
+import analytics.Analytics;
+import app2.AppDialog;
+import fileio.FileUtils;
+import intrinsics.Intrinsics;
+import messages.MessageBar;
+import modal.ModalDialog;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Click handler for the remove-wallpaper dialog: mode 0 is the cancel button, any other mode
+ * confirms removal.
+ */
+public final class SettingsRemoveClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Settings settings;
+    public final ModalDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        AppDialog dialog2 = this.dialog;
+        Settings settings2 = this.settings;
+        switch (i) {
+            case 0: {
+                int settingsId = Settings.settingsId;
+                Intrinsics.checkNotNullParameter(settings2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Analytics.get(settings2).logEvent("Settings.kt", "settings_remove_dialog_cancel");
+                dialog2.dismiss();
+                return;
+            }
+            default: {
+                int settingsId = Settings.settingsId;
+                Intrinsics.checkNotNullParameter(settings2, "this$0");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                Analytics.get(settings2).logEvent("Settings.kt", "settings_remove_dialog_yes");
+                // Clearing the wallpaper and stopping the service share one try, so if clear()
+                // throws IOException the service keeps running and no message is shown, but the
+                // file and preference cleanup below still runs.
+                WallpaperManager instance = WallpaperManager.getInstance(settings2.getApplicationContext());
+                try {
+                    instance.clear();
+                    settings2.stopService(new Intent(settings2, CustomWallpaperService.class));
+                    MessageBar.make(settings2.binding().container, settings2.getString(R.string.wallpaper_removed)).show();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // Both paths are read before the editor nulls them; reading after the puts would
+                // still see the old values only until apply, so keeping this order avoids relying
+                // on that.
+                SharedPreferences value = (SharedPreferences) settings2.wallpaperPrefs.getValue();
+                String string = value.getString("animation", (String) null);
+                SharedPreferences value2 = (SharedPreferences) settings2.wallpaperPrefs.getValue();
+                String string2 = value2.getString("wallpaper", (String) null);
+                // A missing key yields null, in which case there is no file to delete.
+                if (string != null) {
+                    new File(string).delete();
+                }
+                if (string2 != null) {
+                    new File(string2).delete();
+                }
+                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).putString("animation", (String) null);
+                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).putString("wallpaper", (String) null);
+                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).putBoolean("themeSet", false);
+                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).apply();
+                // The status label is updated right away even though apply() writes
+                // asynchronously.
+                settings2.binding().wallpaperStatus.setText(settings2.getString(R.string.off));
+                ((SharedPreferences.Editor) settings2.autoChangerEditor.getValue()).putBoolean("AutoWallpaperChanger", false);
+                ((SharedPreferences.Editor) settings2.autoChangerEditor.getValue()).putString("wallpapers", "");
+                ((SharedPreferences.Editor) settings2.autoChangerEditor.getValue()).apply();
+                // Everything under the wallpaper directory is deleted, including files not
+                // referenced by the two stored paths.
+                if (((File) settings2.wallpaperDir.getValue()).exists()) {
+                    FileUtils.deleteRecursive((File) settings2.wallpaperDir.getValue());
+                }
+                // The dialog is dismissed on every path, including when clearing the wallpaper
+                // failed.
+                dialog2.dismiss();
+                return;
+            }
+        }
+    }
+
+    public SettingsRemoveClickListener(Settings settings2, ModalDialog appDialog, int i) {
+        this.mode = i;
+        this.settings = settings2;
+        this.dialog = appDialog;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.actions;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
+
+/**
+ * The tick interval is 10 ms. Both kinds finish the same way, by hiding the percent text and
+ * showing the start button.
+ */
+public final class SplashCountDownTimer extends CountDownTimer {
+    public final Splash splash;
+    public final int kind;
+
+    public SplashCountDownTimer(Splash splash, long millisInFuture, int kind) {
+        this.kind = kind;
+        this.splash = splash;
+        super(millisInFuture, 10L);
+    }
+
+    @Override
+    public final void onFinish() {
+        switch (this.kind) {
+            case 0: {
+                Log.d(this.splash.tag, "onFinish: adLoadsTimer");
+                this.splash.getBinding().progressText.setText("100 %");
+                this.splash.getBinding().progressText.setVisibility(8);
+                this.splash.getBinding().startButton.setVisibility(0);
+                break;
+            }
+            default: {
+                Log.d(this.splash.tag, "onFinish: normalTimer");
+                this.splash.getBinding().progressText.setText("100 %");
+                this.splash.getBinding().progressText.setVisibility(8);
+                this.splash.getBinding().startButton.setVisibility(0);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        switch (this.kind) {
+            case 0: {
+                int elapsed = (int)this.splash.adLoadDuration - (int)millisUntilFinished;
+                this.splash.getBinding().progressBar.setProgress(elapsed);
+                // The percent divisors assume the durations: 100 maps an adLoadDuration of 10000
+                // ms to 0–100, and 60 maps a normalDuration of 6000 ms.
+                this.splash.getBinding().progressText.setText((elapsed / 100) + " %");
+                break;
+            }
+            default: {
+                int elapsed = (int)this.splash.normalDuration - (int)millisUntilFinished;
+                this.splash.getBinding().progressBar.setProgress(elapsed);
+                this.splash.getBinding().progressText.setText((elapsed / 60) + " %");
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.actions;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
+import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
+import listeners.TaskListener;
+import functions.Callback1;
+
+/**
+ * Success listener that forwards the result unchanged to the handler; kind 0 is used by
+ * MainActivity and any other value by PreviewActivity.
+ */
+public final class SuccessCallback implements OnSuccessListener {
+    public final int kind;
+    public final Callback1 handler;
+
+    public SuccessCallback(int kind, TaskListener handler) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Both branches call the same handler, so kind only picks which activity's static field is
+        // read first.
+        switch (kind) {
+            case 0: {
+                NativeAd nativeAd = MainActivity.nativeAd;
+                handler.invoke(obj);
+                return;
+            }
+            default: {
+                boolean z = PreviewActivity.openedFromRecent;
+                handler.invoke(obj);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package app.ui.actions;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.adapters.ThemesAdapter;
+import binding.ActivityThemesBinding;
+import extensions.ContextExtensions;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+/*
+ * Values for Themes selected by index: the adapter, the inflated
+ * view binding and remote-config flags, texts and numbers.
+ */
+
+public final class ThemesBindingProvider extends Lambda implements Function0 {
+    public final int index;
+
+    public final Themes activity;
+
+    public ThemesBindingProvider(Themes themes, int i10) {
+        super(0);
+        this.index = i10;
+        this.activity = themes;
+    }
+
+    /**
+     * Remote-config boolean for indices 3 and 7; any other index reads themes_native_visibility.
+     */
+    public final Boolean readFlag() {
+        int i10 = this.index;
+        Themes themes = this.activity;
+        switch (i10) {
+            case 3:
+                return ContextExtensions.remoteConfig(themes).getBoolean("themes_banner_visibility");
+            case 7:
+                return ContextExtensions.remoteConfig(themes).getBoolean("themes_native_button_round");
+            default:
+                return ContextExtensions.remoteConfig(themes).getBoolean("themes_native_visibility");
+        }
+    }
+
+    /**
+     * Trimmed remote-config string for indices 1, 2, 6, 8 and 9; any other index reads
+     * themes_native_position.
+     */
+    public final String readText() {
+        int i10 = this.index;
+        Themes themes = this.activity;
+        switch (i10) {
+            case 1:
+                return StringsKt.trim(ContextExtensions.remoteConfig(themes).getString("themes_banner_design")).toString();
+            case 2:
+                return StringsKt.trim(ContextExtensions.remoteConfig(themes).getString("themes_banner_id")).toString();
+            case 6:
+                return StringsKt.trim(ContextExtensions.remoteConfig(themes).getString("themes_native_button_color")).toString();
+            case 8:
+                return StringsKt.trim(ContextExtensions.remoteConfig(themes).getString("themes_native_button_text_color")).toString();
+            case 9:
+                return StringsKt.trim(ContextExtensions.remoteConfig(themes).getString("themes_native_id")).toString();
+            default:
+                return StringsKt.trim(ContextExtensions.remoteConfig(themes).getString("themes_native_position")).toString();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int i10 = this.index;
+        Themes themes = this.activity;
+        switch (i10) {
+            case 0:
+                int i11 = Themes.DEFAULT_INT;
+                return new ThemesAdapter(themes.getViewModel());
+            case 1:
+                return readText();
+            case 2:
+                return readText();
+            case 3:
+                return readFlag();
+            case 4:
+                // Inflates activity_themes with no parent and binds each required child view in
+                // order. The first id that cannot be found ends the chain.
+                LayoutInflater layoutInflater = themes.getLayoutInflater();
+                View inflate = layoutInflater.inflate(R.layout.activity_themes, null, false);
+                int i12 = R.id.bannerContainer;
+                // i12 always holds the id being looked up, so the exception below can name the
+                // view that is missing.
+                FrameLayout bannerContainer = (FrameLayout) kotlin.reflect.m_2.j(i12, inflate);
+                if (bannerContainer != null) {
+                    i12 = R.id.btnRetryInternet;
+                    AppCompatButton btnRetryInternet = (AppCompatButton) kotlin.reflect.m_2.j(i12, inflate);
+                    if (btnRetryInternet != null) {
+                        i12 = R.id.btnSelectTheme;
+                        AppCompatButton btnSelectTheme = (AppCompatButton) kotlin.reflect.m_2.j(i12, inflate);
+                        if (btnSelectTheme != null) {
+                            i12 = R.id.clNoInternet;
+                            ConstraintLayout clNoInternet = (ConstraintLayout) kotlin.reflect.m_2.j(i12, inflate);
+                            if (clNoInternet != null) {
+                                i12 = R.id.clToolbar;
+                                ConstraintLayout clToolbar = (ConstraintLayout) kotlin.reflect.m_2.j(i12, inflate);
+                                if (clToolbar != null) {
+                                    i12 = R.id.ivBack;
+                                    ImageView ivBack = (ImageView) kotlin.reflect.m_2.j(i12, inflate);
+                                    if (ivBack != null) {
+                                        i12 = R.id.ivNoInternet;
+                                        ImageView ivNoInternet = (ImageView) kotlin.reflect.m_2.j(i12, inflate);
+                                        if (ivNoInternet != null) {
+                                            i12 = R.id.nativeContainerBottom;
+                                            FrameLayout nativeContainerBottom = (FrameLayout) kotlin.reflect.m_2.j(i12, inflate);
+                                            if (nativeContainerBottom != null) {
+                                                i12 = R.id.progressBar;
+                                                ProgressBar progressBar = (ProgressBar) kotlin.reflect.m_2.j(i12, inflate);
+                                                if (progressBar != null) {
+                                                    i12 = R.id.tvNoInternet;
+                                                    TextView tvNoInternet = (TextView) kotlin.reflect.m_2.j(i12, inflate);
+                                                    if (tvNoInternet != null) {
+                                                        i12 = R.id.viewPagerThemes;
+                                                        ViewPager2 viewPagerThemes = (ViewPager2) kotlin.reflect.m_2.j(i12, inflate);
+                                                        if (viewPagerThemes != null) {
+                                                            // clToolbar, ivNoInternet and tvNoInternet must
+                                                            // exist but are not passed to the binding.
+                                                            return new ActivityThemesBinding((ConstraintLayout) inflate, bannerContainer, btnRetryInternet, btnSelectTheme, clNoInternet, ivBack, nativeContainerBottom, progressBar, viewPagerThemes);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when a required view is absent from the layout.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i12)));
+            case 5:
+                // The remote number is truncated to int.
+                return Integer.valueOf((int) ContextExtensions.remoteConfig(themes).getNumber("themes_native_after_position"));
+            case 6:
+                return readText();
+            case 7:
+                return readFlag();
+            case 8:
+                return readText();
+            case 9:
+                return readText();
+            // Index 10 reaches the default branch of readText, so it returns
+            // themes_native_position.
+            case 10:
+                return readText();
+            // Index 11 and anything higher reaches the default branch of readFlag, so it returns
+            // themes_native_visibility.
+            default:
+                return readFlag();
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import androidx.work.NavigationHelper;
+
+import ext.Extensions;
+import ext.LoadThemesBlock;
+import ext.ThemeDbTask;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
+import kt.KotlinSupport;
+import lifecycle.ViewModelScopes;
+
+import java.util.ArrayList;
+
+/**
+ * Click listener for the Themes screen; type 0 retries loading, 1 selects the current page, and
+ * any other value goes back.
+ */
+public final class ThemesClickHandler implements View.OnClickListener {
+
+    public final int type;
+
+    public final Themes themes;
+
+    public ThemesClickHandler(Themes themes, int type) {
+        this.type = type;
+        this.themes = themes;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Themes themes = this.themes;
+        switch (type) {
+            case 0: {
+                Extensions.analytics(themes).logEvent("Themes.kt", "themes_retry_clicked");
+                // The loading views are shown and the reload started only when online; offline the
+                // no-internet layout replaces them all.
+                if (Extensions.isOnline(themes)) {
+                    themes.getBinding().noInternetLayout.setVisibility(8);
+                    themes.getBinding().topLayout.setVisibility(0);
+                    themes.getBinding().viewPagerThemes.setVisibility(0);
+                    themes.getBinding().contentLayout.setVisibility(0);
+                    ThemesViewModel model = themes.getThemesViewModel();
+                    KotlinSupport.launchDefault(ViewModelScopes.scopeOf(model), null, 0, new LoadThemesBlock(model, null), 3);
+                } else {
+                    themes.getBinding().noInternetLayout.setVisibility(0);
+                    themes.getBinding().viewPagerThemes.setVisibility(8);
+                    themes.getBinding().contentLayout.setVisibility(8);
+                    themes.getBinding().topLayout.setVisibility(8);
+                }
+                return;
+            }
+            case 1: {
+                Extensions.analytics(themes).logEvent("Themes.kt", "themes_select_theme_clicked");
+                ArrayList themesList = themes.themesList;
+                if (!themesList.isEmpty()) {
+                    // The pager index is used directly on themesList, so the list has to stay in
+                    // step with the pager pages; entries that are not Theme, such as ad slots, are
+                    // ignored.
+                    Object item = themesList.get(themes.getBinding().viewPagerThemes.getCurrentItem());
+                    if (item instanceof Theme) {
+                        ThemesViewModel model = themes.getThemesViewModel();
+                        Theme theme = (Theme) item;
+                        DatabaseTheme saved = model.getThemeById(theme.getId());
+                        if (saved != null) {
+                            saved.setRecent(true);
+                            saved.setRecentDate(System.currentTimeMillis());
+                            themes.getThemesViewModel().update(saved);
+                        } else {
+                            int id = theme.getId();
+                            Wallpaper wallpaper = theme.getWallpaper();
+                            // A missing wallpaper, animation or path is stored as an empty string,
+                            // so the row never holds null paths.
+                            String animationPath = "";
+                            String wallpaperPath;
+                            if (wallpaper == null || (wallpaperPath = wallpaper.getWallpaper()) == null) {
+                                wallpaperPath = "";
+                            }
+                            Animation animation = theme.getAnimation();
+                            if (animation != null) {
+                                String path = animation.getAnimation();
+                                if (path != null) {
+                                    animationPath = path;
+                                }
+                            }
+                            long currentTimeMillis = System.currentTimeMillis();
+                            DatabaseTheme created = new DatabaseTheme(id, wallpaperPath, animationPath, true, currentTimeMillis,
+                                    false, 0L, 0L, 128, null);
+                            ThemesViewModel viewModel = themes.getThemesViewModel();
+                            ThemeDbTask task = new ThemeDbTask(viewModel, created, 0);
+                            viewModel.executor.execute(task);
+                        }
+                        // Navigation happens whether the theme was updated or newly created; the
+                        // insert may still be running on the executor.
+                        NavigationHelper.proceed(themes, new PendingNavigation(4, themes, item));
+                    }
+                }
+                return;
+            }
+            default: {
+                Extensions.analytics(themes).logEvent("Themes.kt", "themes_back_clicked");
+                NavigationHelper.proceed(themes, new ThemesNavigation(themes, 0));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.actions;
+
+import android.app.Activity;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
+
+/*
+ * Closes Themes; every index finishes the activity.
+ */
+
+public final class ThemesFinishRunnable extends com.bumptech.glide.d_2 {
+    public final int index;
+
+    public final Themes activity;
+
+    public ThemesFinishRunnable(Themes themes, int i10) {
+        this.index = i10;
+        this.activity = themes;
+    }
+
+    /**
+     * The index is ignored in effect: both branches call finish.
+     */
+    @Override
+    public final void d0() {
+        int i10 = this.index;
+        Activity activity = this.activity;
+        switch (i10) {
+            case 0:
+                activity.finish();
+                return;
+            default:
+                activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,256 @@
+package app.ui.actions;
+
+import app.adapters.AnimationItemClickHandler;
+import app.adapters.AutoWallpaperAdapter;
+import app.adapters.RecentAnimationsAdapter;
+import app.adapters.RecentViewHolder;
+import app.adapters.WallpaperViewHolder;
+import app.adapters.WallpapersAdapter2;
+import analytics.Analytics;
+import binding.DialogTimeBinding;
+import app.binding.WallpaperItemBinding;
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Feedback;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
+import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+/**
+ * One click listener shared by several screens. The kind field picks the branch, and target,
+ * payload and data are cast to types that depend on that kind, so a listener built with mismatched
+ * objects fails with ClassCastException on click.
+ */
+public final class ViewClickListener
+        implements android.view.View.OnClickListener {
+
+    public final int kind;
+
+    public final Object target;
+    public final Object payload;
+    public final Object data;
+
+    @Override
+    public final void onClick(android.view.View view) {
+
+        // Kind 0 is the timer dialog, 1 the rating dialog, 2 a wallpaper checkbox, 3 a recent
+        // animation, and anything else a wallpaper in the Favorites or Recent list.
+        switch (this.kind) {
+
+            case 0: {
+
+                AutoWallpaperChanger changer = (AutoWallpaperChanger) this.target;
+                DialogTimeBinding dialogBinding = (DialogTimeBinding) this.data;
+                k6.g_2 dialog = (k6.g_2) this.payload;
+
+                int defaultValue = AutoWallpaperChanger.DEFAULT_INT;
+
+                Analytics.logger(changer).logScreenEvent("AutoWallpaperChanger.kt", "done_timer_dialog");
+
+                // The unit picker is read before anything is saved. Only the value 1 means
+                // seconds; every other value is stored as minutes (unit 2).
+                int unit = dialogBinding.unitPicker.getValue();
+                // The number is put before the unit is known. Both go into the same editor, so
+                // nothing is saved until the single apply below.
+                changer.getPrefsEditor().putInt("TimeValue", dialogBinding.valuePicker.getValue());
+
+                if (unit == 1) {
+                    changer.getPrefsEditor().putInt("TimeUnit", 1);
+
+                    // The singular word is used only when the value is exactly 1, for example "1
+                    // second" but "5 seconds".
+                    if (dialogBinding.valuePicker.getValue() == 1)
+                        changer.getBinding().subtitleText.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.second));
+
+                    else
+                        changer.getBinding().subtitleText.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.seconds));
+                } else {
+                    changer.getPrefsEditor().putInt("TimeUnit", 2);
+
+                    if (dialogBinding.valuePicker.getValue() == 1)
+                        changer.getBinding().subtitleText.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.minute));
+
+                    else
+                        changer.getBinding().subtitleText.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.minutes));
+                }
+
+                // A single asynchronous apply saves TimeValue and TimeUnit together. The dialog is
+                // dismissed after that.
+                changer.getPrefsEditor().apply();
+
+                dialog.dismiss();
+
+                break;
+
+            }
+
+            case 1: {
+
+                Settings settings = (Settings) this.target;
+                k6.g_2 dialog = (k6.g_2) this.payload;
+                zb.q_2 clickedCard = (zb.q_2) this.data;
+
+                int defaultValue = Settings.DEFAULT_INT;
+
+                Analytics.logger(settings).logScreenEvent("Settings.kt", "dialog_rate_us_clicked");
+
+                dialog.dismiss();
+
+                // A rating of 2 or less opens the in-app feedback screen instead of the store
+                // page.
+                if (clickedCard.a <= 2)
+                    settings.startActivity(new android.content.Intent(settings, Feedback.class));
+
+                else {
+                    android.net.Uri uri = android.net.Uri.parse("market://details?id=" + settings.getPackageName());
+                    android.content.Intent myAppLinkToMarket = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
+
+                    // NO_HISTORY together with MULTIPLE_TASK keeps the store page out of this
+                    // app's back stack.
+                    myAppLinkToMarket.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET |
+                            android.content.Intent.FLAG_ACTIVITY_NO_HISTORY |
+                            android.content.Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+
+                    // With no activity that handles market: links, the same listing is opened
+                    // through a browser URL. That second start is not caught.
+                    try {
+                        settings.startActivity(myAppLinkToMarket);
+                    } catch (android.content.ActivityNotFoundException anfe) {
+                        settings.startActivity(new android.content.Intent(
+                                android.content.Intent.ACTION_VIEW,
+                                android.net.Uri.parse("http://play.google.com/store/apps/details?id=" + settings.getPackageName())));
+                    }
+                }
+
+                break;
+
+            }
+
+            case 2: {
+
+                AutoWallpaperAdapter adapter = (AutoWallpaperAdapter) this.target;
+                Wallpaper wallpaper = (Wallpaper) this.data;
+                WallpaperItemBinding binding = (WallpaperItemBinding) this.payload;
+
+                // Selecting and unselecting depend on equality on Wallpaper through contains and
+                // remove.
+                boolean isSelected = adapter.getSelectedWallpapers().contains(wallpaper);
+
+                android.content.SharedPreferences.Editor editor = adapter.prefsEditor;
+                Object changer = adapter.changer;
+                android.content.Context context = adapter.context;
+                android.widget.ImageView checkboxImageView = binding.ivCheckbox;
+
+                if (! isSelected) {
+                    // At most 10 wallpapers can be selected. The eleventh click shows a message
+                    // and changes neither the list nor the preferences.
+                    if (adapter.getSelectedWallpapers().size() < 10) {
+                        adapter.getSelectedWallpapers().add(wallpaper);
+
+                        // The whole selected list is written again as JSON on every change. The
+                        // editor is not applied here.
+                        editor.putString("wallpapers", new com.google.gson.Gson().toJson(adapter.getSelectedWallpapers()));
+
+                        com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.d(context.getApplicationContext());
+                        android.content.res.Resources res = context.getResources();
+                        java.lang.ThreadLocal typedValue = y0.q_2.a;
+
+                        requestManager
+                                .m(y0.j_2.a(res, R.drawable.ic_filled_checkbox, null))
+                                .z(checkboxImageView);
+
+                        ((AutoWallpaperChanger) changer).onWallpaperSelected(wallpaper);
+
+                    } else {
+                        // The message is anchored to the checkbox view that was clicked.
+                        a7.m_2.f(checkboxImageView, context.getString(R.string.you_can_t_select_more_than_10_wallpapers_at_once)).g();
+                    }
+                } else {
+                    // When the item is already selected, a click unselects it. There is no size
+                    // check on this path.
+                    adapter.getSelectedWallpapers().remove(wallpaper);
+
+                    editor.putString("wallpapers", new com.google.gson.Gson().toJson(adapter.getSelectedWallpapers()));
+
+                    com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.d(context.getApplicationContext());
+                    android.content.res.Resources res = context.getResources();
+                    java.lang.ThreadLocal typedValue = y0.q_2.a;
+
+                    requestManager
+                            .m(y0.j_2.a(res, R.drawable.ic_unfill_checkbox, null))
+                            .z(checkboxImageView);
+
+                    ((AutoWallpaperChanger) changer).onWallpaperUnselected(wallpaper);
+                }
+
+                break;
+
+            }
+
+            case 3: {
+
+                RecentAnimationsAdapter adapter = (RecentAnimationsAdapter) this.target;
+                RecentViewHolder holder = (RecentViewHolder) this.data;
+                Object databaseAnimation = this.payload;
+
+                Recent recent = adapter.activity;
+
+                Analytics.logger(recent).logScreenEvent("Recent.kt", "recent_animation_selected");
+
+                int defaultValue = ApplicationClass.DEFAULT_INT;
+
+                // The click is handed to AnimationItemClickHandler, which gets the adapter, the
+                // holder and the animation.
+                androidx.work.o_2.l(recent, new AnimationItemClickHandler(adapter, holder, databaseAnimation));
+
+                break;
+
+            }
+
+            default: {
+
+                WallpapersAdapter2 adapter = (WallpapersAdapter2) this.target;
+                WallpaperViewHolder holder = (WallpaperViewHolder) this.data;
+                Object databaseWallpaper = this.payload;
+
+                android.app.Activity activity = adapter.activity;
+
+                // Any activity other than Favorites is logged as the Recent screen.
+                if (activity instanceof Favorites)
+                    Analytics.logger(activity).logScreenEvent("Favorites.kt", "favorites_wallpaper_selected");
+                else
+                    Analytics.logger(activity).logScreenEvent("Recent.kt", "recent_wallpapers_selected");
+
+                int defaultValue = ApplicationClass.DEFAULT_INT;
+
+                // This hands off a ClickAction of kind 6 built from the holder and the wallpaper.
+                androidx.work.o_2.l(activity, new ClickAction(6, holder, databaseWallpaper));
+
+                break;
+
+            }
+        }
+    }
+
+    /**
+     * The argument order is (target, data, payload), which differs from the field order.
+     */
+    public ViewClickListener(Object target, Object data, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+        this.payload = payload;
+    }
+
+    /**
+     * This is a shortcut for the rating dialog. It always builds kind 1.
+     */
+    public ViewClickListener(Settings settings, k6.g_2 dialog, zb.q_2 clickedCard) {
+        this.kind = 1;
+        this.target = settings;
+        this.payload = dialog;
+        this.data = clickedCard;
+    }
+}

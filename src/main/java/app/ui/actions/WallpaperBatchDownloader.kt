@@ -1,0 +1,109 @@
+package app.ui.actions
+
+import android.os.Handler
+import android.view.View
+import app.binding.DownloadingDialogBinding
+import app2.AppDialog
+import app.runnables.CompletionRunnable
+import selleria.animation.live.lockscreen.livewallpaper.R
+import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs once per batch: shows a non-cancellable progress dialog, downloads every adapter wallpaper
+ * not yet on disk, then enables the done button or reports failure.
+ */
+class WallpaperBatchDownloader(
+    private val changer: AutoWallpaperChanger,
+    private val autoChange: Boolean
+) : suspend (CoroutineScope) -> Unit {
+
+    private var totalCount = 0
+
+    private lateinit var progress: Ref.DoubleRef
+    private lateinit var wallpaperIterator: Iterator<Wallpaper>
+    private lateinit var dialogBinding: DownloadingDialogBinding
+
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        dialogBinding = DownloadingDialogBinding.inflate(changer.layoutInflater)
+        changer.dialog = AppDialog(changer).apply { setContentView(dialogBinding.root) }
+        changer.dialog?.setCancelable(false)
+        val bannerContainer = dialogBinding.bannerContainer
+        if (prefs(changer).getBoolean("downloading_rectangle_banner_visibility") && !premium(changer).isEnabled && hasNetwork(
+                changer
+            )
+        ) {
+            val bannerId = prefs(changer).getString("downloading_rectangle_banner_id")
+            bannerContainer.post { loadBanner("auto_changer", bannerContainer, bannerId) }
+        } else bannerContainer.visibility = View.GONE
+        changer.dialog?.show()
+
+        // Only the top-level directory is created here; each download also creates missing parent
+        // directories itself.
+        if (!changer.wallpaperDir.exists()) changer.wallpaperDir.mkdir()
+        try {
+            // Each wallpaper adds 100/totalCount percent, so with 4 wallpapers the bar steps 25,
+            // 50, 75, 100. The loop body never runs on an empty list, so no division by zero
+            // occurs.
+            totalCount = changer.wallpaperAdapter.wallpapers.size
+            progress = Ref.DoubleRef()
+            wallpaperIterator = changer.wallpaperAdapter.wallpapers.iterator()
+            while (wallpaperIterator.hasNext()) {
+                val element = wallpaperIterator.next()
+                val image = File(changer.wallpaperDir, element.id.toString())
+                // A file named by the wallpaper id counts as done, whether or not its earlier
+                // download completed.
+                if (image.exists()) {
+                    // already downloaded: only advance the progress bar
+                    progress.element += 100.0 / totalCount.toDouble()
+                    dialogBinding.progressBar.setProgressPercentage(progress.element, true)
+                } else {
+                    val url = "https://awt.ddd-remote.com/${element.wallpaper}"
+                    val downloader = FileDownloader2(
+                        image, url,
+                        ProgressUpdateListener(
+                            dialogBinding, totalCount, progress
+                        )
+                    )
+
+                    val result = withContext(Dispatchers.IO) { downloader.download() }
+                    // The share is added after the download, so the listener's in-file progress
+                    // sits on top of the completed files.
+                    progress.element += 100.0 / totalCount.toDouble()
+                    // A null result means the download failed. The first failure ends the whole
+                    // batch, and later wallpapers are not attempted.
+                    if (result == null) {
+                        failDownload()
+                        throw Exception()
+                    }
+                }
+            }
+            dialogBinding.btnDone.setOnClickListener(WallpaperApplyListener(changer, autoChange))
+            // Completion is posted 500 ms later on the main looper, letting the last progress
+            // update draw first.
+            Handler(changer.mainLooper).postDelayed(CompletionRunnable(changer, dialogBinding, autoChange), 500L)
+        } catch (e: Exception) {
+            failDownload()
+        }
+    }
+
+    /**
+     * Shows the error, closes the dialog and turns the switch back off.
+     */
+    private fun failDownload() {
+        showMessage(
+            changer.binding.mainLayout,
+            changer.getString(R.string.unable_to_download)
+        ).show()
+        changer.dialog?.dismiss()
+        changer.binding.switch.isOn = false
+    }
+
+
+}

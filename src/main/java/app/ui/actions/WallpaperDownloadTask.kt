@@ -1,0 +1,107 @@
+package app.ui.actions
+
+import android.os.Environment
+import android.os.Handler
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+import app.binding.DownloadingDialogBinding
+import app.dialogs.AppBottomSheetDialog
+import app.utils.Analytics
+import selleria.animation.live.lockscreen.livewallpaper.R
+import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity
+import java.io.File
+
+/**
+ * Downloads only the wallpaper, with the same dialog, banner and failure handling as the preview
+ * task but a single file.
+ */
+internal object WallpaperDownloadTask {
+
+    suspend fun download(previewActivity: PreviewActivity) {
+        // downloadType 1 marks a wallpaper-only download, whereas the preview task sets 2.
+        previewActivity.downloadType = 1
+        val binding = DownloadingDialogBinding.inflate(previewActivity.layoutInflater)
+
+        previewActivity.downloadDialog = AppBottomSheetDialog(previewActivity).apply {
+            setContentView(binding.getRoot())
+        }
+
+        // The dialog cannot be dismissed by the user; it is only closed by the failure paths here
+        // or by later handlers.
+        previewActivity.downloadDialog?.setCancelable(false)
+        val bannerContainer = binding.bannerContainer
+
+        if (Analytics.getInstance(previewActivity).getCustomBoolean("downloading_rectangle_banner_visibility") &&
+            !Analytics.getPurchaseInstance(previewActivity).getStatus() &&
+            Analytics.isNetworkConnected(previewActivity)) {
+
+            val bannerId = Analytics.getInstance(previewActivity).getCustomString("downloading_rectangle_banner_id")
+            // Loading is posted so it runs after the container has been attached and laid out
+            // inside the shown dialog.
+            bannerContainer.post {
+                BannerAdLoader.load("preview", bannerContainer, bannerId)
+            }
+
+        } else {
+            bannerContainer.setVisibility(View.GONE)
+        }
+
+        previewActivity.downloadDialog?.show()
+
+        // Remove the previously downloaded wallpaper before fetching a new one
+        val wallpaperPath =
+            previewActivity.preferences.getString("wallpaper", null)
+        if (wallpaperPath != null) {
+            val file = File(wallpaperPath)
+            if (file.exists()) {
+                file.delete()
+            }
+        }
+
+        // A timestamped name keeps the new file distinct from the one just deleted.
+        val file2 = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "wallpaper.webp")
+        previewActivity.editor.putString("wallpaper", file2.getPath())
+
+        try {
+
+            val wallpaperUrl = "https://downloads.example/" + previewActivity.wallpaper.wallpaper
+            val downloadResult = PreviewActivity.downloadFile(
+                previewActivity, wallpaperUrl, file2,
+                ProgressUpdater(binding, 1)
+            )
+
+            if (downloadResult != null) {
+                // Forces the bar to a full 100 percent, since the last callback value may fall
+                // short when the content length is off.
+                binding.progressBar.setProgressPercentage(100.0, true)
+                Handler(previewActivity.getMainLooper()).postDelayed(
+                    DownloadBannerUpdater(
+                        2,
+                        previewActivity,
+                        binding
+                    ), 500
+                )
+                // Tag 7 distinguishes this done action from the preview task, which passes 6.
+                binding.btnDone.setOnClickListener(DoneClickListener(previewActivity,7))
+
+            } else {
+                Toast.makeText(
+                    previewActivity,
+                    previewActivity.getString(R.string.unable_to_download), Toast.LENGTH_SHORT
+                ).show()
+                previewActivity.downloadDialog?.dismiss()
+                previewActivity.finish()
+            }
+
+        } catch (e2: Exception) {
+            Log.d("exception", "downloadData: " + e2.message)
+            Toast.makeText(
+                previewActivity,
+                previewActivity.getString(R.string.unable_to_download), Toast.LENGTH_SHORT
+            ).show()
+            previewActivity.downloadDialog?.dismiss()
+            previewActivity.finish()
+        }
+    }
+}

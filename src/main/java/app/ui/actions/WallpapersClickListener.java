@@ -1,0 +1,58 @@
+package app.ui.actions;
+
+import android.view.View;
+
+import androidx.work.o_2;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+import app.pagination.Analytics;
+
+/**
+ * Click handler for the wallpapers list. Index 0 is retry, and any other value is back.
+ */
+public final class WallpapersClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final Wallpapers activity;
+
+    public WallpapersClickListener(Wallpapers wallpapers, int index) {
+        this.index = index;
+        this.activity = wallpapers;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Wallpapers wallpapers = this.activity;
+        switch (this.index) {
+            case 0: {
+                int defaultValue = Wallpapers.defaultValue;
+                Analytics.getInstance(wallpapers).logEvent("Wallpapers.kt", "wallpapers_retry_clicked");
+                // Fetching starts only with a network. Without one, the no-internet layout stays
+                // shown and the list and progress bar are hidden, so a tap while offline only logs
+                // the event.
+                if (Analytics.isNetworkAvailable(wallpapers)) {
+                    wallpapers.getBinding().layNoInternet.setVisibility(View.GONE);
+                    wallpapers.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    wallpapers.getBinding().rvWallpapers.setVisibility(View.VISIBLE);
+                    wallpapers.getViewModel().fetchWallpapers();
+                } else {
+                    wallpapers.getBinding().layNoInternet.setVisibility(View.VISIBLE);
+                    wallpapers.getBinding().rvWallpapers.setVisibility(View.GONE);
+                    wallpapers.getBinding().progressBar.setVisibility(View.GONE);
+                }
+                return;
+            }
+
+            default: {
+                int defaultValue = Wallpapers.defaultValue;
+                Analytics.getInstance(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
+                int activityCount = ApplicationClass.activityCount;
+                // Back does not finish here. WallpapersFinisher index 0 is handed to o_2.l.
+                o_2.l(wallpapers, new WallpapersFinisher(wallpapers, 0));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui.actions;
+
+import androidx.activity.OnBackPressedCallback;
+
+import app.adapters.WallpapersAdapter;
+import app.pagination.Analytics;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+import internal.Intrinsics;
+import core.LazyValue;
+import core.Unit;
+import collections.CollectionUtils;
+import functions.Callback1;
+import lambda.KotlinLambda;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Callback for the wallpapers screen. Type 0 receives each loaded list. Any other type handles
+ * back presses.
+ */
+public final class WallpapersHandler extends KotlinLambda implements Callback1 {
+
+    public final int type;
+    public final Wallpapers wallpapers;
+
+    public WallpapersHandler(Wallpapers wallpapers, int i) {
+        super(1);
+        this.type = i;
+        this.wallpapers = wallpapers;
+    }
+
+    @Override // functions.Callback1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.type;
+        Wallpapers wallpapers = this.wallpapers;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                int i2 = Wallpapers.defaultValue;
+                wallpapers.getBinding().loadingView.setVisibility(8);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                // This is an ArrayList, so the ad placeholder and the footer can be inserted into
+                // it.
+                ArrayList arrayList = CollectionUtils.toArrayList((Collection) list);
+                // Insert an ad placeholder (0) at the configured slot.
+                if (Analytics.isOnline(wallpapers) && !Analytics.getAdManager(wallpapers).isLoaded() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.adPosition.getValue(), "scroll") && !arrayList.isEmpty()) {
+                    // The ad goes in only when online, with no ad loaded, native enabled, position
+                    // "scroll" and a non-empty list. Layout 0 puts the slot at index 0, layout 3
+                    // at index 3, and any other layout at index 6. A list shorter than the slot
+                    // gets the placeholder at the top. For example, 4 items with layout 6 put it
+                    // at index 0, while 3 items with layout 3 append it after the third item.
+                    if (((Number) wallpapers.adLayout.getValue()).intValue() == 0) {
+                        arrayList.add(0, 0);
+                    } else {
+                        if (((Number) wallpapers.adLayout.getValue()).intValue() == 3) {
+                            if (arrayList.size() < 3) {
+                                arrayList.add(0, 0);
+                            } else {
+                                arrayList.add(3, 0);
+                            }
+                        } else {
+                            if (arrayList.size() < 6) {
+                                arrayList.add(0, 0);
+                            } else {
+                                arrayList.add(6, 0);
+                            }
+                        }
+                    }
+                }
+                LazyValue lazyValue = wallpapers.wallpapersAdapter;
+                // A footer item is shown while another page can still be loaded.
+                if (wallpapers.getViewModel().nextPage != null) {
+                    // The footer is added after any ad, so it is always the last item. The second
+                    // argument to updateItems is true only when nextPage is null.
+                    arrayList.add("footer");
+                    ((WallpapersAdapter) lazyValue.getValue()).updateItems(arrayList, false);
+                } else {
+                    ((WallpapersAdapter) lazyValue.getValue()).updateItems(arrayList, true);
+                }
+                return unit;
+            default:
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
+                int i3 = ApplicationClass.activityCount;
+                androidx.work.o_2.l(wallpapers, new ActivityFinisher2(wallpapers, 1));
+                return unit;
+        }
+    }
+}

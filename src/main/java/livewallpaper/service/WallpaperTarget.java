@@ -1,0 +1,67 @@
+package livewallpaper.service;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.util.Log;
+
+/**
+ * Kind 0 adds the bitmap to the slideshow frames. Any other kind sets it as the static image and
+ * redraws.
+ */
+public final class WallpaperTarget extends t4.c_2 {
+
+	public final WallpaperEngine owner;
+	public final int kind;
+
+	public WallpaperTarget(WallpaperEngine owner, int kind) {
+		this.kind = kind;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void c(Object resource) {
+		switch (kind) {
+			case 0:
+				onBitmapReady((Bitmap) resource);
+				return;
+			default:
+				onBitmapReady((Bitmap) resource);
+				return;
+		}
+	}
+
+	@Override
+	public final void h(Drawable placeholder) {
+		int kind = this.kind;
+		switch (kind) {
+			case 0:
+				Log.d("CustomWallpaperService", "onLoadCleared: ");
+				return;
+			default:
+				Log.d("CustomWallpaperService", "onLoadCleared: ");
+				return;
+		}
+	}
+
+	public final void onBitmapReady(Bitmap bitmap) {
+		int kind = this.kind;
+		switch (kind) {
+			case 0:
+				Log.d("CustomWallpaperService", "onResourceReady: ");
+				owner.frames.add(bitmap);
+				return;
+			default:
+				Log.d("CustomWallpaperService", "onResourceReady: ");
+				WallpaperEngine engine = owner;
+				engine.currentBitmap = bitmap;
+				Handler handler = engine.renderHandler;
+				WallpaperRenderer renderer = engine.renderRunnable;
+				// Removing the pending render before posting keeps exactly one render pass queued.
+				handler.removeCallbacks(renderer);
+				handler.post(renderer);
+				return;
+		}
+	}
+
+}

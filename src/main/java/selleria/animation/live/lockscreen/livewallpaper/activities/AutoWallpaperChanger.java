@@ -1,0 +1,383 @@
+package selleria.animation.live.lockscreen.livewallpaper.activities;
+
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ViewModelProducer;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.adapters.AutoWallpaperAdapter;
+import ads.AdLoadRunnable;
+import backpress.BackPressedHelper;
+import app.binding.BottomSheetDialogBinding;
+import app.binding.HomeScreenBinding;
+import callbacks.BindingHost;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.datepicker.DialogClickListener;
+import contracts.RequestContract;
+import core.LazyValue;
+import db.NativeAdLoader;
+import files.FileUtils;
+import messages.MessageBar;
+import support.KotlinSupport;
+import ui.AdSettings;
+import app.ui.actions.AutoChangerProvider;
+import app.ui.actions.AutoWallpaperDialogClickListener;
+import app.ui.actions.AutoWallpaperListUpdater;
+import ui.BaseActivity;
+import ui.ButtonClickListener;
+import ui.ChangerListener;
+import app.ui.actions.FunctionObserver;
+import ui.SpanSizeProvider;
+import ui.ViewModelFactoryProvider;
+import app.ui.actions.WallpaperBatchDownloader;
+import util.Analytics;
+
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
+
+import java.io.File;
+import java.io.IOException;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class AutoWallpaperChanger extends BaseActivity implements BindingHost {
+
+    public final LazyValue binding = Analytics.lazy(new AutoChangerProvider(this, 5));
+    public final ViewModelLazy wallpapersViewModel;
+    public final LazyValue wallpaperAdapter;
+    public BottomSheetDialog dialog;
+    public final LazyValue sharedPreferences;
+    public final LazyValue preferencesEditor;
+
+    public final LazyValue themePreferences;
+    public final LazyValue bannerAdId;
+    public final LazyValue bannerDesign;
+    public final LazyValue bannerEnabled;
+    public final LazyValue nativeAdId;
+    public final LazyValue nativeAdDesign;
+    public final LazyValue bottomPosition;
+    public final LazyValue themeAdId;
+    public final LazyValue nativeAdIdSecondary;
+    public final LazyValue nativeAdDesignSecondary;
+    public final LazyValue nativeEnabled;
+    public final LazyValue nativeAdFlag;
+
+    public final LazyValue wallpaperDir;
+    public final LazyValue mainSwitchFlag;
+    public static final int DEFAULT_INT = 0;
+
+
+    /**
+     * Preferences are resolved lazily on first use.
+     */
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) this.sharedPreferences.getValue();
+    }
+
+
+    public final void onWallpaperSelected(Wallpaper wallpapers) {
+        Analytics.tracker(this).logEvent("AutoWallpaperChanger.kt","item_selected_auto_changer");
+        // Any change to the selection turns a running changer off and saves that state, so it
+        // never keeps cycling through a stale list. The user is told to switch it on again.
+        if (getBinding().switchToggle.isOn()) {
+            getBinding().switchToggle.setOn(false);
+            getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
+            getPrefsEditor().apply();
+            MessageBar.make(getBinding().titleText, getString(R.string.you_again_need_to_turn_on_auto_changer)).show();
+        }
+        // The count comes from the adapter, which is read after it has applied the selection.
+        // "/10" is only display text and is not enforced here.
+        getBinding().titleText.setText(getWallpaperAdapter().getSelectedWallpapers().size() + "/10 " + getString(R.string.wallpapers_selected_for_auto_wallpaper_changer));
+
+    }
+
+    public final void onWallpaperUnselected(Wallpaper wallpapers) {
+        AutoWallpaperChanger autoWallpaperChanger = AutoWallpaperChanger.this;
+        Analytics.tracker(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt","item_unselected_auto_changer");
+        // Downloaded images are stored under the wallpaper id as the file name, so unselecting
+        // removes that cached file. A missing file is skipped.
+        File imageFile = new File(getWallpaperDir(), String.valueOf(wallpapers.getId()));
+        if (imageFile.exists()) {
+            imageFile.delete();
+        }
+        if (getBinding().switchToggle.isOn()) {
+            getBinding().switchToggle.setOn(false);
+            getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
+            getPrefsEditor().apply();
+            MessageBar.make(getBinding().titleText, getString(R.string.you_again_need_to_turn_on_auto_changer)).show();
+        }
+        // With an empty selection the title shows the "select maximum 10" hint instead of "0/10".
+        // For example, 3 selected wallpapers show "3/10 " followed by the label.
+        if (getWallpaperAdapter().getSelectedWallpapers().size() == 0) {
+            getBinding().titleText.setText(getString(R.string.select_maximum_10_wallpapers_you_want_to_change_automatically));
+        } else {
+            getBinding().titleText.setText(getWallpaperAdapter().getSelectedWallpapers().size() + "/10 " + getString(R.string.wallpapers_selected_for_auto_wallpaper_changer));
+        }
+    }
+
+    public final void showChangeDialog() {
+        BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(getLayoutInflater());
+        BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(this);
+        appBottomSheetDialog.setContentView(dialogBinding.getRoot());
+        dialogBinding.tvTitle.setText(R.string.change_wallpaper);
+        dialogBinding.tvDetail.setText(R.string.are_you_sure_you_want_to_change_wallpaper);
+        dialogBinding.btnNegative.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_btn_gray, null));
+        dialogBinding.btnNegative.setText(R.string.no);
+        dialogBinding.btnPositive.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_btn, null));
+        dialogBinding.btnPositive.setText(R.string.yes);
+        dialogBinding.btnNegative.setOnClickListener(new DialogClickListener(appBottomSheetDialog, 4));
+        dialogBinding.btnPositive.setOnClickListener(new AutoWallpaperDialogClickListener(this, appBottomSheetDialog, 1));
+        appBottomSheetDialog.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().getRoot());
+
+        // The banner loads only when ads are enabled, the network is up and banners are on. It is
+        // also skipped when the native ad takes the "bottom" slot, so the two never share the
+        // bottom of the screen.
+        if (!Analytics.getAdConfig(this).isDisabled() && Analytics.isNetworkAvailable(this) && ((Boolean) this.bannerEnabled.getValue()).booleanValue() && (!((Boolean) this.nativeEnabled.getValue()).booleanValue() || !KotlinSupport.areEqual(this.bottomPosition.getValue(), "bottom"))) {
+            View constraintLayout = getBinding().adContainer;
+            // post() delays the ad load until the container has been laid out.
+            constraintLayout.post(new AdLoadRunnable("auto_changer", constraintLayout, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
+        } else {
+            getBinding().adContainer.setVisibility(8);
+        }
+        // The native ad uses exactly the case the banner excludes: native enabled and positioned
+        // "bottom". Visibility 8 is View.GONE.
+        if (!Analytics.getAdConfig(this).isDisabled() && Analytics.isNetworkAvailable(this) && ((Boolean) this.nativeEnabled.getValue()).booleanValue() && KotlinSupport.areEqual(this.bottomPosition.getValue(), "bottom")) {
+            FrameLayout nativeAdBottom = getBinding().nativeAdContainer;
+            NativeAdLoader.load(nativeAdBottom, (String) this.nativeAdId.getValue(), (String) this.nativeAdDesign.getValue(), (String) this.nativeAdIdSecondary.getValue(), (String) this.nativeAdDesignSecondary.getValue(), "auto_changer", (Boolean) this.nativeAdFlag.getValue(), AdSettings.defaultListener);
+        } else {
+            getBinding().nativeAdContainer.setVisibility(8);
+        }
+
+        Analytics.tracker(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_opened");
+        if (KotlinSupport.areEqual((String) this.mainSwitchFlag.getValue(), "mainSwitch")) {
+            MessageBar.make(getBinding().bottomPanel, getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first)).show();
+        }
+        // The defaults are 30 and unit 1, so a fresh install reads "30 seconds". Any unit other
+        // than 1 is shown as minutes.
+        int value = getPrefs().getInt("TimeValue", 30);
+        if (getPrefs().getInt("TimeUnit", 1) == 1) {
+            TextView textView = getBinding().subtitleText;
+            String string = getString(R.string.change_wallpaper_after);
+            // Only a value of exactly 1 takes the singular word. For example, 1 gives "1 second"
+            // and 2 gives "2 seconds".
+            if (value == 1) {
+                string = string + " " + value + " " + getString(R.string.second);
+            } else {
+                string = string + " " + value + " " + getString(R.string.seconds);
+            }
+            textView.setText(string);
+        } else {
+            TextView textView2 = getBinding().subtitleText;
+            String string2 = getString(R.string.change_wallpaper_after);
+            if (value == 1) {
+                string2 = string2 + " " + value + " " + getString(R.string.minute);
+            } else {
+                string2 = string2 + " " + value + " " + getString(R.string.minutes);
+            }
+            textView2.setText(string2);
+        }
+        if (getWallpaperAdapter().getSelectedWallpapers().size() == 0) {
+            getBinding().titleText.setText(getString(R.string.select_maximum_10_wallpapers_you_want_to_change_automatically));
+        } else {
+            getBinding().titleText.setText(getWallpaperAdapter().getSelectedWallpapers().size() + "/10 " + getString(R.string.wallpapers_selected_for_auto_wallpaper_changer));
+        }
+        // The switch is restored before its listener is attached, so setting the saved state does
+        // not fire the toggle handler.
+        getBinding().switchToggle.setOn(getPrefs().getBoolean("AutoWallpaperChanger", false));
+        getBinding().switchToggle.setOnToggledListener(new ChangerListener(this));
+
+
+        // Offline, the list and progress bar are hidden and the top panel is shown instead. No
+        // fetch is started, so the observer below receives no list.
+        if (Analytics.isNetworkAvailable(this)) {
+            getBinding().topPanel.setVisibility(8);
+            getBinding().progressBar.setVisibility(0);
+            getBinding().recyclerView.setVisibility(0);
+            ((WallpapersViewModel) this.wallpapersViewModel.getValue()).fetchWallpapers();
+        } else {
+            getBinding().topPanel.setVisibility(0);
+            getBinding().recyclerView.setVisibility(8);
+            getBinding().progressBar.setVisibility(8);
+        }
+        getBinding().actionButton.setOnClickListener(new ButtonClickListener(this,0));
+        AutoWallpaperChanger autoWallpaperChanger = this;
+        // The grid has 3 columns. The span lookup lets some items take a different width.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(autoWallpaperChanger, 3);
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeProvider(autoWallpaperChanger,1));
+        getBinding().recyclerView.setLayoutManager(gridLayoutManager);
+        getBinding().recyclerView.setAdapter(getWallpaperAdapter());
+        LiveData wallpapersLiveData = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).getWallpapersLiveData();
+        AutoWallpaperListUpdater listUpdater = new AutoWallpaperListUpdater(autoWallpaperChanger,0);
+        FunctionObserver listObserver = new FunctionObserver(1, listUpdater);
+        // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
+        wallpapersLiveData.observe(autoWallpaperChanger, listObserver);
+        getBinding().iconImage.setOnClickListener(new ButtonClickListener(this, 1));
+
+        OnBackPressedDispatcher onBackPressedDispatcher = autoWallpaperChanger.getOnBackPressedDispatcher();
+        AutoWallpaperListUpdater backHandler = new AutoWallpaperListUpdater(autoWallpaperChanger,1);
+
+        // Back presses are routed through the dispatcher rather than an onBackPressed override.
+        BackPressedHelper.addCallback(onBackPressedDispatcher, null, backHandler, 3);
+
+        getBinding().middlePanel.setOnClickListener(new ButtonClickListener(this,2));
+
+    }
+
+
+    @Override
+    public final void onDestroy() {
+
+
+        // When the auto changer is off, leaving the screen discards the whole selection: the
+        // downloaded files, the stored "wallpapers" list and, unless a theme was set, the current
+        // system wallpaper. A selection survives only while the switch is on.
+        if (!getBinding().switchToggle.isOn()) {
+
+
+            File file = getWallpaperDir();
+            FileUtils.clearDirectory(file);
+            // The stored list is cleared through the adapter's own editor. apply() writes it in
+            // the background, so the clear does not block onDestroy.
+            getWallpaperAdapter().prefsEditor.putString("wallpapers", "").apply();
+
+
+
+            SharedPreferences sharedPreferences = (SharedPreferences) this.themePreferences.getValue();
+            // The system wallpaper is reset to the default only when "themeSet" is false, so a
+            // wallpaper applied through a theme is kept even when the auto changer is off.
+            if (!sharedPreferences.getBoolean("themeSet", false)) {
+
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
+                try {
+                    wallpaperManager.clear();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+
+        } else if (!Analytics.isPremium(this)) {
+
+            getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
+            getPrefsEditor().apply();
+            getWallpaperAdapter().prefsEditor.putString("wallpapers", "").apply();
+
+
+            FileUtils.clearDirectory(getWallpaperDir());
+        }
+        // The dialog field may be null if no dialog was ever stored in it. It is dismissed before
+        // super.onDestroy(), while the window is still attached.
+        Dialog appBottomSheetDialog = this.dialog;
+        if (appBottomSheetDialog != null && appBottomSheetDialog.isShowing()) {
+            AppCompatDialog appDialog = this.dialog;
+            appDialog.dismiss();
+        }
+
+        Analytics.tracker(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_destroyed");
+        super.onDestroy();
+    }
+
+    /**
+     * The work runs in a coroutine tied to this activity's scope, so it is cancelled when the
+     * activity is destroyed.
+     */
+    public final void applyAutoChangeState(boolean anim) {
+        KotlinSupport.launch(kotlin.reflect.ContextHelpers.scopeOf(this), null, 0, new WallpaperBatchDownloader(this,anim, null), 3);
+    }
+
+    /**
+     * Every lazy value is created here but resolved only on first getValue(), so none of them
+     * touch preferences or resources before onCreate.
+     */
+    public AutoWallpaperChanger() {
+        super(1);
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 6);
+        ViewModelProducer storeProducer = new ViewModelProducer(this, 7);
+        // The view model is resolved lazily and is scoped to this activity's store.
+        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), storeProducer, factoryProducer, new ViewModelFactoryProvider(this, 1));
+        this.wallpaperAdapter = Analytics.lazy(new AutoChangerProvider(this, 0));
+        this.sharedPreferences = Analytics.lazy(new AutoChangerProvider(this, 17));
+        this.preferencesEditor = Analytics.lazy(new AutoChangerProvider(this, 6));
+        this.themePreferences = Analytics.lazy(new AutoChangerProvider(this, 7));
+        this.bannerAdId = Analytics.lazy(new AutoChangerProvider(this, 3));
+        this.bannerDesign = Analytics.lazy(new AutoChangerProvider(this, 2));
+        this.bannerEnabled = Analytics.lazy(new AutoChangerProvider(this, 4));
+        this.nativeAdId = Analytics.lazy(new AutoChangerProvider(this, 14));
+        this.nativeAdDesign = Analytics.lazy(new AutoChangerProvider(this, 13));
+        this.bottomPosition = Analytics.lazy(new AutoChangerProvider(this, 15));
+        this.themeAdId = Analytics.lazy(new AutoChangerProvider(this, 9));
+        this.nativeAdIdSecondary = Analytics.lazy(new AutoChangerProvider(this, 10));
+        this.nativeAdDesignSecondary = Analytics.lazy(new AutoChangerProvider(this, 12));
+        this.nativeEnabled = Analytics.lazy(new AutoChangerProvider(this, 16));
+        this.nativeAdFlag = Analytics.lazy(new AutoChangerProvider(this, 11));
+        this.wallpaperDir = Analytics.lazy(new AutoChangerProvider(this, 1));
+        this.mainSwitchFlag = Analytics.lazy(new AutoChangerProvider(this, 8));
+        // registerForActivityResult must be called before the activity is started, so the launcher
+        // is created in the constructor and not in onCreate.
+        this.permissionLauncher = registerForActivityResult(new RequestContract(0), new ChangerListener(this));
+    }
+
+    public final ActivityResultLauncher permissionLauncher;
+
+    public final AutoWallpaperAdapter getWallpaperAdapter() {
+        return (AutoWallpaperAdapter) wallpaperAdapter.getValue();
+    }
+
+    public final File getWallpaperDir() {
+        return (File) wallpaperDir.getValue();
+    }
+
+    public final SharedPreferences.Editor getPrefsEditor() {
+        return (SharedPreferences.Editor) preferencesEditor.getValue();
+    }
+
+    public final HomeScreenBinding getBinding() {
+        return (HomeScreenBinding) binding.getValue();
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // The base context is wrapped before attaching, so resources are resolved from the wrapped
+        // context.
+        super.attachBaseContext(kotlin.reflect.ContextHelpers.wrapContext(newBase));
+    }
+
+    // Caps the font scale at 0.9 so large system fonts do not break the layout.
+    @Override
+    public final Resources getResources() {
+        Resources res = super.getResources();
+        Configuration config = res.getConfiguration();
+        if (config.fontScale > 0.9F) {
+            config.fontScale = 0.9f;
+            // This is a nested getResources() call. The font scale has already been lowered to 0.9
+            // just above, and 0.9 is not greater than 0.9, so the nested call does not change the
+            // configuration again.
+            DisplayMetrics metrics = getResources().getDisplayMetrics();
+            metrics.scaledDensity = config.fontScale * metrics.density;
+            res.updateConfiguration(config, metrics);
+        }
+        return res;
+    }
+}

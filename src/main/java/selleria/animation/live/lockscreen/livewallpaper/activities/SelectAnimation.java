@@ -1,0 +1,132 @@
+package selleria.animation.live.lockscreen.livewallpaper.activities;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import androidx.activity.ActivityCallbackLambda;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ui.actions.SelectAnimationHandler;
+import app.ui.actions.FunctionObserver;
+import app.ui.actions.InjectableActivity;
+import app.ui.actions.ViewModelExtrasProvider;
+import app.ui.actions.SelectAnimationClickListener;
+import app.ui.actions.SelectAnimationInitializer;
+
+import app.adapters.SelectAnimationAdapter;
+
+import binding.SelectAnimationBinding;
+
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
+
+import contracts.AnimationContract;
+
+import extensions.OnBackPressedHelper;
+
+import app.pagination.Analytics;
+
+import delegates.LazyValue;
+
+import kotlin.reflect.ContextHelper;
+
+import typeinfo.KotlinClasses;
+
+/**
+ * Grid screen of animations. Content is loaded only when online at creation. The retry and back
+ * handlers are wired in either case.
+ */
+public final class SelectAnimation extends InjectableActivity implements AnimationContract {
+    public static final int DEFAULT_PAGE_INDEX = 0;
+
+    public final ViewModelLazy animationsViewModel;
+
+    public final LazyValue wallpapersViewModelLazy;
+
+    public final LazyValue themesViewModelLazy;
+
+    public final LazyValue animationsAdapter;
+
+    public final LazyValue binding;
+
+    public SelectAnimation() {
+        super(4);
+        // ViewModelLazy builds the view model on the first getValue, not in this constructor.
+        this.animationsViewModel = new ViewModelLazy(KotlinClasses.getOrCreate(AnimationsViewModel.class), new ActivityCallbackLambda(this, 19), new ActivityCallbackLambda(this, 18), new ViewModelExtrasProvider(this, 7));
+        this.wallpapersViewModelLazy = Analytics.lazy(new SelectAnimationInitializer(this, 3));
+        this.themesViewModelLazy = Analytics.lazy(new SelectAnimationInitializer(this, 2));
+        this.animationsAdapter = Analytics.lazy(new SelectAnimationInitializer(this, 0));
+        // Lazy so the layout is not inflated before the first getBinding call in onCreate.
+        this.binding = Analytics.lazy(new SelectAnimationInitializer(this, 1));
+    }
+
+    public final AnimationsViewModel getAnimationsViewModel() {
+        return (AnimationsViewModel) this.animationsViewModel.getValue();
+    }
+
+    public final SelectAnimationBinding getBinding() {
+        return (SelectAnimationBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        Analytics.getTracker(this).logEvent("SelectAnimation.kt", "select_animation_activity_opened");
+        // Connectivity is checked once. Coming online later does not start a load from here.
+        if (Analytics.isOnline(this)) {
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            getBinding().noInternetLayout.setVisibility(8);
+            getBinding().loadingView.setVisibility(0);
+            getBinding().animationsList.setVisibility(0);
+            getAnimationsViewModel().loadAnimations();
+        } else {
+            getBinding().noInternetLayout.setVisibility(0);
+            getBinding().animationsList.setVisibility(8);
+            getBinding().loadingView.setVisibility(8);
+        }
+        getBinding().backButton.setOnClickListener(new SelectAnimationClickListener(this, 0));
+        // Three columns. The adapter is set in both branches so a later load fills the same list.
+        getBinding().animationsList.setLayoutManager(new GridLayoutManager(this, 3));
+        getBinding().animationsList.setAdapter((SelectAnimationAdapter) this.animationsAdapter.getValue());
+        getBinding().retryButton.setOnClickListener(new SelectAnimationClickListener(this, 1));
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        // Back presses reach the handler registered on the dispatcher instead of the default
+        // finish.
+        OnBackPressedHelper.addCallback(onBackPressedDispatcher, null, new SelectAnimationHandler(this, 0), 3);
+        // Bound to this activity's lifecycle, so values arrive only while it is started. The
+        // latest value is still delivered even though loading began above.
+        getAnimationsViewModel().animations.observe(this, new FunctionObserver(4, new SelectAnimationHandler(this, 1)));
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(ContextHelper.applyLocale(base));
+    }
+
+    // Caps the font scale at 0.9 so large system fonts do not break the layout
+    @Override
+    public final Resources getResources() {
+        Resources resources = super.getResources();
+        Configuration configuration = resources.getConfiguration();
+        if (configuration.fontScale > 0.9F) {
+            configuration.fontScale = 0.9F;
+            // With density 2.0 and the capped scale 0.9, scaledDensity becomes 1.8, so sp text
+            // shrinks with the cap.
+            DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+            displayMetrics.scaledDensity = configuration.fontScale * displayMetrics.density;
+            resources.updateConfiguration(configuration, displayMetrics);
+        }
+        return resources;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Analytics.getTracker(this).logEvent("SelectAnimation.kt", "select_animation_activity_destroy");
+    }
+}

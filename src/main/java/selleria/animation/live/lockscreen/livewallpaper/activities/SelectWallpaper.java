@@ -1,0 +1,135 @@
+package selleria.animation.live.lockscreen.livewallpaper.activities;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import androidx.activity.ActivityCallbackLambda;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ui.actions.SelectWallpaperClickListener;
+import app.ui.actions.SelectWallpaperInit;
+import app.ui.actions.SelectWallpaperCallback;
+import app.ui.actions.FunctionObserver;
+import app.ui.actions.InjectableActivity;
+import app.ui.actions.ViewModelExtrasProvider;
+
+import app.adapters.SelectWallpaperAdapter;
+
+import app.binding.SelectWallpaperBinding;
+
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
+
+import contracts.WallpaperContract;
+
+import extensions.OnBackPressedHelper;
+
+import app.pagination.Analytics;
+
+import delegates.LazyValue;
+
+import kotlin.reflect.ContextHelper;
+
+import typeinfo.KotlinClasses;
+
+/**
+ * Grid screen of wallpapers. It mirrors SelectAnimation: it loads only when online at creation,
+ * and the back and retry handlers are wired either way.
+ */
+public final class SelectWallpaper extends InjectableActivity implements WallpaperContract {
+    public static final int DEFAULT_PAGE_INDEX = 0;
+
+    public final LazyValue binding;
+
+    public final ViewModelLazy wallpapersViewModel;
+
+    public final LazyValue animationsViewModelLazy;
+
+    public final LazyValue themesViewModelLazy;
+
+    public final LazyValue wallpapersAdapter;
+
+    public SelectWallpaper() {
+        super(5);
+        // Lazy so the layout is inflated on the first getBinding call in onCreate, not during
+        // construction.
+        this.binding = Analytics.lazy(new SelectWallpaperInit(this, 2));
+        // ViewModelLazy defers creating the view model until getWallpapersViewModel is first
+        // called.
+        this.wallpapersViewModel = new ViewModelLazy(KotlinClasses.getOrCreate(WallpapersViewModel.class), new ActivityCallbackLambda(this, 21), new ActivityCallbackLambda(this, 20), new ViewModelExtrasProvider(this, 8));
+        this.animationsViewModelLazy = Analytics.lazy(new SelectWallpaperInit(this, 3));
+        this.themesViewModelLazy = Analytics.lazy(new SelectWallpaperInit(this, 1));
+        this.wallpapersAdapter = Analytics.lazy(new SelectWallpaperInit(this, 0));
+    }
+
+    public final SelectWallpaperBinding getBinding() {
+        return (SelectWallpaperBinding) this.binding.getValue();
+    }
+
+    public final WallpapersViewModel getWallpapersViewModel() {
+        return (WallpapersViewModel) this.wallpapersViewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        Analytics.getTracker(this).logEvent("SelectWallpaper.kt", "select_wallpaper_activity_opened");
+        // A single connectivity check. Regaining a connection later does not trigger
+        // loadWallpapers from this method.
+        if (Analytics.isOnline(this)) {
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            getBinding().noInternetLayout.setVisibility(8);
+            getBinding().loadingView.setVisibility(0);
+            getBinding().wallpapersList.setVisibility(0);
+            getWallpapersViewModel().loadWallpapers();
+        } else {
+            getBinding().noInternetLayout.setVisibility(0);
+            getBinding().wallpapersList.setVisibility(8);
+            getBinding().loadingView.setVisibility(8);
+        }
+        getBinding().backButton.setOnClickListener(new SelectWallpaperClickListener(this, 0));
+        // Three columns. The adapter is attached in both branches so later results land in the
+        // same list.
+        getBinding().wallpapersList.setLayoutManager(new GridLayoutManager(this, 3));
+        getBinding().wallpapersList.setAdapter((SelectWallpaperAdapter) this.wallpapersAdapter.getValue());
+        // Lifecycle-bound to this activity, so updates stop after destroy. A value produced before
+        // this call is still delivered once started.
+        getWallpapersViewModel().wallpapers.observe(this, new FunctionObserver(5, new SelectWallpaperCallback(this, 0)));
+        getBinding().retryButton.setOnClickListener(new SelectWallpaperClickListener(this, 1));
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        // Registered on the dispatcher so system back runs the callback rather than finishing
+        // directly.
+        OnBackPressedHelper.addCallback(onBackPressedDispatcher, null, new SelectWallpaperCallback(this, 1), 3);
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(ContextHelper.applyLocale(base));
+    }
+
+    // Caps the font scale at 0.9 so large system fonts do not break the layout
+    @Override
+    public final Resources getResources() {
+        Resources resources = super.getResources();
+        Configuration configuration = resources.getConfiguration();
+        if (configuration.fontScale > 0.9F) {
+            configuration.fontScale = 0.9F;
+            DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+            // Example: density 3.0 with the 0.9 cap gives scaledDensity 2.7.
+            displayMetrics.scaledDensity = configuration.fontScale * displayMetrics.density;
+            resources.updateConfiguration(configuration, displayMetrics);
+        }
+        return resources;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Analytics.getTracker(this).logEvent("SelectWallpaper.kt", "select_wallpaper_activity_destroy");
+    }
+}

@@ -1,0 +1,211 @@
+package selleria.animation.live.lockscreen.livewallpaper.activities;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.activity.ActivityCallbackLambda;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ui.actions.PageScaleTransformer;
+import app.ui.actions.AdLoadCallback;
+import app.ui.actions.InjectableActivity;
+import app.ui.actions.ThemesClickHandler;
+import app.ui.actions.ThemesBindingProvider;
+import app.ui.actions.ThemesListUpdater;
+import app.ui.actions.FunctionObserver;
+import app.ui.actions.ViewModelExtrasProvider;
+
+import app.adapters.ThemesAdapter;
+
+import app.nativead.NativeAdRenderer;
+
+import binding.ThemesBinding;
+
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
+
+import extensions.OnBackPressedHelper;
+
+import runtime.RuntimeHelpers;
+
+import app.pagination.Analytics;
+import app.pagination.LoadThemesCoroutine;
+
+import kotlin.reflect.ContextHelper;
+
+import delegates.LazyValue;
+
+import banner.BannerAd;
+
+import scopes.CursorUtils;
+
+import typeinfo.KotlinClasses;
+
+import pager.PageChangeCallback;
+import pager.CombinedPageTransformer;
+import pager.PageOffsetTransformer;
+
+import java.util.ArrayList;
+
+/**
+ * Pager of themes with optional banner and native ads. Ad placement is decided by premium status,
+ * connectivity and the lazy remote settings.
+ */
+public final class Themes extends InjectableActivity {
+    public static final int DEFAULT_PAGE_INDEX = 0;
+
+    public final ViewModelLazy themesViewModel;
+
+    public final LazyValue themesAdapter;
+
+    public final LazyValue binding;
+    /**
+     * Not read in the code of this class.
+     */
+    public final ArrayList pageItems;
+
+    public final LazyValue bannerAdId;
+
+    public final LazyValue bannerDesign;
+
+    public final LazyValue bannerEnabled;
+
+    public final LazyValue nativeAdId;
+
+    public final LazyValue nativePosition;
+
+    public final LazyValue settingsLazyO;
+
+    public final LazyValue nativeAdIdSecond;
+
+    public final LazyValue settingsLazyQ;
+
+    public final LazyValue nativeBottomEnabled;
+
+    public final LazyValue nativeEnabled;
+
+    /**
+     * Ad ids and flags are lazy, so they are read only when onCreate evaluates the ad conditions.
+     */
+    public Themes() {
+        super(7);
+        this.themesViewModel = new ViewModelLazy(KotlinClasses.getOrCreate(ThemesViewModel.class), new ActivityCallbackLambda(this, 29), new ActivityCallbackLambda(this, 28), new ViewModelExtrasProvider(this, 12));
+        this.themesAdapter = Analytics.lazy(new ThemesBindingProvider(this, 0));
+        this.binding = Analytics.lazy(new ThemesBindingProvider(this, 4));
+        this.pageItems = new ArrayList<>();
+        this.bannerAdId = Analytics.lazy(new ThemesBindingProvider(this, 2));
+        this.bannerDesign = Analytics.lazy(new ThemesBindingProvider(this, 1));
+        this.bannerEnabled = Analytics.lazy(new ThemesBindingProvider(this, 3));
+        this.nativeAdId = Analytics.lazy(new ThemesBindingProvider(this, 9));
+        this.nativePosition = Analytics.lazy(new ThemesBindingProvider(this, 10));
+        this.settingsLazyO = Analytics.lazy(new ThemesBindingProvider(this, 5));
+        this.nativeAdIdSecond = Analytics.lazy(new ThemesBindingProvider(this, 6));
+        this.settingsLazyQ = Analytics.lazy(new ThemesBindingProvider(this, 8));
+        this.nativeBottomEnabled = Analytics.lazy(new ThemesBindingProvider(this, 11));
+        this.nativeEnabled = Analytics.lazy(new ThemesBindingProvider(this, 7));
+    }
+
+    public final ThemesBinding getBinding() {
+        return (ThemesBinding) this.binding.getValue();
+    }
+
+    public final ThemesViewModel getThemesViewModel() {
+        return (ThemesViewModel) this.themesViewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        Analytics.getTracker(this).logEvent("Themes.kt", "themes_activity_opened");
+        // The banner is skipped when the native ad is shown at the bottom instead
+        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && RuntimeHelpers.areEqual(this.nativePosition.getValue(), "bottom"))) {
+            getBinding().bannerContainer.setVisibility(8);
+        } else {
+            View bannerContainer = getBinding().bannerContainer;
+            bannerContainer.post(new BannerAd("themes", bannerContainer, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
+        }
+        // This condition is the complement of the bottom case above, so at most one of banner and
+        // bottom native ad is shown. The native ad does not depend on bannerEnabled.
+        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !RuntimeHelpers.areEqual(this.nativePosition.getValue(), "bottom")) {
+            getBinding().nativeContainerBottom.setVisibility(8);
+        } else {
+            // Cleared so a reload does not leave an old ad view under the new one.
+            getBinding().nativeContainerBottom.removeAllViews();
+            FrameLayout nativeContainerBottom = getBinding().nativeContainerBottom;
+            NativeAdRenderer.loadShimmer(nativeContainerBottom, (String) this.nativeAdId.getValue(), "3a", (String) this.nativeAdIdSecond.getValue(), (String) this.settingsLazyQ.getValue(), "themes", (Boolean) this.nativeEnabled.getValue(), AdLoadCallback.ignoreAdNinth);
+        }
+        // Offline also hides the apply button, since no theme is loaded to apply.
+        if (Analytics.isOnline(this)) {
+            getBinding().noInternetLayout.setVisibility(8);
+            getBinding().loadingView.setVisibility(0);
+            getBinding().themesPager.setVisibility(0);
+            getBinding().applyButton.setVisibility(0);
+            ThemesViewModel themesViewModel = getThemesViewModel();
+            // Launched in the view model's scope, so the load continues across configuration
+            // changes and ends when the view model is cleared.
+            RuntimeHelpers.launch(CursorUtils.getViewModelScope(themesViewModel), null, 0, new LoadThemesCoroutine(themesViewModel, null), 3);
+        } else {
+            getBinding().noInternetLayout.setVisibility(0);
+            getBinding().themesPager.setVisibility(8);
+            getBinding().applyButton.setVisibility(8);
+            getBinding().loadingView.setVisibility(8);
+        }
+        getBinding().backButton.setOnClickListener(new ThemesClickHandler(this, 0));
+        getBinding().themesPager.setAdapter((ThemesAdapter) this.themesAdapter.getValue());
+        // Keeps three pages on each side laid out so neighbours are ready to show while swiping.
+        getBinding().themesPager.setOffscreenPageLimit(3);
+        // With clipping off, neighbouring pages stay visible in the padding beside the current
+        // page.
+        getBinding().themesPager.setClipToPadding(false);
+        getBinding().themesPager.setClipChildren(false);
+        // Child 0 is the pager's inner RecyclerView. Mode 2 is View.OVER_SCROLL_NEVER, which
+        // removes the edge glow.
+        getBinding().themesPager.getChildAt(0).setOverScrollMode(2);
+        getBinding().themesPager.registerOnPageChangeCallback(new PageChangeCallback(this, 5));
+        getBinding().applyButton.setOnClickListener(new ThemesClickHandler(this, 1));
+        // Observed with this activity as owner, so list updates stop after destroy.
+        getThemesViewModel().themes.observe(this, new FunctionObserver(6, new ThemesListUpdater(this, 0)));
+        // Transformers run in the order added: the offset first, then the scale.
+        CombinedPageTransformer combinedPageTransformer = new CombinedPageTransformer();
+        combinedPageTransformer.addTransformer(new PageOffsetTransformer());
+        combinedPageTransformer.addTransformer(new PageScaleTransformer(2));
+        getBinding().themesPager.setPageTransformer(combinedPageTransformer);
+        getBinding().retryButton.setOnClickListener(new ThemesClickHandler(this, 2));
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        // System back is routed through the dispatcher callback instead of finishing directly.
+        OnBackPressedHelper.addCallback(onBackPressedDispatcher, null, new ThemesListUpdater(this, 1), 3);
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(ContextHelper.applyLocale(base));
+    }
+
+    // Caps the font scale at 0.9 so large system fonts do not break the layout
+    @Override
+    public final Resources getResources() {
+        Resources resources = super.getResources();
+        Configuration configuration = resources.getConfiguration();
+        if (configuration.fontScale > 0.9F) {
+            configuration.fontScale = 0.9F;
+            DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+            // Example: density 2.75 at the capped 0.9 gives scaledDensity 2.475.
+            displayMetrics.scaledDensity = configuration.fontScale * displayMetrics.density;
+            resources.updateConfiguration(configuration, displayMetrics);
+        }
+        return resources;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The tag here is the class name, while the other logs in this file use "Themes.kt".
+        Analytics.getTracker(this).logEvent(Themes.class.getName(), "themes_activity_destroyed");
+    }
+}
