@@ -1,13 +1,13 @@
 package app.database;
 
-import j2.x;
+import androidx.room.RoomDatabase;
 
 /**
  * Builds every insert, delete and update adapter on one database; the variant numbers passed here
  * must match the switch cases in each adapter class.
  */
 public final class DaoAdapters {
-    public final x database;
+    public final RoomDatabase database;
     public final EntityInsertAdapter insertTheme;
     public final EntityInsertAdapter insertWallpaper;
     public final EntityInsertAdapter insertAnimation;
@@ -19,7 +19,7 @@ public final class DaoAdapters {
     public final EntityDeleteUpdateAdapter updateAnimation;
 
 
-    public DaoAdapters(x database) {
+    public DaoAdapters(RoomDatabase database) {
         this.database = database;
         this.insertTheme = new EntityInsertAdapter(database, 0);
         this.insertWallpaper = new EntityInsertAdapter(database, 1);

@@ -4,27 +4,27 @@ import selleria.animation.live.lockscreen.livewallpaper.database.models.Database
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
 
-import j2.d_2;
-import j2.x;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
-import n2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Variants 0-2 delete by id and 3-5 update the matching table; each bind method serves one delete
  * variant and one update variant.
  */
-public final class EntityDeleteUpdateAdapter extends d_2 {
+public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // 0-2 delete by id (theme, wallpaper, animation), 3-5 update the same tables
     public final int variant;
 
 
-    public EntityDeleteUpdateAdapter(x database, int type) {
-        super(database, 0);
+    public EntityDeleteUpdateAdapter(RoomDatabase database, int type) {
+        super(database);
         this.variant = type;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0: {
                 return "DELETE FROM `DatabaseThemes` WHERE `id` = ?";
@@ -50,7 +50,7 @@ public final class EntityDeleteUpdateAdapter extends d_2 {
     }
 
     @Override
-    public final void s(g_2 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         // The cast follows the variant, so passing an entity of another table to this adapter
         // throws a ClassCastException.
         switch (this.variant) {
@@ -84,27 +84,27 @@ public final class EntityDeleteUpdateAdapter extends d_2 {
      * Only variant 2 binds just the id; every other variant that reaches here is treated as the
      * animation update and binds all eight parameters.
      */
-    public final void bindAnimation(g_2 statement, DatabaseAnimation databaseAnimation) {
+    public final void bindAnimation(SupportSQLiteStatement statement, DatabaseAnimation databaseAnimation) {
         switch (this.variant) {
             case 2: {
-                statement.e(1, databaseAnimation.getId());
+                statement.bindLong(1, databaseAnimation.getId());
                 return;
             }
             default: {
-                statement.e(1, databaseAnimation.getAnimationId());
+                statement.bindLong(1, databaseAnimation.getAnimationId());
                 if (databaseAnimation.getAnimationUrl() == null) {
-                    statement.k(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b(2, databaseAnimation.getAnimationUrl());
+                    statement.bindString(2, databaseAnimation.getAnimationUrl());
                 }
-                statement.e(3, databaseAnimation.isRecent() ? 1L : 0L);
-                statement.e(4, databaseAnimation.getRecentDate());
-                statement.e(5, databaseAnimation.isFavorite() ? 1L : 0L);
-                statement.e(6, databaseAnimation.getFavoriteDate());
-                statement.e(7, databaseAnimation.getId());
+                statement.bindLong(3, databaseAnimation.isRecent() ? 1L : 0L);
+                statement.bindLong(4, databaseAnimation.getRecentDate());
+                statement.bindLong(5, databaseAnimation.isFavorite() ? 1L : 0L);
+                statement.bindLong(6, databaseAnimation.getFavoriteDate());
+                statement.bindLong(7, databaseAnimation.getId());
                 // Parameter 8 fills the WHERE clause, so the row keeps its id; an id with no
                 // existing row updates nothing.
-                statement.e(8, databaseAnimation.getId());
+                statement.bindLong(8, databaseAnimation.getId());
             }
         }
     }
@@ -113,32 +113,32 @@ public final class EntityDeleteUpdateAdapter extends d_2 {
      * Variant 0 binds only the id for the delete; all other variants bind the nine update
      * parameters, with the id as both the new value and the match.
      */
-    public final void bindTheme(g_2 statement, DatabaseTheme databaseTheme) {
+    public final void bindTheme(SupportSQLiteStatement statement, DatabaseTheme databaseTheme) {
         switch (this.variant) {
             case 0: {
-                statement.e(1, databaseTheme.getId());
+                statement.bindLong(1, databaseTheme.getId());
                 return;
             }
             default: {
-                statement.e(1, databaseTheme.getThemeId());
+                statement.bindLong(1, databaseTheme.getThemeId());
                 if (databaseTheme.getWallpaperUrl() == null) {
-                    statement.k(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b(2, databaseTheme.getWallpaperUrl());
+                    statement.bindString(2, databaseTheme.getWallpaperUrl());
                 }
                 if (databaseTheme.getAnimationUrl() == null) {
-                    statement.k(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b(3, databaseTheme.getAnimationUrl());
+                    statement.bindString(3, databaseTheme.getAnimationUrl());
                 }
-                statement.e(4, databaseTheme.isRecent() ? 1L : 0L);
-                statement.e(5, databaseTheme.getRecentDate());
-                statement.e(6, databaseTheme.isFavorite() ? 1L : 0L);
-                statement.e(7, databaseTheme.getFavoriteDate());
-                statement.e(8, databaseTheme.getId());
+                statement.bindLong(4, databaseTheme.isRecent() ? 1L : 0L);
+                statement.bindLong(5, databaseTheme.getRecentDate());
+                statement.bindLong(6, databaseTheme.isFavorite() ? 1L : 0L);
+                statement.bindLong(7, databaseTheme.getFavoriteDate());
+                statement.bindLong(8, databaseTheme.getId());
                 // Parameter 9 is the WHERE id for the theme update, which has one more column than
                 // the other tables.
-                statement.e(9, databaseTheme.getId());
+                statement.bindLong(9, databaseTheme.getId());
             }
         }
     }
@@ -147,25 +147,25 @@ public final class EntityDeleteUpdateAdapter extends d_2 {
      * Variant 1 binds only the id for the delete; others bind the eight wallpaper update
      * parameters.
      */
-    public final void bindWallpaper(g_2 statement, DatabaseWallpaper databaseWallpaper) {
+    public final void bindWallpaper(SupportSQLiteStatement statement, DatabaseWallpaper databaseWallpaper) {
         switch (this.variant) {
             case 1: {
-                statement.e(1, databaseWallpaper.getId());
+                statement.bindLong(1, databaseWallpaper.getId());
                 return;
             }
             default: {
-                statement.e(1, databaseWallpaper.getWallpaperId());
+                statement.bindLong(1, databaseWallpaper.getWallpaperId());
                 if (databaseWallpaper.getWallpaperUrl() == null) {
-                    statement.k(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b(2, databaseWallpaper.getWallpaperUrl());
+                    statement.bindString(2, databaseWallpaper.getWallpaperUrl());
                 }
-                statement.e(3, databaseWallpaper.isRecent() ? 1L : 0L);
-                statement.e(4, databaseWallpaper.getRecentDate());
-                statement.e(5, databaseWallpaper.isFavorite() ? 1L : 0L);
-                statement.e(6, databaseWallpaper.getFavoriteDate());
-                statement.e(7, databaseWallpaper.getId());
-                statement.e(8, databaseWallpaper.getId());
+                statement.bindLong(3, databaseWallpaper.isRecent() ? 1L : 0L);
+                statement.bindLong(4, databaseWallpaper.getRecentDate());
+                statement.bindLong(5, databaseWallpaper.isFavorite() ? 1L : 0L);
+                statement.bindLong(6, databaseWallpaper.getFavoriteDate());
+                statement.bindLong(7, databaseWallpaper.getId());
+                statement.bindLong(8, databaseWallpaper.getId());
             }
         }
     }

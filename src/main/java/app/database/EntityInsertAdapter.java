@@ -4,28 +4,27 @@ import selleria.animation.live.lockscreen.livewallpaper.database.models.Database
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
 
-import j2.d_2;
-import j2.x;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import n2.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter writes one table, chosen by variant; the bind order in s must match the column order
  * of the SQL in m.
  */
-public final class EntityInsertAdapter extends d_2 {
+public final class EntityInsertAdapter extends EntityInsertionAdapter {
     // 0 = themes, 1 = wallpapers, anything else = animations
     public final int variant;
 
 
-    public EntityInsertAdapter(x database, int type) {
-        // The second constructor argument here is 1 while the delete and update adapters pass 0.
-        super(database, 1);
+    public EntityInsertAdapter(RoomDatabase database, int type) {
+        super(database);
         this.variant = type;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0: {
                 // An id of 0 is turned into NULL by nullif, so the table assigns a new id; any
@@ -42,60 +41,60 @@ public final class EntityInsertAdapter extends d_2 {
     }
 
     @Override
-    public final void s(g_2 statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch (this.variant) {
             case 0: {
                 DatabaseTheme databaseTheme = (DatabaseTheme)object;
                 // Parameter indexes start at 1 and follow the column list of the insert text
                 // exactly; adding a column means shifting every later index.
-                statement.e(1, databaseTheme.getThemeId());
+                statement.bindLong(1, databaseTheme.getThemeId());
                 if (databaseTheme.getWallpaperUrl() == null) {
-                    statement.k(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b(2, databaseTheme.getWallpaperUrl());
+                    statement.bindString(2, databaseTheme.getWallpaperUrl());
                 }
                 if (databaseTheme.getAnimationUrl() == null) {
-                    statement.k(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.b(3, databaseTheme.getAnimationUrl());
+                    statement.bindString(3, databaseTheme.getAnimationUrl());
                 }
                 // Booleans are bound as 1 or 0 so the query side can read them back with a nonzero
                 // test.
-                statement.e(4, databaseTheme.isRecent() ? 1L : 0L);
-                statement.e(5, databaseTheme.getRecentDate());
-                statement.e(6, databaseTheme.isFavorite() ? 1L : 0L);
-                statement.e(7, databaseTheme.getFavoriteDate());
-                statement.e(8, databaseTheme.getId());
+                statement.bindLong(4, databaseTheme.isRecent() ? 1L : 0L);
+                statement.bindLong(5, databaseTheme.getRecentDate());
+                statement.bindLong(6, databaseTheme.isFavorite() ? 1L : 0L);
+                statement.bindLong(7, databaseTheme.getFavoriteDate());
+                statement.bindLong(8, databaseTheme.getId());
                 return;
             }
             case 1: {
                 DatabaseWallpaper databaseWallpaper = (DatabaseWallpaper)object;
-                statement.e(1, databaseWallpaper.getWallpaperId());
+                statement.bindLong(1, databaseWallpaper.getWallpaperId());
                 if (databaseWallpaper.getWallpaperUrl() == null) {
-                    statement.k(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b(2, databaseWallpaper.getWallpaperUrl());
+                    statement.bindString(2, databaseWallpaper.getWallpaperUrl());
                 }
-                statement.e(3, databaseWallpaper.isRecent() ? 1L : 0L);
-                statement.e(4, databaseWallpaper.getRecentDate());
-                statement.e(5, databaseWallpaper.isFavorite() ? 1L : 0L);
-                statement.e(6, databaseWallpaper.getFavoriteDate());
-                statement.e(7, databaseWallpaper.getId());
+                statement.bindLong(3, databaseWallpaper.isRecent() ? 1L : 0L);
+                statement.bindLong(4, databaseWallpaper.getRecentDate());
+                statement.bindLong(5, databaseWallpaper.isFavorite() ? 1L : 0L);
+                statement.bindLong(6, databaseWallpaper.getFavoriteDate());
+                statement.bindLong(7, databaseWallpaper.getId());
                 return;
             }
             default: {
                 DatabaseAnimation databaseAnimation = (DatabaseAnimation)object;
-                statement.e(1, databaseAnimation.getAnimationId());
+                statement.bindLong(1, databaseAnimation.getAnimationId());
                 if (databaseAnimation.getAnimationUrl() == null) {
-                    statement.k(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.b(2, databaseAnimation.getAnimationUrl());
+                    statement.bindString(2, databaseAnimation.getAnimationUrl());
                 }
-                statement.e(3, databaseAnimation.isRecent() ? 1L : 0L);
-                statement.e(4, databaseAnimation.getRecentDate());
-                statement.e(5, databaseAnimation.isFavorite() ? 1L : 0L);
-                statement.e(6, databaseAnimation.getFavoriteDate());
-                statement.e(7, databaseAnimation.getId());
+                statement.bindLong(3, databaseAnimation.isRecent() ? 1L : 0L);
+                statement.bindLong(4, databaseAnimation.getRecentDate());
+                statement.bindLong(5, databaseAnimation.isFavorite() ? 1L : 0L);
+                statement.bindLong(6, databaseAnimation.getFavoriteDate());
+                statement.bindLong(7, databaseAnimation.getId());
             }
         }
     }

@@ -6,7 +6,9 @@ import selleria.animation.live.lockscreen.livewallpaper.database.models.Database
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
 
-import j2.b0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -23,10 +25,10 @@ public final class EntityQuery implements Callable {
      * Owned by this query and released only in finalize, so it must not be shared with another
      * instance that could still run it.
      */
-    public final b0_2 statement;
+    public final RoomSQLiteQuery statement;
 
 
-    public EntityQuery(DaoAdapters daoAdapters, b0_2 query, int type) {
+    public EntityQuery(DaoAdapters daoAdapters, RoomSQLiteQuery query, int type) {
         this.queryType = type;
         this.daoHolder = daoAdapters;
         this.statement = query;
@@ -40,18 +42,18 @@ public final class EntityQuery implements Callable {
             case 0: {
                 // The cursor is closed in the finally block even when a column lookup or row read
                 // throws, so no cursor outlives the call.
-                Cursor cursor = d1.b_2.l(this.daoHolder.database, this.statement);
+                Cursor cursor = DBUtil.query(this.daoHolder.database, this.statement, false, null);
                 try {
                     // Column indexes are looked up by name once before the loop, so the column
                     // order of the statement does not matter, only the names.
-                    int themeIdColumn = r7.b_2.h(cursor, "themeId");
-                    int wallpaperUrlColumn = r7.b_2.h(cursor, "wallpaperUrl");
-                    int animationUrlColumn = r7.b_2.h(cursor, "animationUrl");
-                    int isRecentColumn = r7.b_2.h(cursor, "isRecent");
-                    int recentDateColumn = r7.b_2.h(cursor, "recentDate");
-                    int isFavoriteColumn = r7.b_2.h(cursor, "isFavorite");
-                    int favoriteDateColumn = r7.b_2.h(cursor, "favoriteDate");
-                    int idColumn = r7.b_2.h(cursor, "id");
+                    int themeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "themeId");
+                    int wallpaperUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperUrl");
+                    int animationUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "animationUrl");
+                    int isRecentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRecent");
+                    int recentDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+                    int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int favoriteDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteDate");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // Sized to the row count up front, so a result of 500 rows allocates one
                     // backing array of 500 slots.
                     ArrayList<DatabaseTheme> arrayList = new ArrayList<DatabaseTheme>(cursor.getCount());
@@ -81,16 +83,16 @@ public final class EntityQuery implements Callable {
                 }
             }
             case 1: {
-                Cursor cursor = d1.b_2.l(this.daoHolder.database, this.statement);
+                Cursor cursor = DBUtil.query(this.daoHolder.database, this.statement, false, null);
                 try {
-                    int themeIdColumn = r7.b_2.h(cursor, "themeId");
-                    int wallpaperUrlColumn = r7.b_2.h(cursor, "wallpaperUrl");
-                    int animationUrlColumn = r7.b_2.h(cursor, "animationUrl");
-                    int isRecentColumn = r7.b_2.h(cursor, "isRecent");
-                    int recentDateColumn = r7.b_2.h(cursor, "recentDate");
-                    int isFavoriteColumn = r7.b_2.h(cursor, "isFavorite");
-                    int favoriteDateColumn = r7.b_2.h(cursor, "favoriteDate");
-                    int idColumn = r7.b_2.h(cursor, "id");
+                    int themeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "themeId");
+                    int wallpaperUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperUrl");
+                    int animationUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "animationUrl");
+                    int isRecentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRecent");
+                    int recentDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+                    int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int favoriteDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteDate");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     ArrayList<DatabaseTheme> arrayList = new ArrayList<DatabaseTheme>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int themeId = cursor.getInt(themeIdColumn);
@@ -116,15 +118,15 @@ public final class EntityQuery implements Callable {
             // Wallpaper rows have no animation URL column; reading one here would fail the column
             // lookup.
             case 2: {
-                Cursor cursor = d1.b_2.l(this.daoHolder.database, this.statement);
+                Cursor cursor = DBUtil.query(this.daoHolder.database, this.statement, false, null);
                 try {
-                    int wallpaperIdColumn = r7.b_2.h(cursor, "wallpaperId");
-                    int wallpaperUrlColumn = r7.b_2.h(cursor, "wallpaperUrl");
-                    int isRecentColumn = r7.b_2.h(cursor, "isRecent");
-                    int recentDateColumn = r7.b_2.h(cursor, "recentDate");
-                    int isFavoriteColumn = r7.b_2.h(cursor, "isFavorite");
-                    int favoriteDateColumn = r7.b_2.h(cursor, "favoriteDate");
-                    int idColumn = r7.b_2.h(cursor, "id");
+                    int wallpaperIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperId");
+                    int wallpaperUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperUrl");
+                    int isRecentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRecent");
+                    int recentDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+                    int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int favoriteDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteDate");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     ArrayList<DatabaseWallpaper> arrayList = new ArrayList<DatabaseWallpaper>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int wallpaperId = cursor.getInt(wallpaperIdColumn);
@@ -142,15 +144,15 @@ public final class EntityQuery implements Callable {
                 }
             }
             case 3: {
-                Cursor cursor = d1.b_2.l(this.daoHolder.database, this.statement);
+                Cursor cursor = DBUtil.query(this.daoHolder.database, this.statement, false, null);
                 try {
-                    int wallpaperIdColumn = r7.b_2.h(cursor, "wallpaperId");
-                    int wallpaperUrlColumn = r7.b_2.h(cursor, "wallpaperUrl");
-                    int isRecentColumn = r7.b_2.h(cursor, "isRecent");
-                    int recentDateColumn = r7.b_2.h(cursor, "recentDate");
-                    int isFavoriteColumn = r7.b_2.h(cursor, "isFavorite");
-                    int favoriteDateColumn = r7.b_2.h(cursor, "favoriteDate");
-                    int idColumn = r7.b_2.h(cursor, "id");
+                    int wallpaperIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperId");
+                    int wallpaperUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperUrl");
+                    int isRecentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRecent");
+                    int recentDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+                    int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int favoriteDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteDate");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     ArrayList<DatabaseWallpaper> arrayList = new ArrayList<DatabaseWallpaper>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int wallpaperId = cursor.getInt(wallpaperIdColumn);
@@ -169,15 +171,15 @@ public final class EntityQuery implements Callable {
             }
             // Any queryType above 3, and any negative one, falls here and maps animation rows.
             default: {
-                Cursor cursor = d1.b_2.l(this.daoHolder.database, this.statement);
+                Cursor cursor = DBUtil.query(this.daoHolder.database, this.statement, false, null);
                 try {
-                    int animationIdColumn = r7.b_2.h(cursor, "animationId");
-                    int animationUrlColumn = r7.b_2.h(cursor, "animationUrl");
-                    int isRecentColumn = r7.b_2.h(cursor, "isRecent");
-                    int recentDateColumn = r7.b_2.h(cursor, "recentDate");
-                    int isFavoriteColumn = r7.b_2.h(cursor, "isFavorite");
-                    int favoriteDateColumn = r7.b_2.h(cursor, "favoriteDate");
-                    int idColumn = r7.b_2.h(cursor, "id");
+                    int animationIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "animationId");
+                    int animationUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "animationUrl");
+                    int isRecentColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isRecent");
+                    int recentDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+                    int isFavoriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                    int favoriteDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteDate");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     ArrayList<DatabaseAnimation> arrayList = new ArrayList<DatabaseAnimation>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int animationId = cursor.getInt(animationIdColumn);

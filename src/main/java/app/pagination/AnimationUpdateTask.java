@@ -5,7 +5,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
 
 import app.database.DaoAdapters;
 
-import storage.AppDatabase2;
+import androidx.room.RoomDatabase;
 
 /**
  * Applies one database write for an animation: operation 0 deletes, 1 updates, and any other value
@@ -30,7 +30,7 @@ public final class AnimationUpdateTask implements Runnable {
         switch (operation) {
             case 0:
                 DaoAdapters daoAdapters = viewModel.database;
-                AppDatabase2 db = daoAdapters.database;
+                RoomDatabase db = daoAdapters.database;
                 // Must run off the main thread.
                 db.assertNotMainThread();
                 db.beginTransaction();
@@ -46,7 +46,7 @@ public final class AnimationUpdateTask implements Runnable {
                 }
             case 1:
                 DaoAdapters daoAdapters2 = viewModel.database;
-                AppDatabase2 db2 = daoAdapters2.database;
+                RoomDatabase db2 = daoAdapters2.database;
                 db2.assertNotMainThread();
                 db2.beginTransaction();
                 try {
@@ -58,7 +58,7 @@ public final class AnimationUpdateTask implements Runnable {
                 }
             default:
                 DaoAdapters daoAdapters3 = viewModel.database;
-                AppDatabase2 db3 = daoAdapters3.database;
+                RoomDatabase db3 = daoAdapters3.database;
                 db3.assertNotMainThread();
                 db3.beginTransaction();
                 try {

@@ -1,9 +1,13 @@
 package app.pagination
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel
 
-class AnimationsPaginationJob(val viewModel: AnimationsViewModel) {
+class AnimationsPaginationJob(val viewModel: AnimationsViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
 
@@ -28,7 +32,7 @@ class AnimationsPaginationJob(val viewModel: AnimationsViewModel) {
             // A page whose results are all present already is not appended again.
             if (!items.containsAll(feed.results)) {
                 items.addAll(feed.results.toList())
-                viewModel.animationsLiveData.value = items.toMutableList()
+                viewModel.animationsLiveData.postValue(items.toMutableList())
             }
 
             viewModel.loading = false

@@ -1,9 +1,13 @@
 package app.pagination
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel
 
-class AnimationsPrepareJob(val viewModel: AnimationsViewModel) {
+class AnimationsPrepareJob(val viewModel: AnimationsViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         try {

@@ -1,9 +1,13 @@
 package app.pagination
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel
 
-class LoadThemesCoroutine (val viewModel: ThemesViewModel) {
+class LoadThemesCoroutine(val viewModel: ThemesViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         try {

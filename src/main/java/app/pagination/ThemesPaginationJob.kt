@@ -1,9 +1,13 @@
 package app.pagination
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel
 
-class ThemesPaginationJob (val viewModel: ThemesViewModel) {
+class ThemesPaginationJob(val viewModel: ThemesViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         Log.d(viewModel.logTag, "Pagination Requested")
@@ -30,7 +34,7 @@ class ThemesPaginationJob (val viewModel: ThemesViewModel) {
                 items.addAll(feed.results.filter { theme ->
                     theme.wallpaper != null && theme.animation != null
                 })
-                viewModel.themesLiveData.value = items.toMutableList()
+                viewModel.themesLiveData.postValue(items.toMutableList())
             }
 
             viewModel.loading = false

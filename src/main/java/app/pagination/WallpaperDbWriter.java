@@ -5,7 +5,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Wall
 
 import app.database.DaoAdapters;
 
-import storage.AppDatabase2;
+import androidx.room.RoomDatabase;
 
 /**
  * Applies one database write for a wallpaper: operation 0 inserts, 1 updates, and any other value
@@ -30,7 +30,7 @@ public final class WallpaperDbWriter implements Runnable {
         switch (operation) {
             case 0:
                 DaoAdapters daoAdapters = viewModel.database;
-                AppDatabase2 db = daoAdapters.database;
+                RoomDatabase db = daoAdapters.database;
                 // Must run off the main thread.
                 db.assertNotMainThread();
                 db.beginTransaction();
@@ -45,7 +45,7 @@ public final class WallpaperDbWriter implements Runnable {
                 }
             case 1:
                 DaoAdapters daoAdapters2 = viewModel.database;
-                AppDatabase2 db2 = daoAdapters2.database;
+                RoomDatabase db2 = daoAdapters2.database;
                 db2.assertNotMainThread();
                 db2.beginTransaction();
                 try {
@@ -57,7 +57,7 @@ public final class WallpaperDbWriter implements Runnable {
                 }
             default:
                 DaoAdapters daoAdapters3 = viewModel.database;
-                AppDatabase2 db3 = daoAdapters3.database;
+                RoomDatabase db3 = daoAdapters3.database;
                 db3.assertNotMainThread();
                 db3.beginTransaction();
                 try {

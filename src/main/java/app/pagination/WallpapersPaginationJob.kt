@@ -1,9 +1,13 @@
 package app.pagination
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel
 
-class WallpapersPaginationJob(val viewModel: WallpapersViewModel) {
+class WallpapersPaginationJob(val viewModel: WallpapersViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
 
@@ -31,7 +35,7 @@ class WallpapersPaginationJob(val viewModel: WallpapersViewModel) {
             if (!items.containsAll(feed.results)) {
                 items.addAll(feed.results.toList())
                 // Posts the same list instance the job keeps appending to, not a copy.
-                viewModel.wallpapersLiveData.value = items
+                viewModel.wallpapersLiveData.postValue(items)
             }
             viewModel.loading = false
             Log.d("pagination", "loadPagination second: false")

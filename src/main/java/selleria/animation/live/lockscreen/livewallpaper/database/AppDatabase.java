@@ -2,9 +2,9 @@ package selleria.animation.live.lockscreen.livewallpaper.database;
 
 import app.database.DaoAdapters;
 
-import persistence.BaseDatabase;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends BaseDatabase {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * Volatile, so a write from one thread is seen by readers on others.

@@ -6,20 +6,18 @@ import android.content.Context;
 
 import app.database.DaoAdapters;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import persistence.DatabaseConfig;
-import persistence.OpenCallback;
-import persistence.TableTracker;
-
-import openhelper.OpenHelper;
-import openhelper.OpenHelperConfig;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,24 +27,24 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile DaoAdapters dao;
 
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
-        OpenCallback openCallback = new OpenCallback(config, new SchemaDelegate(this, 1, 1), "b3faa55901c758c64cb85f114e451375", "047c314b0187ef20a0121dc710e83f55");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openCallback = new RoomOpenHelper(config, new SchemaDelegate(this, 1, 1), "b3faa55901c758c64cb85f114e451375", "047c314b0187ef20a0121dc710e83f55");
         Context context = config.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        OpenHelperConfig helperConfig = new OpenHelperConfig(context, config.name, openCallback, false);
-        return config.helperFactory.create(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final TableTracker createTableTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap result = new HashMap(0);
         final HashMap _extrasMap = new HashMap(0);
         // Change tracking covers only these three tables. Both maps start empty.
-        return new TableTracker(this, result, _extrasMap, "DatabaseThemes", "DatabaseWallpapers", "DatabaseAnimations");
+        return new InvalidationTracker(this, result, _extrasMap, "DatabaseThemes", "DatabaseWallpapers", "DatabaseAnimations");
     }
 
     @Override
-    public final Map getTypeConverters() {
+    public final Map getRequiredTypeConverters() {
         final Map _result = new HashMap();
         // The DAO is registered with no type converters.
         _result.put(DaoAdapters.class, Collections.emptyList());
@@ -54,13 +52,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are declared, so this list is always empty.
         return new ArrayList(0);
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet(0);
     }
 
@@ -79,6 +77,22 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return dao;
             }
         }
+    }
+
+    @Override
+    public final void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        for (String table : new String[]{"DatabaseThemes", "DatabaseWallpapers", "DatabaseAnimations"}) {
+            db.execSQL("DELETE FROM `" + table + "`");
+        }
+    }
+
+    /**
+     * Called by the schema delegate when the database opens, so the tracker watches it.
+     */
+    public final void onOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     public static final int version = 0;

@@ -6,7 +6,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Keep
-@Entity
+@Entity(tableName = "DatabaseAnimations")
 data class DatabaseAnimation(
     @ColumnInfo var animationId: Int,
     @ColumnInfo var animationUrl: String,

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * column and can appear in more than one row.
  */
 @Keep
-@Entity
+@Entity(tableName = "DatabaseThemes")
 data class DatabaseTheme(
     @ColumnInfo var themeId: Int,
     @ColumnInfo var wallpaperUrl: String,

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
  * can be stored twice.
  */
 @Keep
-@Entity
+@Entity(tableName = "DatabaseWallpapers")
 data class DatabaseWallpaper(
     @ColumnInfo var wallpaperId: Int,
     @ColumnInfo var wallpaperUrl: String,

@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 @Keep
 data class AnimationParent(
     val message: Any,
-    val next: Any,
+    val next: String?,
     val pagination: Int,
     val previous: Any,
     val results: List<Animation>,

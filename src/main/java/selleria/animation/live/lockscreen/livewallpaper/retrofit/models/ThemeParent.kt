@@ -3,13 +3,12 @@ package selleria.animation.live.lockscreen.livewallpaper.retrofit.models
 import androidx.annotation.Keep
 
 /**
- * next is non-null String here, unlike AnimationParent, so a null value can surprise Kotlin
- * callers.
+ * next is the URL of the next page, null on the last page.
  */
 @Keep
 data class ThemeParent(
     val message: Any,
-    val next: String,
+    val next: String?,
     val pagination: Int,
     val previous: Any,
     val results: List<Theme>,

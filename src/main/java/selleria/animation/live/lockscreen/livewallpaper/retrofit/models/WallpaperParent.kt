@@ -9,7 +9,7 @@ import androidx.annotation.Keep
 @Keep
 data class WallpaperParent(
     val message: Any,
-    val next: String,
+    val next: String?,
     val pagination: Int,
     val previous: Any,
     val results: List<Wallpaper>,

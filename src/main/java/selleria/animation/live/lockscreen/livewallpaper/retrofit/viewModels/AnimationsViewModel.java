@@ -4,21 +4,29 @@ import android.app.Application;
 import android.database.Cursor;
 import android.util.Log;
 
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.database.DaoAdapters;
 
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseAnimation;
 
 import api.DataApi;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.AnimationParent;
 
-import hc.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.pagination.AnimationsPrepareJob;
 
-import j2.b0_2;
-import j2.x;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.pagination.AnimationUpdateTask;
 import app.pagination.AnimationsPaginationJob;
@@ -32,16 +40,16 @@ import java.util.concurrent.Executors;
  * Holds the animation list, search term and page counter; database writes go through one
  * background thread.
  */
-public final class AnimationsViewModel extends b_2 {
+public final class AnimationsViewModel extends ViewModel {
     /**
      * Static, so every instance shares it for the life of the process; nothing here clears it.
      */
-    public static final HashMap cache = new HashMap();
+    public static final HashMap<String, AnimationParent> cache = new HashMap<>();
     public final DaoAdapters database;
     public final DataApi repository;
     public final String logTag = "AnimationsViewModel";
-    public final e0 animationsLiveData = new e0();
-    public final e0 animations = animationsLiveData;
+    public final MutableLiveData animationsLiveData = new MutableLiveData();
+    public final MutableLiveData animations = animationsLiveData;
     /**
      * Pages are counted from 1.
      */
@@ -53,12 +61,12 @@ public final class AnimationsViewModel extends b_2 {
 
     public AnimationsViewModel(Application application, DaoAdapters daoAdapters, DataApi dataApi) {
         super();
-        ia.b_2.s(daoAdapters, "database");
+        Intrinsics.checkNotNullParameter(daoAdapters, "database");
         this.database = daoAdapters;
         this.repository = dataApi;
         // One thread, so queued writes run one at a time in the order they were submitted.
         ExecutorService single = Executors.newSingleThreadExecutor();
-        ia.b_2.r(single, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(single, "newSingleThreadExecutor()");
         this.executor = single;
     }
 
@@ -69,19 +77,19 @@ public final class AnimationsViewModel extends b_2 {
     public final DatabaseAnimation getAnimation(int animationId) {
         DaoAdapters daoAdapters = this.database;
         daoAdapters.getClass();
-        b0_2 query = b0_2.a(1, "SELECT * FROM DatabaseAnimations where animationId =?");
-        query.e(1, animationId);
-        x roomDatabase = daoAdapters.database;
-        roomDatabase.b();
-        Cursor cursor = d1.b_2.l(roomDatabase, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseAnimations where animationId =?", 1);
+        query.bindLong(1, animationId);
+        RoomDatabase roomDatabase = daoAdapters.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int animationIdIndex = r7.b_2.h(cursor, "animationId");
-            int animationUrlIndex = r7.b_2.h(cursor, "animationUrl");
-            int isRecentIndex = r7.b_2.h(cursor, "isRecent");
-            int recentDateIndex = r7.b_2.h(cursor, "recentDate");
-            int isFavoriteIndex = r7.b_2.h(cursor, "isFavorite");
-            int favoriteDateIndex = r7.b_2.h(cursor, "favoriteDate");
-            int idIndex = r7.b_2.h(cursor, "id");
+            int animationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "animationId");
+            int animationUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "animationUrl");
+            int isRecentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRecent");
+            int recentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+            int favoriteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteDate");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // A NULL animationUrl becomes null; the flag columns hold integers, and any nonzero
             // value means true.
             return cursor.moveToFirst() ? new DatabaseAnimation(cursor.getInt(animationIdIndex), cursor.isNull(animationUrlIndex) ? null : cursor.getString(animationUrlIndex), cursor.getInt(isRecentIndex) != 0, cursor.getLong(recentDateIndex), cursor.getInt(isFavoriteIndex) != 0, cursor.getLong(favoriteDateIndex), cursor.getLong(idIndex)) : null;
@@ -94,24 +102,40 @@ public final class AnimationsViewModel extends b_2 {
     }
 
     public final void loadAnimations() {
-        ia.b_2.N(r7.b_2.j(this), null, 0, new AnimationsPrepareJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationsPrepareJob(this, null));
     }
 
     public final void updateAnimation(DatabaseAnimation databaseAnimation) {
-        ia.b_2.s(databaseAnimation, "databaseAnimation");
+        Intrinsics.checkNotNullParameter(databaseAnimation, "databaseAnimation");
         this.executor.execute(new AnimationUpdateTask(this, databaseAnimation, 1));
+    }
+
+    public final void update(DatabaseAnimation databaseAnimation) {
+        updateAnimation(databaseAnimation);
+    }
+
+    public final DatabaseAnimation getAnimationById(int animationId) {
+        return getAnimation(animationId);
+    }
+
+    public final void fetchAnimations() {
+        loadAnimations();
+    }
+
+    public final void onItemBound(int i) {
+        loadMoreIfNeeded(i);
     }
 
     public final void loadMoreIfNeeded(int i) {
         // Fires once the position is within three of the end: with 20 items, positions 17 and up
         // load the next page. With no items, any position from -3 up triggers.
         if (i >= this.items.size() - 3) {
-            ia.b_2.N(r7.b_2.j(this), h0_2.b, 0, new AnimationsPaginationJob(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AnimationsPaginationJob(this, null));
         }
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         HashMap hashMap = cache;
         // Only logs the size of the static cache, which outlives this instance.
         Log.d(this.logTag, "onCleared: " + hashMap.size());

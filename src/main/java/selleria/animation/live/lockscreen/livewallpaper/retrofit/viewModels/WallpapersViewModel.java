@@ -3,48 +3,55 @@ package selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels;
 import android.app.Application;
 import android.database.Cursor;
 
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import app.database.DaoAdapters;
 
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
 
 import api.DataApi;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.WallpaperParent;
 
-import hc.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.pagination.WallpaperDbWriter;
 import app.pagination.WallpapersPaginationJob;
 import app.pagination.LoadMoreWallpapersTask;
 
-import j2.b0_2;
-import j2.x;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ob.o_2;
 
 /**
  * Holds the wallpaper list and paging state; save, remove and update all go through one background
  * writer thread.
  */
-public final class WallpapersViewModel extends b_2 {
+public final class WallpapersViewModel extends ViewModel {
     /**
      * Static and shared by every instance for the life of the process.
      */
-    public static final HashMap cache = new HashMap();
+    public static final HashMap<String, WallpaperParent> cache = new HashMap<>();
     public final DaoAdapters database;
     public final DataApi repository;
     public final String logTag = "WallpapersViewModel";
-    public final e0 wallpapersLiveData = new e0();
-    public final e0 wallpapers = wallpapersLiveData;
+    public final MutableLiveData wallpapersLiveData = new MutableLiveData();
+    public final MutableLiveData wallpapers = wallpapersLiveData;
     public int page = 1;
     public String searchTerm;
     public final ArrayList items = new ArrayList();
@@ -53,20 +60,36 @@ public final class WallpapersViewModel extends b_2 {
 
     public WallpapersViewModel(Application application, DaoAdapters daoAdapters, DataApi dataApi) {
         super();
-        ia.b_2.s(daoAdapters, "database");
+        Intrinsics.checkNotNullParameter(daoAdapters, "database");
         this.database = daoAdapters;
         this.repository = dataApi;
         // One thread, so a remove queued after a save for the same wallpaper runs after it.
         ExecutorService single = Executors.newSingleThreadExecutor();
-        ia.b_2.r(single, "newSingleThreadExecutor()");
+        Intrinsics.checkNotNullExpressionValue(single, "newSingleThreadExecutor()");
         this.executor = single;
     }
 
     public final void updateWallpaper(DatabaseWallpaper databaseWallpaper) {
-        ia.b_2.s(databaseWallpaper, "databaseWallpaper");
-        // Save, remove and update share WallpaperDbWriter and differ only in the last argument: 0,
+        Intrinsics.checkNotNullParameter(databaseWallpaper, "databaseWallpaper");
+        // Save, update and delete share WallpaperDbWriter and differ only in the last argument: 0,
         // 1 and 2.
+        this.executor.execute(new WallpaperDbWriter(this, databaseWallpaper, 1));
+    }
+
+    public final void update(DatabaseWallpaper databaseWallpaper) {
+        updateWallpaper(databaseWallpaper);
+    }
+
+    public final void delete(DatabaseWallpaper databaseWallpaper) {
         this.executor.execute(new WallpaperDbWriter(this, databaseWallpaper, 2));
+    }
+
+    public final DatabaseWallpaper getWallpaperById(int wallpaperId) {
+        return getWallpaper(wallpaperId);
+    }
+
+    public final DatabaseWallpaper getDatabaseWallpaper(int wallpaperId) {
+        return getWallpaper(wallpaperId);
     }
 
     /**
@@ -76,19 +99,19 @@ public final class WallpapersViewModel extends b_2 {
     public final DatabaseWallpaper getWallpaper(int wallpaperId) {
         DaoAdapters daoAdapters = this.database;
         daoAdapters.getClass();
-        b0_2 query = b0_2.a(1, "SELECT * FROM DatabaseWallpapers where wallpaperId =?");
-        query.e(1, wallpaperId);
-        x roomDatabase = daoAdapters.database;
-        roomDatabase.b();
-        Cursor cursor = d1.b_2.l(roomDatabase, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where wallpaperId =?", 1);
+        query.bindLong(1, wallpaperId);
+        RoomDatabase roomDatabase = daoAdapters.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int wallpaperIdIndex = r7.b_2.h(cursor, "wallpaperId");
-            int wallpaperUrlIndex = r7.b_2.h(cursor, "wallpaperUrl");
-            int isRecentIndex = r7.b_2.h(cursor, "isRecent");
-            int recentDateIndex = r7.b_2.h(cursor, "recentDate");
-            int isFavoriteIndex = r7.b_2.h(cursor, "isFavorite");
-            int favoriteDateIndex = r7.b_2.h(cursor, "favoriteDate");
-            int idIndex = r7.b_2.h(cursor, "id");
+            int wallpaperIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperId");
+            int wallpaperUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperUrl");
+            int isRecentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRecent");
+            int recentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+            int favoriteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteDate");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // A NULL wallpaperUrl maps to null; the flag columns are integers, and any nonzero
             // value is true.
             return cursor.moveToFirst() ? new DatabaseWallpaper(cursor.getInt(wallpaperIdIndex), cursor.isNull(wallpaperUrlIndex) ? null : cursor.getString(wallpaperUrlIndex), cursor.getInt(isRecentIndex) != 0, cursor.getLong(recentDateIndex), cursor.getInt(isFavoriteIndex) != 0, cursor.getLong(favoriteDateIndex), cursor.getLong(idIndex)) : null;
@@ -102,25 +125,45 @@ public final class WallpapersViewModel extends b_2 {
         this.executor.execute(new WallpaperDbWriter(this, databaseWallpaper, 0));
     }
 
+    public final void insert(DatabaseWallpaper databaseWallpaper) {
+        saveWallpaper(databaseWallpaper);
+    }
+
+    public final void insertWallpaper(DatabaseWallpaper databaseWallpaper) {
+        saveWallpaper(databaseWallpaper);
+    }
+
     public final void loadWallpapers() {
-        ia.b_2.N(r7.b_2.j(this), null, 0, new LoadMoreWallpapersTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreWallpapersTask(this, null));
+    }
+
+    public final void fetchWallpapers() {
+        loadWallpapers();
+    }
+
+    public final MutableLiveData getWallpapersLiveData() {
+        return wallpapersLiveData;
     }
 
     public final void removeWallpaper(DatabaseWallpaper databaseWallpaper) {
-        ia.b_2.s(databaseWallpaper, "databaseWallpaper");
+        Intrinsics.checkNotNullParameter(databaseWallpaper, "databaseWallpaper");
         this.executor.execute(new WallpaperDbWriter(this, databaseWallpaper, 1));
+    }
+
+    public final void onItemBound(int i) {
+        loadMoreIfNeeded(i);
     }
 
     public final void loadMoreIfNeeded(int i) {
         // Unlike the sibling view models, this sizes the list held in wallpapersLiveData, not
         // items.
-        Object value = this.wallpapersLiveData.e;
-        // A value equal to d0_2.k counts as no list.
-        List list = (List) (value == d0_2.k ? null : value);
+        Object value = this.wallpapersLiveData.getValue();
+        // A null value (nothing set yet) counts as no list.
+        List list = (List) value;
         // The list is copied before sizing. With 30 wallpapers, positions 27 and up fetch the next
-        // page; with no list, the size of o_2.a sets the threshold.
-        if (i >= new ArrayList(list != null ? (Collection) list : o_2.a).size() - 3) {
-            ia.b_2.N(r7.b_2.j(this), h0_2.b, 0, new WallpapersPaginationJob(this, null), 2);
+        // page; with no list, the size of the empty list sets the threshold.
+        if (i >= new ArrayList(list != null ? (Collection) list : Collections.emptyList()).size() - 3) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WallpapersPaginationJob(this, null));
         }
     }
 }
