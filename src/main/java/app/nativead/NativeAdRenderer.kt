@@ -16,7 +16,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import selleria.animation.live.lockscreen.livewallpaper.R
-import yb.Callback1
 
 abstract class NativeAdRenderer
 {
@@ -25,7 +24,7 @@ abstract class NativeAdRenderer
         @JvmStatic
         fun loadShimmer(
             frameLayout: FrameLayout, adId: String, design: String, btnColor: String,
-            btnTextColor: String, placement: String, isGridLayout: Boolean, fragment: Callback1<Any?>
+            btnTextColor: String, placement: String, isGridLayout: Boolean, fragment: (NativeAd?) -> Unit
         ) {
 
             // The listener always receives the placement in lower case.
@@ -68,7 +67,7 @@ abstract class NativeAdRenderer
                     bindNativeAd(design, nativeAd, frameLayout, btnColor, btnTextColor, isGridLayout)
 
                     // This runs only after the ad view has been bound and attached.
-                    fragment.process(false)
+                    fragment(nativeAd)
 
                 }
 
@@ -82,6 +81,13 @@ abstract class NativeAdRenderer
 
 
         }
+
+        @JvmStatic fun loadNativeAd(f: FrameLayout, id: String, design: String, btnColor: String, btnTextColor: String, placement: String, round: Boolean, cb: (NativeAd?) -> Unit) = loadShimmer(f, id, design, btnColor, btnTextColor, placement, round, cb)
+        @JvmStatic fun load(f: FrameLayout, id: String, design: String, btnColor: String, btnTextColor: String, placement: String, round: Boolean, cb: (NativeAd?) -> Unit) = loadShimmer(f, id, design, btnColor, btnTextColor, placement, round, cb)
+        @JvmStatic fun loadInto(f: FrameLayout, id: String, design: String, btnColor: String, btnTextColor: String, placement: String, round: Boolean, cb: (NativeAd?) -> Unit) = loadShimmer(f, id, design, btnColor, btnTextColor, placement, round, cb)
+        @JvmStatic fun loadAd(f: FrameLayout, id: String, design: String, btnColor: String, btnTextColor: String, placement: String, round: Boolean, cb: (NativeAd?) -> Unit) = loadShimmer(f, id, design, btnColor, btnTextColor, placement, round, cb)
+        @JvmStatic fun showAd(design: String, ad: NativeAd, f: FrameLayout, btnColor: String, btnTextColor: String, round: Boolean) = bindNativeAd(design, ad, f, btnColor, btnTextColor, round)
+        @JvmStatic fun bindAd(design: String, ad: NativeAd, f: FrameLayout, btnColor: String, btnTextColor: String, round: Boolean) = bindNativeAd(design, ad, f, btnColor, btnTextColor, round)
 
         @JvmStatic
         fun bindNativeAd(
@@ -124,7 +130,7 @@ abstract class NativeAdRenderer
             try {
                 // Design 3b keeps the button background from its own layout.
                 if (design != "3b") {
-                    call.background =
+                    call!!.background =
                         if (isGridLayout) {
                             nativeAdView.context.resources.getDrawable(R.drawable.native_btn_round_bg, null)
                         } else {
@@ -137,13 +143,13 @@ abstract class NativeAdRenderer
                 val matcher1 = regex1.matches(btnColor)
 
                 if (matcher1) {
-                    call.background.setTint(Color.parseColor(btnColor))
+                    call!!.background.setTint(Color.parseColor(btnColor))
                 }
 
                 val matcher2 = regex1.matches(btnTextColor)
 
                 if (matcher2) {
-                    call.setTextColor(Color.parseColor(btnTextColor))
+                    call!!.setTextColor(Color.parseColor(btnTextColor))
                 }
             }catch (e:Exception)
             {

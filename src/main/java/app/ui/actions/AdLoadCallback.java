@@ -2,14 +2,15 @@ package app.ui.actions;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import yb.Callback1;
-import zb.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless one-argument callbacks that take their argument and return the unit value without
- * acting on it. Kinds 2 and 4 expect an f0_2, and all other kinds expect a NativeAd.
+ * acting on it. Kinds 2 and 4 expect an OnBackPressedCallback, and all other kinds expect a NativeAd.
  */
-public final class AdLoadCallback extends KotlinLambda implements Callback1 {
+public final class AdLoadCallback extends Lambda implements Function1 {
     /**
      * Shared instances hold no state, so they can be reused anywhere instead of constructing new
      * ones.
@@ -34,7 +35,7 @@ public final class AdLoadCallback extends KotlinLambda implements Callback1 {
     @Override
     public final Object invoke(Object o) {
         // Every kind returns this same value.
-        nb.z_2 unit = nb.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         switch (kind) {
             case 0: {
@@ -48,15 +49,15 @@ public final class AdLoadCallback extends KotlinLambda implements Callback1 {
                 return unit;
             }
             case 2: {
-                androidx.activity.f0_2 callback = (androidx.activity.f0_2) o;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) o;
                 // Both inner branches make the same call, so the result never depends on this
                 // inner switch.
                 switch (kind) {
                     case 2:
-                        ia.b_2.s(callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         break;
                     default:
-                        ia.b_2.s(callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         break;
                 }
                 return unit;
@@ -66,13 +67,13 @@ public final class AdLoadCallback extends KotlinLambda implements Callback1 {
                 return unit;
             }
             case 4: {
-                androidx.activity.f0_2 callback = (androidx.activity.f0_2) o;
+                androidx.activity.OnBackPressedCallback callback = (androidx.activity.OnBackPressedCallback) o;
                 switch (kind) {
                     case 2:
-                        ia.b_2.s(callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         break;
                     default:
-                        ia.b_2.s(callback, "$this$addCallback");
+                        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                         break;
                 }
                 return unit;

@@ -1,0 +1,41 @@
+package com.bumptech.glide;
+
+import com.google.android.gms.ads.AdError;
+
+/**
+ * The app's listener for an interstitial shown between screens. The step that waits for the ad
+ * (onFinish, which runs d0) goes on when the ad is dismissed, fails, or is not available.
+ */
+public abstract class AdListener {
+    public void onStart() {
+    }
+
+    public void onStop() {
+        onFinish();
+    }
+
+    public void onFinish() {
+        d0();
+    }
+
+    /** The step to run after the ad. */
+    public void d0() {
+    }
+
+    public void onClicked() {
+    }
+
+    public void onDismissed() {
+        onFinish();
+    }
+
+    public void onFailed(AdError adError) {
+        onFinish();
+    }
+
+    public void onImpression() {
+    }
+
+    public void onShown() {
+    }
+}
