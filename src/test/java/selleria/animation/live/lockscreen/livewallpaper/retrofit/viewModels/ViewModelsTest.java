@@ -1,0 +1,143 @@
+package selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.Room;
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.ToIntFunction;
+
+import api.ContentServer;
+import api.DataApi;
+import api.Hosts;
+import app.database.DaoAdapters;
+import app.database.EntityQuery;
+import app.pagination.LoadThemesCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import selleria.animation.live.lockscreen.livewallpaper.database.AppDatabase;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class ViewModelsTest {
+    private static ContentServer server;
+    private Application app;
+    private DaoAdapters dao;
+    private DataApi api;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void build() {
+        app = RuntimeEnvironment.getApplication();
+        dao = Room.databaseBuilder(app, AppDatabase.class, "fingerprint.db").allowMainThreadQueries().build().getDao();
+        api = new Retrofit.Builder().baseUrl(Hosts.url("https://content-api.example/"))
+                .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(DataApi.class);
+    }
+
+    /** Runs the main looper until the observer has seen `count` lists, and returns the last. */
+    private static <T> List<Integer> ids(List<List<T>> seen, int count, ToIntFunction<T> id) throws InterruptedException {
+        for (int i = 0; i < 500 && seen.size() < count; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertEquals(count, seen.size());
+        List<Integer> ids = new ArrayList<>();
+        for (T item : seen.get(count - 1)) ids.add(id.applyAsInt(item));
+        return ids;
+    }
+
+    private static <T> List<List<T>> observe(LiveData<?> data) {
+        List<List<T>> seen = new ArrayList<>();
+        data.observeForever(value -> seen.add((List<T>) value));
+        return seen;
+    }
+
+    @Test
+    public void eachListLoadsPageOneThenPageTwoFromTheServer() throws Exception {
+        WallpapersViewModel wallpapers = new WallpapersViewModel(app, dao, api);
+        List<List<Wallpaper>> seenWallpapers = observe(wallpapers.wallpapersLiveData);
+        wallpapers.loadWallpapers();
+        assertEquals(List.of(1, 2, 3), ids(seenWallpapers, 1, Wallpaper::getId));
+        wallpapers.onItemBound(2);
+        assertEquals(List.of(1, 2, 3, 4, 5, 6), ids(seenWallpapers, 2, Wallpaper::getId));
+        assertNull(wallpapers.searchTerm);
+
+        AnimationsViewModel animations = new AnimationsViewModel(app, dao, api);
+        List<List<Animation>> seenAnimations = observe(animations.animationsLiveData);
+        animations.loadAnimations();
+        assertEquals(List.of(1, 2, 3), ids(seenAnimations, 1, Animation::getId));
+        animations.onItemBound(2);
+        assertEquals(List.of(1, 2, 3, 4, 5), ids(seenAnimations, 2, Animation::getId));
+
+        // The Themes screen launches the first page itself; theme 3 has no animation and is left out.
+        ThemesViewModel themes = new ThemesViewModel(app, dao, api);
+        List<List<Theme>> seenThemes = observe(themes.themesLiveData);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(themes), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(themes, null));
+        assertEquals(List.of(1, 2), ids(seenThemes, 1, Theme::getId));
+        themes.onItemBound(1);
+        assertEquals(List.of(1, 2, 4, 5), ids(seenThemes, 2, Theme::getId));
+    }
+
+    private List<Integer> favoriteWallpapers() throws Exception {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
+        List<Integer> ids = new ArrayList<>();
+        for (Object row : (List<?>) new EntityQuery(dao, query, 2).call()) ids.add(((DatabaseWallpaper) row).getWallpaperId());
+        return ids;
+    }
+
+    @Test
+    public void favouriteWallpaperIsReadBackAndKeptAcrossToggles() throws Exception {
+        WallpapersViewModel wallpapers = new WallpapersViewModel(app, dao, api);
+        wallpapers.insertWallpaper(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 1L, true, 2L, 0L));
+        wallpapers.executor.submit(() -> { }).get();
+        assertEquals(List.of(4), favoriteWallpapers());
+
+        DatabaseWallpaper saved = wallpapers.getWallpaperById(4);
+        saved.setFavorite(false);
+        wallpapers.updateWallpaper(saved);
+        wallpapers.executor.submit(() -> { }).get();
+        assertNotNull(wallpapers.getWallpaperById(4));
+        assertEquals(List.of(), favoriteWallpapers());
+
+        saved.setFavorite(true);
+        wallpapers.updateWallpaper(saved);
+        wallpapers.executor.submit(() -> { }).get();
+        assertEquals(List.of(4), favoriteWallpapers());
+    }
+}
