@@ -1,6 +1,6 @@
 package app;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
 import java.util.ArrayList;
@@ -121,6 +121,6 @@ public abstract class LanguageRegistry {
         items[24] = russian;
 
         // A mutable ArrayList is exposed, so any caller can reorder or change the shared list.
-        languages = CollectionUtils.arrayListOf(items);
+        languages = CollectionsKt.arrayListOf(items);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.y_2;
 import androidx.work.o_2;
 
@@ -58,12 +59,11 @@ import descriptors.NoOpBuilder;
 import descriptors.SerialDescriptor;
 import descriptors.SerialDescriptorImpl;
 
-import dialogs.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.reflect.KType;
 import kotlin.reflect.KTypeProjection;
 import kotlin.reflect.KVariance;
-import kotlin.reflect.m_2;
 
 import ranges.IndexRange;
 
@@ -150,16 +150,16 @@ public final class CallbackHandler extends KotlinLambda implements Callback1 {
                 // missingId follows each lookup, so the exception names the first view that is
                 // absent.
                 int missingId = R.id.adContainerBottom;
-                FrameLayout frameLayout = (FrameLayout) m_2.j(R.id.adContainerBottom, view);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainerBottom);
                 if (frameLayout != null) {
                     missingId = R.id.adContainerTop;
-                    FrameLayout frameLayout2 = (FrameLayout) m_2.j(R.id.adContainerTop, view);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainerTop);
                     if (frameLayout2 != null) {
                         missingId = R.id.btnExit;
-                        AppCompatButton appCompatButton = (AppCompatButton) m_2.j(R.id.btnExit, view);
+                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnExit);
                         if (appCompatButton != null) {
                             LinearLayout linearLayout = (LinearLayout) view;
-                            AppBottomSheetDialog appBottomSheetDialog = new AppBottomSheetDialog(mainActivity);
+                            BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(mainActivity);
                             appBottomSheetDialog.setContentView(linearLayout);
                             appCompatButton.setOnClickListener(new ClickHandler(0, mainActivity, appBottomSheetDialog));
                             // Both ad slots are hidden when no exit ad is loaded, the user is

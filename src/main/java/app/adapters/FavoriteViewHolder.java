@@ -1,14 +1,15 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.binding.LanguageRecyclerviewItemBinding;
 
 /**
  * Holder that keeps the language item binding, whose root is the item view.
  */
-public final class FavoriteViewHolder extends m1_2 {
-    public final v2.a_2 binding;
+public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
+    public final ViewBinding binding;
 
     public FavoriteViewHolder(LanguageRecyclerviewItemBinding itemBinding) {
         super(itemBinding.root);

@@ -3,29 +3,29 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.m1_2;
+
+import com.bumptech.glide.Glide;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
 /**
- * Fixed three-page intro. The page count and the position branches in e must change together.
+ * Fixed three-page intro. The page count and the position branches in onBindViewHolder must change together.
  */
-public final class IntroAdapter extends i0_2 {
-    @Override // androidx.recyclerview.widget.i0_2
-    public final int a() {
-        // This count must match positions 0 to 2 handled in e. Any extra page would keep whatever
+public final class IntroAdapter extends RecyclerView.Adapter<IntroViewHolder> {
+    @Override
+    public final int getItemCount() {
+        // This count must match positions 0 to 2 handled in onBindViewHolder. Any extra page would keep whatever
         // a recycled view last showed.
         return 3;
     }
 
-    @Override // androidx.recyclerview.widget.i0_2
-    public final void e(m1_2 m1_2Var, int i) {
-        IntroViewHolder introViewHolder = (IntroViewHolder) m1_2Var;
+    @Override
+    public final void onBindViewHolder(IntroViewHolder introViewHolder, int i) {
         TextView textView = introViewHolder.title;
         Context context = textView.getContext();
         ImageView imageView = introViewHolder.image;
@@ -34,28 +34,26 @@ public final class IntroAdapter extends i0_2 {
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         if (i == 0) {
             textView.setText(context.getString(R.string.select_your_favorite_theme));
-            com.bumptech.glide.b_2.d(context.getApplicationContext()).n(R.drawable.intro1).z(imageView);
+            Glide.with(context.getApplicationContext()).load(R.drawable.intro1).into(imageView);
         } else if (i == 1) {
             textView.setText(context.getString(R.string.adjust_your_animation_settings));
-            com.bumptech.glide.b_2.d(context.getApplicationContext()).n(R.drawable.intro2).z(imageView);
+            Glide.with(context.getApplicationContext()).load(R.drawable.intro2).into(imageView);
         } else if (i != 2) {
             // Positions outside 0 to 2 leave the recycled view's text, image and scale type
             // unchanged.
             return;
         } else {
             textView.setText(textView.getContext().getString(R.string.fingerprint_animation_wallpaper_preview));
-            com.bumptech.glide.b_2.d(context.getApplicationContext()).n(R.drawable.intro3).z(imageView);
+            Glide.with(context.getApplicationContext()).load(R.drawable.intro3).into(imageView);
             scaleType = ImageView.ScaleType.CENTER_CROP;
         }
         imageView.setScaleType(scaleType);
     }
 
-    @Override // androidx.recyclerview.widget.i0_2
-    public final m1_2 f(RecyclerView parent, int i) {
-        ia.b_2.s(parent, "parent");
+    @Override
+    public final IntroViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_intro, parent, false);
-        ia.b_2.r(view, "from(parent.context)\n   \u2026tem_intro, parent, false)");
         return new IntroViewHolder(view);
     }
 }

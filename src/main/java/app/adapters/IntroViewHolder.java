@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -12,7 +12,7 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
  * Holder for one intro page. It finds the title and image views once, so binding does not repeat
  * the lookups.
  */
-public final class IntroViewHolder extends m1_2 {
+public final class IntroViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
     public final TextView title;
 
@@ -23,10 +23,8 @@ public final class IntroViewHolder extends m1_2 {
     public IntroViewHolder(View view) {
         super(view);
         View findViewById = view.findViewById(R.id.intro_title);
-        ia.b_2.r(findViewById, "itemView.findViewById(R.id.intro_title)");
         this.title = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.intro_img);
-        ia.b_2.r(findViewById2, "itemView.findViewById(R.id.intro_img)");
         this.image = (ImageView) findViewById2;
     }
 }

@@ -3,6 +3,7 @@ package app.pagination;
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
@@ -11,6 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import app.AnalyticsLogger;
 import app.billing.BillingManager;
@@ -60,6 +62,22 @@ public final class Analytics {
     public static boolean isWallpaperSet(Context context) {
         WallpaperInfo info = WallpaperManager.getInstance(context).getWallpaperInfo();
         return info != null && info.getPackageName().equals(context.getPackageName());
+    }
+
+    /**
+     * The locale wrapper of every screen's attachBaseContext: the context in the language that the
+     * Languages screen saved ("local_pref" / "local"), or the context as it is when none was saved.
+     */
+    public static Context applyLocale(Context context) {
+        String code = context.getSharedPreferences("local_pref", Context.MODE_PRIVATE).getString("local", null);
+        if (code == null) {
+            return context;
+        }
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return context.createConfigurationContext(configuration);
     }
 
     public static void init(Context context) {

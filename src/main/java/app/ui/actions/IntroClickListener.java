@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.IntroScreenActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
-import runtime.KotlinRuntime;
 
 /**
  * type 0 drives the Next / Let's go button; any other type drives the Skip button.
@@ -24,13 +23,11 @@ public final class IntroClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = IntroScreenActivity.DEFAULT_INT;
         IntroScreenActivity introScreenActivity;
         Intent intent;
         switch (type) {
             case 0:
                 introScreenActivity = activity;
-                KotlinRuntime.checkNotNull(introScreenActivity, "this$0");
                 // Page index 2 counts as the last page. From there or beyond, the click leaves the
                 // intro instead of advancing.
                 if (introScreenActivity.getBinding().viewPager.getCurrentItem() >= 2) {
@@ -48,7 +45,6 @@ public final class IntroClickListener implements View.OnClickListener {
                 }
             default:
                 introScreenActivity = activity;
-                KotlinRuntime.checkNotNull(introScreenActivity, "this$0");
                 Analytics.logger(introScreenActivity).logEvent("IntroScreenActivity.kt", "intro_skip_clicked");
                 intent = new Intent(introScreenActivity, MainActivity.class);
                 introScreenActivity.startActivity(intent);

@@ -9,27 +9,29 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.binding.OnboardingBinding;
-import callbacks.UnitCallback;
+import app.pagination.Analytics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.IntroScreenActivity;
-import runtime.KotlinLambda;
-import text.Strings;
-import tracking.Analytics;
 
 /**
  * One class serves several lazy values of the intro screen, picked by kind; each kind yields a
  * different type, so callers must cast to what their kind returns.
  */
-public final class IntroScreenSupplier extends KotlinLambda
-                                   implements UnitCallback {
+public final class IntroScreenSupplier extends Lambda
+                                   implements Function0 {
     public final IntroScreenActivity activity;
     public final int kind;
 
     public IntroScreenSupplier(IntroScreenActivity activity, int kind) {
+        super(0);
         this.kind = kind;
         this.activity = activity;
-        super(0);
     }
 
     /**
@@ -43,16 +45,16 @@ public final class IntroScreenSupplier extends KotlinLambda
         if (kind != 1) {
             if (kind != 3) {
                 if (kind != 4) {
-                    value = Strings.trim(Analytics.remoteConfig(this.activity).getString("intro_native_id")).toString();
+                    value = StringsKt.trim(Analytics.remoteConfig(this.activity).getString("intro_native_id")).toString();
                     return (String)value;
                 } else {
-                    return Strings.trim(Analytics.remoteConfig(this.activity).getString("intro_native_design")).toString();
+                    return StringsKt.trim(Analytics.remoteConfig(this.activity).getString("intro_native_design")).toString();
                 }
             } else {
-                return Strings.trim(Analytics.remoteConfig(this.activity).getString("intro_native_button_text_color")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(this.activity).getString("intro_native_button_text_color")).toString();
             }
         } else {
-            return Strings.trim(Analytics.remoteConfig(this.activity).getString("intro_native_button_color")).toString();
+            return StringsKt.trim(Analytics.remoteConfig(this.activity).getString("intro_native_button_color")).toString();
         }
     }
 
@@ -68,19 +70,19 @@ public final class IntroScreenSupplier extends KotlinLambda
                 int missingId = R.id.adContainer;
                 // Views are looked up in this fixed order, and missingId is moved forward before
                 // each lookup so the exception names the first view that is absent.
-                FrameLayout adContainer = (FrameLayout) kotlin.reflect.m_2.j(R.id.adContainer, view);
+                FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
                 if (adContainer != null) {
                     missingId = R.id.dots_indicator;
-                    DotsIndicator dotsIndicator = (DotsIndicator) kotlin.reflect.m_2.j(R.id.dots_indicator, view);
+                    DotsIndicator dotsIndicator = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.dots_indicator);
                     if (dotsIndicator != null) {
                         missingId = R.id.screen_viewpager;
-                        ViewPager2 screenPager = (ViewPager2) kotlin.reflect.m_2.j(R.id.screen_viewpager, view);
+                        ViewPager2 screenPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.screen_viewpager);
                         if (screenPager != null) {
                             missingId = R.id.tv_skip;
-                            TextView skipText = (TextView) kotlin.reflect.m_2.j(R.id.tv_skip, view);
+                            TextView skipText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_skip);
                             if (skipText != null) {
                                 missingId = R.id.tvinside;
-                                TextView insideText = (TextView) kotlin.reflect.m_2.j(R.id.tvinside, view);
+                                TextView insideText = (TextView) ViewBindings.findChildViewById(view, R.id.tvinside);
                                 if (insideText != null) {
                                     return new OnboardingBinding((ConstraintLayout)view, adContainer, dotsIndicator, screenPager, skipText, insideText);
                                 }

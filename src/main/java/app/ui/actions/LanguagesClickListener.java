@@ -5,14 +5,15 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.adapters.LanguagesAdapter;
-import app.LanguageEntry;
+import app.LanguageItem;
 import app.LanguageRegistry;
 import selleria.animation.live.lockscreen.livewallpaper.activities.IntroScreenActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Languages;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
+import app.pagination.Analytics;
 import kotlin.Lazy;
-import tracking.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the back button and only closes the screen. Every other kind is the done button, which
@@ -25,7 +26,6 @@ public final class LanguagesClickListener implements View.OnClickListener {
     public LanguagesClickListener(Languages languages, int kind) {
         this.kind = kind;
         this.languages = languages;
-        super();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 selected = ((LanguagesAdapter) adapterLazy.getValue()).selectedPosition;
                 // selectedPosition must be a valid index into LanguageRegistry.languages, or this
                 // get throws.
-                String langCode = ((LanguageEntry) LanguageRegistry.languages.get(selected)).langCode;
+                String langCode = ((LanguageItem) LanguageRegistry.languages.get(selected)).langCode;
                 SharedPreferences.Editor localEditor = languages.getSharedPreferences("local_pref", 0).edit();
                 localEditor.putString("local", langCode);
                 localEditor.apply();
@@ -61,7 +61,7 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 // When the language changed and the screen was not opened from the splash, the app
                 // is restarted at Splash in a cleared task so the new locale is applied
                 // everywhere.
-                if (initialIndex != currentIndex && !ia.b_2.f((String) fromLazy.getValue(), "splash")) {
+                if (initialIndex != currentIndex && !Intrinsics.areEqual((String) fromLazy.getValue(), "splash")) {
                     Intent intent = new Intent(languages, Splash.class);
                     // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
                     intent.addFlags(268468224);
@@ -69,7 +69,7 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 } else {
                     // From the splash, the first run goes to the intro and later runs go to main.
                     // isFirstTime is cleared before leaving, so the intro is shown only once.
-                    if (ia.b_2.f((String) fromLazy.getValue(), "splash")) {
+                    if (Intrinsics.areEqual((String) fromLazy.getValue(), "splash")) {
                         Intent nextIntent;
                         if (((SharedPreferences) languages.prefs.getValue()).getBoolean("isFirstTime", true)) {
                             Lazy prefsEditorLazy = languages.prefsEditor;

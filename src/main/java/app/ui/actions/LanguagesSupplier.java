@@ -11,13 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.LanguagesAdapter;
-import binding.LanguagesBinding;
-import callbacks.UnitCallback;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.LanguagesBinding;
+import app.pagination.Analytics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Languages;
-import runtime.KotlinLambda;
-import text.Strings;
-import tracking.Analytics;
 
 import java.util.ArrayList;
 
@@ -25,15 +27,15 @@ import java.util.ArrayList;
  * This class supplies many lazy values for the Languages screen, picked by kind; the returned type
  * depends on the kind.
  */
-public final class LanguagesSupplier extends KotlinLambda
-                                   implements UnitCallback {
+public final class LanguagesSupplier extends Lambda
+                                   implements Function0 {
     public final Languages languages;
     public final int kind;
 
     public LanguagesSupplier(Languages languages, int kind) {
+        super(0);
         this.kind = kind;
         this.languages = languages;
-        super(0);
     }
 
     public final String resolveConfigString() {
@@ -49,20 +51,20 @@ public final class LanguagesSupplier extends KotlinLambda
                 break;
             }
             case 6: {
-                result = Strings.trim(Analytics.remoteConfig(languages).getString("languages_native_button_color")).toString();
+                result = StringsKt.trim(Analytics.remoteConfig(languages).getString("languages_native_button_color")).toString();
                 break;
             }
             case 8: {
-                result = Strings.trim(Analytics.remoteConfig(languages).getString("languages_native_button_text_color")).toString();
+                result = StringsKt.trim(Analytics.remoteConfig(languages).getString("languages_native_button_text_color")).toString();
                 break;
             }
             case 9: {
-                result = Strings.trim(Analytics.remoteConfig(languages).getString("languages_native_design")).toString();
+                result = StringsKt.trim(Analytics.remoteConfig(languages).getString("languages_native_design")).toString();
                 break;
             }
             default: {
                 // Kind 10, and any kind not listed, reads the native ad id.
-                result = Strings.trim(Analytics.remoteConfig(languages).getString("languages_native_id")).toString();
+                result = StringsKt.trim(Analytics.remoteConfig(languages).getString("languages_native_id")).toString();
             }
         }
 
@@ -98,22 +100,22 @@ public final class LanguagesSupplier extends KotlinLambda
                 View view = layoutInflater.inflate(R.layout.activity_languages, null, false);
                 // id of the first view that could not be found
                 int missingId = R.id.adContainer;
-                FrameLayout adContainer = (FrameLayout) kotlin.reflect.m_2.j(R.id.adContainer, view);
+                FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
                 if (adContainer != null) {
                     missingId = R.id.clToolbar;
-                    ConstraintLayout toolbar = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clToolbar, view);
+                    ConstraintLayout toolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar);
                     if (toolbar != null) {
                         missingId = R.id.ivBack;
-                        ImageView backButton = (ImageView) kotlin.reflect.m_2.j(R.id.ivBack, view);
+                        ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                         if (backButton != null) {
                             missingId = R.id.rvLanguages;
-                            RecyclerView languageList = (RecyclerView) kotlin.reflect.m_2.j(R.id.rvLanguages, view);
+                            RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLanguages);
                             if (languageList != null) {
                                 missingId = R.id.tvDone;
-                                TextView doneText = (TextView) kotlin.reflect.m_2.j(R.id.tvDone, view);
+                                TextView doneText = (TextView) ViewBindings.findChildViewById(view, R.id.tvDone);
                                 if (doneText != null) {
                                     missingId = R.id.tvTitle;
-                                    TextView titleText = (TextView) kotlin.reflect.m_2.j(R.id.tvTitle, view);
+                                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (titleText != null) {
                                         return new LanguagesBinding((ConstraintLayout)view, adContainer, backButton, languageList, doneText);
                                     }

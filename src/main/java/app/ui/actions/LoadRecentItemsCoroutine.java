@@ -2,9 +2,12 @@ package app.ui.actions;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import app.database.DaoAdapters;
-import storage.AppDatabase2;
-import storage.SqlQuery;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseAnimation;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
@@ -13,15 +16,13 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
-import dbutil.DatabaseUtils;
-import scope.TaskScope;
-import common.AnimationUpdateTask;
-import runtime.ResultUtils;
-import runtime.UnitValue;
-import cursors.CursorUtils;
-import coroutine.Resumable;
-import tasks.SuspendBlock;
-import functions.Callback2;
+import app.pagination.AnimationUpdateTask;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -29,26 +30,22 @@ import java.util.ArrayList;
  * Splash coroutine that prunes expired recent wallpapers, animations and themes in that order,
  * each from its own table.
  */
-public final class LoadRecentItemsCoroutine extends SuspendBlock implements Callback2 {
+public final class LoadRecentItemsCoroutine extends SuspendLambda implements Function2 {
     public final Splash activity;
 
-    public LoadRecentItemsCoroutine(Splash splash, Resumable continuation) {
+    public LoadRecentItemsCoroutine(Splash splash, Continuation continuation) {
         super(2, continuation);
         activity = splash;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // The result of invokeSuspend is discarded and Unit is returned, so this block never
-        // suspends.
-        LoadRecentItemsCoroutine coroutine = (LoadRecentItemsCoroutine) create((TaskScope) coroutineScope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
-        coroutine.invokeSuspend(unit);
-        return unit;
+        LoadRecentItemsCoroutine coroutine = (LoadRecentItemsCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadRecentItemsCoroutine(activity, continuation);
     }
 
@@ -56,26 +53,26 @@ public final class LoadRecentItemsCoroutine extends SuspendBlock implements Call
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed result passed in on resume before any database work starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Splash splash = activity;
 
-        DaoAdapters wallpaperDao = ((WallpapersViewModel) splash.wallpapersViewModel.getValue()).dao;
+        DaoAdapters wallpaperDao = ((WallpapersViewModel) splash.wallpapersViewModel.getValue()).database;
         // isRecent is used as a boolean in SQL, so only rows with a nonzero flag are read; the
         // sort order does not change which rows expire.
-        SqlQuery wallpaperQuery = SqlQuery.acquire(0, "SELECT * FROM DatabaseWallpapers where isRecent ORDER BY recentDate DESC");
-        AppDatabase2 wallpaperDatabase = wallpaperDao.database;
+        RoomSQLiteQuery wallpaperQuery = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isRecent ORDER BY recentDate DESC", 0);
+        RoomDatabase wallpaperDatabase = wallpaperDao.database;
         // The read is a blocking cursor query, so this code must run off the main thread.
-        wallpaperDatabase.assertNotSuspending();
-        Cursor cursor = DatabaseUtils.query(wallpaperDatabase, wallpaperQuery);
+        wallpaperDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(wallpaperDatabase, wallpaperQuery, false, null);
         ArrayList<DatabaseWallpaper> wallpapers;
         try {
-            int wallpaperIdIndex = CursorUtils.columnIndexOf(cursor, "wallpaperId");
-            int wallpaperUrlIndex = CursorUtils.columnIndexOf(cursor, "wallpaperUrl");
-            int isRecentIndex = CursorUtils.columnIndexOf(cursor, "isRecent");
-            int recentDateIndex = CursorUtils.columnIndexOf(cursor, "recentDate");
-            int isFavoriteIndex = CursorUtils.columnIndexOf(cursor, "isFavorite");
-            int favoriteDateIndex = CursorUtils.columnIndexOf(cursor, "favoriteDate");
-            int idIndex = CursorUtils.columnIndexOf(cursor, "id");
+            int wallpaperIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperId");
+            int wallpaperUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wallpaperUrl");
+            int isRecentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isRecent");
+            int recentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+            int favoriteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteDate");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // Presizing to getCount fits every row; zero rows give an empty list and nothing is
             // pruned.
             wallpapers = new ArrayList<>(cursor.getCount());
@@ -109,20 +106,20 @@ public final class LoadRecentItemsCoroutine extends SuspendBlock implements Call
             }
         }
 
-        DaoAdapters animationDao = ((AnimationsViewModel) splash.animationsViewModel.getValue()).dao;
-        SqlQuery animationQuery = SqlQuery.acquire(0, "SELECT * FROM DatabaseAnimations where isRecent ORDER BY recentDate DESC");
-        AppDatabase2 animationDatabase = animationDao.database;
-        animationDatabase.assertNotSuspending();
-        Cursor cursor1 = DatabaseUtils.query(animationDatabase, animationQuery);
+        DaoAdapters animationDao = ((AnimationsViewModel) splash.animationsViewModel.getValue()).database;
+        RoomSQLiteQuery animationQuery = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseAnimations where isRecent ORDER BY recentDate DESC", 0);
+        RoomDatabase animationDatabase = animationDao.database;
+        animationDatabase.assertNotSuspendingTransaction();
+        Cursor cursor1 = DBUtil.query(animationDatabase, animationQuery, false, null);
         ArrayList<DatabaseAnimation> animations;
         try {
-            int animationIdIndex = CursorUtils.columnIndexOf(cursor1, "animationId");
-            int animationUrlIndex = CursorUtils.columnIndexOf(cursor1, "animationUrl");
-            int isRecentIndex = CursorUtils.columnIndexOf(cursor1, "isRecent");
-            int recentDateIndex = CursorUtils.columnIndexOf(cursor1, "recentDate");
-            int isFavoriteIndex = CursorUtils.columnIndexOf(cursor1, "isFavorite");
-            int favoriteDateIndex = CursorUtils.columnIndexOf(cursor1, "favoriteDate");
-            int idIndex = CursorUtils.columnIndexOf(cursor1, "id");
+            int animationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "animationId");
+            int animationUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "animationUrl");
+            int isRecentIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "isRecent");
+            int recentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "recentDate");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "isFavorite");
+            int favoriteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "favoriteDate");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor1, "id");
             animations = new ArrayList<>(cursor1.getCount());
             while (cursor1.moveToNext()) {
                 int animationId = cursor1.getInt(animationIdIndex);
@@ -153,21 +150,21 @@ public final class LoadRecentItemsCoroutine extends SuspendBlock implements Call
             }
         }
 
-        DaoAdapters themeDao = ((ThemesViewModel) splash.themesViewModel.getValue()).dao;
-        SqlQuery themeQuery = SqlQuery.acquire(0, "SELECT * FROM DatabaseThemes where isRecent ORDER BY recentDate DESC");
-        AppDatabase2 themeDatabase = themeDao.database;
-        themeDatabase.assertNotSuspending();
-        Cursor cursor2 = DatabaseUtils.query(themeDatabase, themeQuery);
+        DaoAdapters themeDao = ((ThemesViewModel) splash.themesViewModel.getValue()).database;
+        RoomSQLiteQuery themeQuery = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseThemes where isRecent ORDER BY recentDate DESC", 0);
+        RoomDatabase themeDatabase = themeDao.database;
+        themeDatabase.assertNotSuspendingTransaction();
+        Cursor cursor2 = DBUtil.query(themeDatabase, themeQuery, false, null);
         ArrayList<DatabaseTheme> themes;
         try {
-            int themeIdIndex = CursorUtils.columnIndexOf(cursor2, "themeId");
-            int wallpaperUrlIndex = CursorUtils.columnIndexOf(cursor2, "wallpaperUrl");
-            int animationUrlIndex = CursorUtils.columnIndexOf(cursor2, "animationUrl");
-            int isRecentIndex = CursorUtils.columnIndexOf(cursor2, "isRecent");
-            int recentDateIndex = CursorUtils.columnIndexOf(cursor2, "recentDate");
-            int isFavoriteIndex = CursorUtils.columnIndexOf(cursor2, "isFavorite");
-            int favoriteDateIndex = CursorUtils.columnIndexOf(cursor2, "favoriteDate");
-            int idIndex = CursorUtils.columnIndexOf(cursor2, "id");
+            int themeIdIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "themeId");
+            int wallpaperUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "wallpaperUrl");
+            int animationUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "animationUrl");
+            int isRecentIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "isRecent");
+            int recentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "recentDate");
+            int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "isFavorite");
+            int favoriteDateIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "favoriteDate");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
             themes = new ArrayList<>(cursor2.getCount());
             while (cursor2.moveToNext()) {
                 int themeId = cursor2.getInt(themeIdIndex);
@@ -196,6 +193,6 @@ public final class LoadRecentItemsCoroutine extends SuspendBlock implements Call
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,9 +9,8 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaper
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import common.Analytics;
+import app.pagination.Analytics;
 
 /**
  * Click handler for the main menu; action selects the target: 0 auto changer, 1 to 4 themes,
@@ -38,7 +37,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 1: {
                 NativeAd nativeAd2 = MainActivity.nativeAd;
-                int trigger = ApplicationClass.counter;
                 // Screen indexes 0 to 4 for MainNavigationRunnable follow the menu order themes,
                 // animations, wallpapers, favorites, recent; changing that order breaks the
                 // mapping.
@@ -51,28 +49,24 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 2: {
                 NativeAd nativeAd3 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_animations_clicked");
-                int trigger2 = ApplicationClass.counter;
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 1));
                 return;
             }
             case 3: {
                 NativeAd nativeAd4 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_wallpapers_clicked");
-                int trigger3 = ApplicationClass.counter;
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 2));
                 return;
             }
             case 4: {
                 NativeAd nativeAd5 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_favorites_clicked");
-                int trigger4 = ApplicationClass.counter;
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 3));
                 return;
             }
             case 5: {
                 NativeAd nativeAd6 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_recent_clicked");
-                int trigger5 = ApplicationClass.counter;
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 4));
                 return;
             }

@@ -3,27 +3,33 @@ package app.ui.actions;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import androidx.activity.result.ActivityResultCallback;
+
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import analytics.Analytics;
+import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 
 import java.io.File;
+
+import kotlin.io.FilesKt;
 
 /**
  * Handles the main switch toggle and the permission results. The kind only picks which
  * permission's events get logged.
  */
 public final class MainPermissionCallback
-        implements d.c_2, c5.a_2 {
+        implements ActivityResultCallback, OnToggledListener {
 
     public final int kind;
 
     public final MainActivity activity;
 
     @Override
-    public final void a(d5.a_2 toggleableView, boolean isOn) {
+    public final void onSwitched(ToggleableView toggleableView, boolean isOn) {
 
         NativeAd nativeAd = MainActivity.nativeAd;
         MainActivity activity = this.activity;
@@ -35,7 +41,7 @@ public final class MainPermissionCallback
         } else {
             // Turning off deletes the changer folder, then clears the enabled flag and the
             // selection. The wallpaper list becomes an empty string, not an empty JSON array.
-            ec.j_2.f0((File) activity.autoChangerDirectory.getValue());
+            FilesKt.deleteRecursively((File) activity.autoChangerDirectory.getValue());
             SharedPreferences preferences = (SharedPreferences) activity.autoChangerPrefs.getValue();
             SharedPreferences.Editor edit = preferences.edit();
             edit.putBoolean("AutoWallpaperChanger", false);
@@ -46,7 +52,7 @@ public final class MainPermissionCallback
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
         // Kind 0 is the notification permission. Every other kind is logged as the storage
         // permission.
         switch (this.kind) {

@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.content.Context;
 import android.os.Environment;
 
-import extensions.ContextExtensions;
+import app.pagination.Analytics;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 
@@ -38,15 +38,15 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (i10) {
             case 4:
-                return ContextExtensions.remoteConfig(mainActivity).getBoolean("main_banner_visibility");
+                return Analytics.remoteConfig(mainActivity).getBoolean("main_banner_visibility");
             case 6:
-                return ContextExtensions.remoteConfig(mainActivity).getBoolean("main_native_button_round");
+                return Analytics.remoteConfig(mainActivity).getBoolean("main_native_button_round");
             case 10:
-                return ContextExtensions.remoteConfig(mainActivity).getBoolean("native_exit_button_round");
+                return Analytics.remoteConfig(mainActivity).getBoolean("native_exit_button_round");
             case 15:
-                return ContextExtensions.remoteConfig(mainActivity).getBoolean("native_exit_visibility");
+                return Analytics.remoteConfig(mainActivity).getBoolean("native_exit_visibility");
             default:
-                return ContextExtensions.remoteConfig(mainActivity).getBoolean("main_native_visibility");
+                return Analytics.remoteConfig(mainActivity).getBoolean("main_native_visibility");
         }
     }
 
@@ -59,32 +59,32 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (i10) {
             case 2:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("main_banner_design")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_banner_design")).toString();
             case 3:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("main_banner_id")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_banner_id")).toString();
             case 5:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("main_native_button_color")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_button_color")).toString();
             case 7:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("main_native_button_text_color")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_button_text_color")).toString();
             case 8:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("main_native_design")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_design")).toString();
             case 9:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("native_exit_button_color")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_button_color")).toString();
             case 11:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("native_exit_button_text_color")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_button_text_color")).toString();
             case 12:
                 // Here the key is trimmed, not the returned value, so surrounding whitespace in
                 // the remote value is kept.
-                return ContextExtensions.remoteConfig(mainActivity).getString(StringsKt.trim("native_exit_design").toString());
+                return Analytics.remoteConfig(mainActivity).getString(StringsKt.trim("native_exit_design").toString());
             case 13:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("native_exit_id")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_id")).toString();
             case 14:
                 // As with index 12, the remote value itself is returned untrimmed.
-                return ContextExtensions.remoteConfig(mainActivity).getString(StringsKt.trim("native_exit_position").toString());
+                return Analytics.remoteConfig(mainActivity).getString(StringsKt.trim("native_exit_position").toString());
             case 16:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("main_native_id")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_id")).toString();
             default:
-                return StringsKt.trim(ContextExtensions.remoteConfig(mainActivity).getString("main_native_position")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_position")).toString();
         }
     }
 

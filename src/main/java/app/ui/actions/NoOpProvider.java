@@ -1,9 +1,12 @@
 package app.ui.actions;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A shared provider that returns app.LanguageRegistry.languages each time it is invoked.
  */
-public final class NoOpProvider extends zb.j_2 implements yb.a_2 {
+public final class NoOpProvider extends Lambda implements Function0 {
     public static final NoOpProvider INSTANCE;
 
     @Override

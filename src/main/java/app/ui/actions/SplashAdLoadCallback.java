@@ -30,10 +30,10 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
         if (splash.isDestroyed()) {
             return;
         }
-        splash.countDownTimer.cancel();
-        splash.getBinding().progressBar.setProgress((int) splash.maxProgress);
+        splash.interstitialTimer.cancel();
+        splash.getBinding().progressBar.setProgress((int) splash.interstitialLoadingTime);
         Log.d(splash.tag, "onAdFailedToLoad: ");
-        splash.proceed();
+        splash.goNext();
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
         if (splash.isDestroyed() || splash.isFinishing()) {
             return;
         }
-        splash.countDownTimer.cancel();
+        splash.interstitialTimer.cancel();
         // The loaded ad is kept in a static field so later screens can show it after the splash is
         // gone.
         AdState.interstitialAd = ad;
-        splash.getBinding().progressBar.setProgress((int) splash.maxProgress);
+        splash.getBinding().progressBar.setProgress((int) splash.interstitialLoadingTime);
         splash.getBinding().progressText.setText("100 %");
         // The 500 ms delay leaves the full progress bar and "100 %" text visible before the next
         // step runs.
-        new Handler(splash.getMainLooper()).postDelayed(new androidx.activity.m_2(splash, 26), 500L);
+        new Handler(splash.getMainLooper()).postDelayed(new androidx.activity.ActivityRunnable(splash, 26), 500L);
     }
 }

@@ -1,18 +1,17 @@
 package app.ui.actions;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzbl;
-import com.google.android.gms.internal.consent_sdk.zzbm;
-import com.google.android.gms.internal.consent_sdk.zzbn;
-import com.google.android.gms.internal.consent_sdk.zzcr;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import consent.ConsentInfoFailureListener;
-import consent.ConsentInfoSuccessListener;
-import consent.ConsentUpdateError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
-import runtime.KotlinRuntime;
 
-public final class SplashConsentCallback implements ConsentInfoSuccessListener, ConsentInfoFailureListener {
+public final class SplashConsentCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final Splash splash;
 
     public SplashConsentCallback(Splash splash) {
@@ -20,29 +19,23 @@ public final class SplashConsentCallback implements ConsentInfoSuccessListener, 
     }
 
     @Override
-    public final void onConsentInfoUpdateFailure(ConsentUpdateError error) {
-        int i = Splash.DEFAULT_INT;
+    public final void onConsentInfoUpdateFailure(FormError error) {
         Splash splash = this.splash;
-        KotlinRuntime.checkNotNull(splash, "this$0");
         // A failed consent update still starts SplashInitCoroutine, so the splash continues even
         // without consent information.
-        KotlinRuntime.launch(kotlin.reflect.m_2.m(splash), null, 0, new SplashInitCoroutine(splash, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splash), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashInitCoroutine(splash, null));
     }
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
-        int i = Splash.DEFAULT_INT;
         Splash splash = this.splash;
-        KotlinRuntime.checkNotNull(splash, "this$0");
-        ConsentFormCallback formCallback = new ConsentFormCallback(splash);
+        SplashGdprCallback formCallback = new SplashGdprCallback(splash);
         // When ads can already be requested, formCallback is called directly with null and no
         // request is made. Otherwise the request below is also handed formCallback.
-        if (zza.zza(splash).zzb().canRequestAds()) {
-            formCallback.onGdprResult(null);
+        if (UserMessagingPlatform.getConsentInformation(splash).canRequestAds()) {
+            formCallback.onConsentFormDismissed(null);
         } else {
-            zzbn zzc = zza.zza(splash).zzc();
-            zzcr.zza();
-            zzc.zzb(new zzbl(splash, formCallback), new zzbm(formCallback));
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(splash, formCallback);
         }
     }
 }

@@ -14,9 +14,9 @@ public final class SplashCountDownTimer extends CountDownTimer {
     public final int kind;
 
     public SplashCountDownTimer(Splash splash, long millisInFuture, int kind) {
+        super(millisInFuture, 10L);
         this.kind = kind;
         this.splash = splash;
-        super(millisInFuture, 10L);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         switch (this.kind) {
             case 0: {
-                int elapsed = (int)this.splash.adLoadDuration - (int)millisUntilFinished;
+                int elapsed = (int)this.splash.interstitialLoadingTime - (int)millisUntilFinished;
                 this.splash.getBinding().progressBar.setProgress(elapsed);
                 // The percent divisors assume the durations: 100 maps an adLoadDuration of 10000
                 // ms to 0–100, and 60 maps a normalDuration of 6000 ms.
@@ -51,7 +51,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
                 break;
             }
             default: {
-                int elapsed = (int)this.splash.normalDuration - (int)millisUntilFinished;
+                int elapsed = (int)this.splash.loadingTime - (int)millisUntilFinished;
                 this.splash.getBinding().progressBar.setProgress(elapsed);
                 this.splash.getBinding().progressText.setText((elapsed / 60) + " %");
                 break;

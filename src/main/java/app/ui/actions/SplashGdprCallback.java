@@ -1,15 +1,21 @@
 package app.ui.actions;
 
-import consent.GdprCallback;
-import consent.GdprError;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
+
+import app.pagination.Analytics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
-import tracking.Analytics;
 
 /**
  * Splash setup continues only when consent gathering reports no error; on an error the failure is
  * logged and nothing else starts.
  */
-public final class SplashGdprCallback implements GdprCallback {
+public final class SplashGdprCallback implements ConsentForm.OnConsentFormDismissedListener {
 
     public final Splash splash;
 
@@ -18,7 +24,7 @@ public final class SplashGdprCallback implements GdprCallback {
     }
 
     @Override
-    public void onGdprResult(GdprError error) {
+    public void onConsentFormDismissed(FormError error) {
         Splash splash = this.splash;
         if (error != null) {
             Analytics.events(splash).log("Splash.kt", "splash_gdpr_failed");
@@ -26,7 +32,7 @@ public final class SplashGdprCallback implements GdprCallback {
             Analytics.events(splash).log("Splash.kt", "splash_gdpr_success");
             // The init coroutine is launched in the splash's lifecycle-bound scope, so it is
             // cancelled if the splash is destroyed.
-            ia.b_2.N(kotlin.reflect.m_2.m(splash), null, 0, new SplashInitCoroutine(splash, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splash), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashInitCoroutine(splash, null));
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.actions;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
 import selleria.animation.live.lockscreen.livewallpaper.adsManager.AppOpenManager;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
@@ -7,39 +13,39 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 /**
  * A coroutine body that starts the ad SDKs and the splash timer.
  */
-public final class SplashInitCoroutine extends tb.i_2
-        implements yb.e_2 {
+public final class SplashInitCoroutine extends SuspendLambda
+        implements Function2 {
 
     public final Splash splash;
 
     @Override
-    public final Object g(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
 
         // Creates a new instance tied to the continuation and runs it with the unit value.
-        return ((SplashInitCoroutine) h((hc.y_2) scope, (rb.e_2) continuation))
-                .l(nb.z_2.a);
+        return ((SplashInitCoroutine) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final rb.e_2 h(Object scope, rb.e_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
 
         return new SplashInitCoroutine(this.splash, continuation);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
 
-        nb.a_2.s(result);
+        ResultKt.throwOnFailure(result);
 
         Splash splash = this.splash;
 
         // Runs only once per splash instance
         if (splash.adsInitialized.getAndSet(true))
-            return nb.z_2.a;
+            return Unit.INSTANCE;
 
         com.google.android.gms.ads.MobileAds.initialize(splash);
 
-        com.mbridge.msdk.system.a_2 mBridgeSDK = com.mbridge.msdk.out.MBridgeSDKFactory.getMBridgeSDK();
+        com.mbridge.msdk.out.MBridgeSDK mBridgeSDK = com.mbridge.msdk.out.MBridgeSDKFactory.getMBridgeSDK();
 
         mBridgeSDK.setConsentStatus(splash, 1);
         mBridgeSDK.setDoNotTrackStatus(false);
@@ -66,10 +72,10 @@ public final class SplashInitCoroutine extends tb.i_2
         if (((ApplicationClass) splash.application.getValue()).appOpenManager == null)
             ((ApplicationClass) splash.application.getValue()).appOpenManager = new AppOpenManager((ApplicationClass) splash.application.getValue());
 
-        return nb.z_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SplashInitCoroutine(Splash splash, rb.e_2 continuation) {
+    public SplashInitCoroutine(Splash splash, Continuation continuation) {
         super(2, continuation);
         this.splash = splash;
     }

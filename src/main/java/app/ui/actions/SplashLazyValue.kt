@@ -8,7 +8,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.binding.SplashBinding
-import app.utils.Analytics
+import android.content.SharedPreferences
+import app.pagination.Analytics
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass
@@ -55,15 +56,13 @@ internal class SplashLazyValue(
             2 -> {
                 // Each call returns a new editor; changes take effect only once it is applied or
                 // committed.
-                splash.preferences.edit()
+                (splash.preferences.value as SharedPreferences).edit()
             }
-            // Kinds 2 and 3 may refer to different preference files, since the editor comes from
-            // splash.preferences while this opens "fingerprintAnimations" directly.
             3 -> splash.getSharedPreferences("fingerprintAnimations", Context.MODE_PRIVATE)
             // Any kind other than 0 to 4 falls through to the interstitial ID, trimmed of
             // surrounding whitespace.
-            4 -> Analytics.getInstance(splash).getCustomBoolean("splash_interstitial_visibility")
-            else -> Analytics.getInstance(splash).getCustomString("splash_interstitial_id").trim().toString()
+            4 -> Analytics.getInstance(splash).getBoolean("splash_interstitial_visibility")
+            else -> Analytics.getInstance(splash).getString("splash_interstitial_id").trim().toString()
         }
     }
 }

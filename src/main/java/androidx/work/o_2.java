@@ -1,0 +1,31 @@
+package androidx.work;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bumptech.glide.d_2;
+
+import app.AdState;
+import app.nativead.AdManager;
+import app.pagination.Analytics;
+import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialBackgroundActivity;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+
+/**
+ * The interstitial gate in front of a step: when an interstitial is loaded, the cooldown after the
+ * last one has passed and the user is not premium, the interstitial screen shows it and runs the
+ * step; otherwise the step runs at once.
+ */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static void l(Activity activity, d_2 step) {
+        if (AdManager.interstitialAd != null && AdState.secondCooldownElapsed && !Analytics.isPremium(activity)) {
+            ApplicationClass.listener = step;
+            activity.startActivity(new Intent(activity, InterstitialBackgroundActivity.class).putExtra("from", activity.getLocalClassName()));
+        } else {
+            step.d0();
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package selleria.animation.live.lockscreen.livewallpaper.activities;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.adapters.IntroAdapter;
+import app.binding.OnboardingBinding;
+import app.nativead.NativeAdRenderer;
+import app.pagination.Analytics;
+import app.ui.actions.AdLoadCallback;
+import app.ui.actions.IntroClickListener;
+import app.ui.actions.IntroScreenSupplier;
+
+import kotlin.Lazy;
+
+/**
+ * Three-page onboarding shown on the first run, after the language is chosen. Next pages through it
+ * and Skip leaves it; both end on the main screen.
+ */
+public final class IntroScreenActivity extends AppCompatActivity {
+    public static final int DEFAULT_INT = 0;
+
+    public final Lazy binding;
+
+    public final Lazy nativeButtonColor;
+
+    public final Lazy nativeButtonRound;
+
+    public final Lazy nativeButtonTextColor;
+
+    public final Lazy nativeDesign;
+
+    public final Lazy nativeId;
+
+    public final Lazy nativeEnabled;
+
+    public IntroScreenActivity() {
+        this.binding = Analytics.lazy(new IntroScreenSupplier(this, 0));
+        this.nativeButtonColor = Analytics.lazy(new IntroScreenSupplier(this, 1));
+        this.nativeButtonRound = Analytics.lazy(new IntroScreenSupplier(this, 2));
+        this.nativeButtonTextColor = Analytics.lazy(new IntroScreenSupplier(this, 3));
+        this.nativeDesign = Analytics.lazy(new IntroScreenSupplier(this, 4));
+        this.nativeId = Analytics.lazy(new IntroScreenSupplier(this, 5));
+        this.nativeEnabled = Analytics.lazy(new IntroScreenSupplier(this, 6));
+    }
+
+    public final OnboardingBinding getBinding() {
+        return (OnboardingBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().getRoot());
+        Analytics.getTracker(this).logEvent("IntroScreenActivity.kt", "intro_activity_opened");
+        getBinding().viewPager.setAdapter(new IntroAdapter());
+        getBinding().pageIndicator.setViewPager2(getBinding().viewPager);
+        getBinding().welcomeTitle.setOnClickListener(new IntroClickListener(this, 0));
+        getBinding().welcomeSubtitle.setOnClickListener(new IntroClickListener(this, 1));
+        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeEnabled.getValue())) {
+            getBinding().nativeAdView.setVisibility(8);
+        } else {
+            NativeAdRenderer.loadShimmer(getBinding().nativeAdView, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "intro", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdSecond);
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(Analytics.applyLocale(base));
+    }
+
+    // Caps the font scale at 0.9 so large system fonts do not break the layout
+    @Override
+    public final Resources getResources() {
+        Resources resources = super.getResources();
+        Configuration configuration = resources.getConfiguration();
+        if (configuration.fontScale > 0.9F) {
+            configuration.fontScale = 0.9F;
+            DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
+            displayMetrics.scaledDensity = configuration.fontScale * displayMetrics.density;
+            resources.updateConfiguration(configuration, displayMetrics);
+        }
+        return resources;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Analytics.getTracker(this).logEvent("IntroScreenActivity.kt", "intro_activity_destroyed");
+    }
+}
