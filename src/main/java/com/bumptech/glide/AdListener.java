@@ -3,27 +3,34 @@ package com.bumptech.glide;
 import com.google.android.gms.ads.AdError;
 
 /**
- * The app's listener for one interstitial showing (set as ApplicationClass.listener): start = the ad
- * is about to show, stop = no ad is available, then the ad's own events. Every hook does nothing
- * unless a subclass overrides it.
+ * The app's listener for an interstitial shown between screens. The step that waits for the ad
+ * (onFinish, which runs d0) goes on when the ad is dismissed, fails, or is not available.
  */
 public abstract class AdListener {
     public void onStart() {
     }
 
     public void onStop() {
+        onFinish();
     }
 
     public void onFinish() {
+        d0();
+    }
+
+    /** The step to run after the ad. */
+    public void d0() {
     }
 
     public void onClicked() {
     }
 
     public void onDismissed() {
+        onFinish();
     }
 
-    public void onFailed(AdError error) {
+    public void onFailed(AdError adError) {
+        onFinish();
     }
 
     public void onImpression() {

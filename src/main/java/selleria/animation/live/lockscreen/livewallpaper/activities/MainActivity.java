@@ -28,7 +28,7 @@ import app.ui.actions.ExitNativeAdListener;
 import app.ui.actions.MainMenuClickListener;
 import app.ui.actions.MainPermissionCallback;
 import app.ui.actions.MainSettingsSupplier;
-import banner.BannerRunnable;
+import ads.AdLoadRunnable;
 
 import kotlin.Lazy;
 import ui.CallbackHandler;
@@ -138,7 +138,7 @@ public final class MainActivity extends AppCompatActivity {
         boolean adsAllowed = !Analytics.getBilling(this).isPremium() && Analytics.isOnline(this);
         FrameLayout bannerContainer = getBinding().bannerContainer;
         if (adsAllowed && (Boolean) this.bannerEnabled.getValue()) {
-            bannerContainer.post(new BannerRunnable("main", bannerContainer, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
+            bannerContainer.post(new AdLoadRunnable("main", bannerContainer, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
         } else {
             bannerContainer.setVisibility(8);
         }
