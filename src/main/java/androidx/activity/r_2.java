@@ -298,19 +298,6 @@ public final class r_2 implements Runnable {
             case 28:
                 com.vungle.ads.internal.ui.p_2.b((com.vungle.ads.internal.ui.p_2) this.b, (WebView) this.c);
                 return;
-            default:
-                // Kinds 3, 11, any kind above 28 and any negative kind land here. The request is
-                // sized to the ImageView's current width and height and shows a placeholder while
-                // loading.
-                AnimationViewHolder holder = (AnimationViewHolder) this.b;
-                final SelectAnimationAdapter adapter = (SelectAnimationAdapter) this.c;
-                ia.b_2.s(holder, "$holder");
-                ia.b_2.s(adapter, "this$0");
-                SelectionItemBinding selectionItemBinding = holder.binding;
-                s4.a_2 requestBuilderLoad = com.bumptech.glide.b_2.d(selectionItemBinding.ivWallpaper.getContext().getApplicationContext()).o("https://wallpapers.example/" + adapter.wallpaper.getWallpaper());
-                ImageView ivWallpaper = selectionItemBinding.ivWallpaper;
-                ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) requestBuilderLoad.i(ivWallpaper.getWidth(), ivWallpaper.getHeight())).j(R.drawable.placeholder_wallpaper)).z(ivWallpaper);
-                return;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SelectionItemBinding;
 
 /**
  * Holder for AnimationPreviewAdapter that keeps the selection item binding whose image is loaded.
  */
-public final class AnimationItemViewHolder extends m1_2 {
+public final class AnimationItemViewHolder extends RecyclerView.ViewHolder {
     public final SelectionItemBinding binding;
 
     public AnimationItemViewHolder(SelectionItemBinding selectionItemBinding) {
-        super(selectionItemBinding.root);
+        super(selectionItemBinding.getRoot());
         this.binding = selectionItemBinding;
     }
 }

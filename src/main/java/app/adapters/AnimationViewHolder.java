@@ -1,17 +1,17 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SelectionItemBinding;
 
 /**
  * Holder for one selectable animation that keeps its selection item binding.
  */
-public final class AnimationViewHolder extends m1_2 {
+public final class AnimationViewHolder extends RecyclerView.ViewHolder {
     public final SelectionItemBinding binding;
 
     public AnimationViewHolder(SelectionItemBinding selectionItemBinding) {
-        super(selectionItemBinding.root);
+        super(selectionItemBinding.getRoot());
         this.binding = selectionItemBinding;
     }
 }

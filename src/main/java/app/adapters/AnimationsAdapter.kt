@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ui.actions.ClickHandler
-import ads.NativeAdHelper
+import app.nativead.NativeAdRenderer
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -14,9 +14,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.ads.nativead.NativeAd
-import databinding.ItemAnimationBinding
+import app.binding.AnimationItemBinding as ItemAnimationBinding
 import app.binding.LoadingItemBinding
-import databinding.NativeContainerItemBinding
+import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation
@@ -26,8 +26,8 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
  * Mixed list adapter: Animation items render as thumbnails, Int entries mark native ad slots, and
  * any other entry shows the loading row.
  */
-class AnimationsAdapter(val viewModel: AnimationsViewModel, val activity: Animations) :
-    RecyclerView.Adapter<AnimationViewHolder>() {
+class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField val activity: Animations) :
+    RecyclerView.Adapter<WallpapersViewHolder>() {
     
     /**
      * Holds Animation, Int and other entries side by side; view types and binding casts depend on
@@ -60,7 +60,7 @@ class AnimationsAdapter(val viewModel: AnimationsViewModel, val activity: Animat
         }
     }
 
-    override fun onBindViewHolder(holder: AnimationViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: WallpapersViewHolder, position: Int) {
         try {
             // Runs before the item lookup, so it is reported even when binding later fails.
             viewModel.onItemBound(position)
@@ -100,11 +100,11 @@ class AnimationsAdapter(val viewModel: AnimationsViewModel, val activity: Animat
                 val binding = holder.binding as NativeContainerItemBinding
                 // The adapter position is checked because a recycled or detached holder can report
                 // a position outside the list.
-                if (holder.c() < animationsList.size && holder.c() >= 0) {
+                if (holder.bindingAdapterPosition < animationsList.size && holder.bindingAdapterPosition >= 0) {
                     // The first ad slot that binds starts the load; later binds reuse the stored
                     // ad once the callback has set it.
                     if (nativeAd == null) {
-                        NativeAdHelper.loadInto(
+                        NativeAdRenderer.loadShimmer(
                             binding.nativeContainerItem,
                             adUnitId,
                             adType,
@@ -112,9 +112,9 @@ class AnimationsAdapter(val viewModel: AnimationsViewModel, val activity: Animat
                             adLayout,
                             "animations",
                             adEnabled
-                        ) { ad -> nativeAd = ad }
+                        ) { ad -> nativeAd = ad as? NativeAd; Unit }
                     } else {
-                        NativeAdHelper.showAd(
+                        NativeAdRenderer.bindNativeAd(
                             adType,
                             nativeAd!!,
                             binding.nativeContainerItem,
@@ -130,8 +130,8 @@ class AnimationsAdapter(val viewModel: AnimationsViewModel, val activity: Animat
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnimationViewHolder {
-        return AnimationViewHolder(
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WallpapersViewHolder {
+        return WallpapersViewHolder(
             when (viewType) {
                 0 -> NativeContainerItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent
@@ -149,18 +149,18 @@ class AnimationsAdapter(val viewModel: AnimationsViewModel, val activity: Animat
     }
 
     /**
-     * The list is replaced in full, but listeners are told only about the tail, so the new list
-     * must begin with the old entries. For example, going from 10 to 16 items passes (10, 6).
+     * The list is replaced in full and every row is rebound, since the old footer row now holds
+     * an item of the next page.
      */
     fun updateItems(list: ArrayList<Any>, shouldRemoveAd: Boolean) {
         val size = animationsList.size
         val newSize = list.size - animationsList.size
         animationsList.clear()
         animationsList.addAll(list)
-        a.d(size, newSize)
+        notifyDataSetChanged()
         // When requested, the final entry is reported as changed after the insert, for example the
         // trailing loading or ad row.
-        if (shouldRemoveAd) a.c(animationsList.lastIndex)
+        if (shouldRemoveAd) notifyItemChanged(animationsList.lastIndex)
     }
 
 }

@@ -40,7 +40,7 @@ public final class ImageLoadRunnable implements Runnable {
                 ImageView imageView = binding.ivWallpaper;
                 // The stored URL is relative and appended to the asset base; the override sizes
                 // the load to the view's current size.
-                Glide.with(adapter.activity.getApplicationContext()).load("https://assets.example/" + ((DatabaseTheme) databaseTheme).getWallpaperUrl()).override(imageView.getWidth(), imageView.getHeight()).j(R.drawable.placeholder_theme).into(imageView);
+                Glide.with(adapter.activity.getApplicationContext()).load("https://assets.example/" + ((DatabaseTheme) databaseTheme).getWallpaperUrl()).override(imageView.getWidth(), imageView.getHeight()).placeholder(R.drawable.placeholder_theme).into(imageView);
                 return;
             }
             default: {
@@ -51,7 +51,7 @@ public final class ImageLoadRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(databaseTheme, "$databaseTheme");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 // Animation load has no size override, unlike the wallpaper load.
-                Glide.with(adapter.activity.getApplicationContext()).k().load("https://assets.example/" + ((DatabaseTheme) databaseTheme).getAnimationUrl()).j(R.drawable.placeholder_animation).into(binding.ivAnimation);
+                Glide.with(adapter.activity.getApplicationContext()).asGif().load("https://assets.example/" + ((DatabaseTheme) databaseTheme).getAnimationUrl()).placeholder(R.drawable.placeholder_animation).into(binding.ivAnimation);
                 return;
             }
         }

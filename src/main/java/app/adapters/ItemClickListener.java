@@ -14,9 +14,9 @@ import com.google.gson.Gson;
 
 import app.binding.ThemeItemBinding;
 import app.binding.WallpaperItemBinding;
-import app.ui.MessageBar;
-import app.utils.Analytics;
-import app.utils.InsertThemeTask;
+import com.google.android.material.snackbar.Snackbar;
+import app.pagination.Analytics;
+import app.pagination.InsertThemeTask;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
@@ -96,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 } else {
                     String string = adapter.context.getString(R.string.you_can_t_select_more_than_10_wallpapers_at_once);
-                    MessageBar.make(holder.itemView, string).show();
+                    Snackbar.make(holder.itemView, string, Snackbar.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -116,7 +116,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     adapter.viewModel.updateTheme(databaseTheme);
                     ImageView favoriteView = binding.ivFav;
                     Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(favoriteView.getContext().getResources(), R.drawable.ic_un_favorite, null)).into(favoriteView);
-                    MessageBar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites)).show();
+                    Snackbar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
                     // The event name depends on whether the hosting screen is Favorites; any other
                     // host is logged as Recent.
                     if (adapter.activity instanceof Favorites) {
@@ -131,7 +131,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.viewModel.updateTheme(databaseTheme);
                 ImageView favoriteView = binding.ivFav;
                 Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(favoriteView.getContext().getResources(), R.drawable.ic_favorite, null)).into(favoriteView);
-                MessageBar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites)).show();
+                Snackbar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                 if (adapter.activity instanceof Favorites) {
                     Analytics.getLogger(adapter.activity).logEvent("Favorites.kt", "favorites_added_to_favorite");
                     return;
@@ -154,7 +154,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     databaseWallpaper.setFavorite(false);
                     adapter.viewModel.updateWallpaper(databaseWallpaper);
                     Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(adapter.activity.getResources(), R.drawable.ic_un_favorite, null)).into(binding.ivFav);
-                    MessageBar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites)).show();
+                    Snackbar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
                     if (adapter.activity instanceof Favorites) {
                         Analytics.getLogger(adapter.activity).logEvent("Favorites.kt", "favorites_removed_from_favorite");
                         return;
@@ -166,7 +166,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 databaseWallpaper.setFavorite(true);
                 adapter.viewModel.updateWallpaper(databaseWallpaper);
                 Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_favorite, null)).into(binding.ivFav);
-                MessageBar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites)).show();
+                Snackbar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                 if (adapter.activity instanceof Favorites) {
                     Analytics.getLogger(adapter.activity).logEvent("Favorites.kt", "favorites_added_to_favorite");
                     return;
@@ -197,7 +197,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         // A null adapter context means it was never set; the throw reports that
                         // rather than letting a null be used.
                         if (context != null) {
-                            MessageBar.make(holder.itemView, context.getString(R.string.removed_from_favorites)).show();
+                            Snackbar.make(holder.itemView, context.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
                             Context eventContext = adapter.context;
                             if (eventContext != null) {
                                 Analytics.getLogger(eventContext).logEvent("Themes.kt", "themes_removed_from_favorites");
@@ -218,7 +218,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Glide.with(imageView.getContext().getApplicationContext()).load(ResourcesCompat.getDrawable(imageView.getContext().getResources(), R.drawable.ic_favorite, null)).override(imageView.getWidth(), imageView.getHeight()).into(imageView);
                     Context context = adapter.context;
                     if (context != null) {
-                        MessageBar.make(holder.itemView, context.getString(R.string.added_to_favorites)).show();
+                        Snackbar.make(holder.itemView, context.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                         Context eventContext = adapter.context;
                         if (eventContext != null) {
                             Analytics.getLogger(eventContext).logEvent("Themes.kt", "themes_added_to_favorites");
@@ -245,7 +245,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     animationUrl = "";
                 }
                 // New rows start already favourited, with both timestamps set to now.
-                DatabaseTheme newTheme = new DatabaseTheme(themeId, wallpaperUrl, animationUrl, true, System.currentTimeMillis(), true, System.currentTimeMillis(), 0L, 128, null);
+                DatabaseTheme newTheme = new DatabaseTheme(themeId, wallpaperUrl, animationUrl, true, System.currentTimeMillis(), true, System.currentTimeMillis(), 0L);
                 ImageView imageView = binding.ivFav;
                 Glide.with(imageView.getContext().getApplicationContext()).load(ResourcesCompat.getDrawable(imageView.getContext().getResources(), R.drawable.ic_favorite, null)).override(imageView.getWidth(), imageView.getHeight()).into(imageView);
                 ThemesViewModel themesViewModel = adapter.viewModel;
@@ -254,7 +254,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 themesViewModel.executor.execute(new InsertThemeTask(themesViewModel, newTheme, 0));
                 Context context = adapter.context;
                 if (context != null) {
-                    MessageBar.make(holder.itemView, context.getString(R.string.added_to_favorites)).show();
+                    Snackbar.make(holder.itemView, context.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                     Context eventContext = adapter.context;
                     if (eventContext != null) {
                         Analytics.getLogger(eventContext).logEvent("Themes.kt", "themes_added_to_favorites");
@@ -283,7 +283,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         savedWallpaper.setFavorite(false);
                         adapter.viewModel.updateWallpaper(savedWallpaper);
                         Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_un_favorite, null)).into(binding.ivFav);
-                        MessageBar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites)).show();
+                        Snackbar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
                         Analytics.getLogger(adapter.activity).logEvent("Wallpapers.kt", "wallpapers_removed_from_favorites");
                         return;
                     }
@@ -293,13 +293,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_favorite, null)).into(binding.ivFav);
                 } else {
                     // New rows start favourited with both timestamps set to now.
-                    DatabaseWallpaper newWallpaper = new DatabaseWallpaper(wallpaper.getId(), wallpaper.getWallpaper(), false, System.currentTimeMillis(), true, System.currentTimeMillis(), 0L, 64, null);
+                    DatabaseWallpaper newWallpaper = new DatabaseWallpaper(wallpaper.getId(), wallpaper.getWallpaper(), false, System.currentTimeMillis(), true, System.currentTimeMillis(), 0L);
                     Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_favorite, null)).into(binding.ivFav);
                     adapter.viewModel.insertWallpaper(newWallpaper);
                 }
                 // Reached only by marking as favourite, either toggled or newly inserted;
                 // unmarking returns earlier.
-                MessageBar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites)).show();
+                Snackbar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                 Analytics.getLogger(adapter.activity).logEvent("Wallpapers.kt", "wallpapers_added_to_favorites");
                 return;
             }

@@ -1,15 +1,21 @@
 package app.adapters;
 
+import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
-import androidx.recyclerview.widget.m1_2;
+
+import com.bumptech.glide.Glide;
 
 import app.ui.actions.ClickHandler;
 import app.binding.SelectionItemBinding;
 import app.listeners.AnimationListener;
 
+import kotlin.jvm.internal.Intrinsics;
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
@@ -17,21 +23,29 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
 import java.util.ArrayList;
 
 /**
- * Grid of selectable animations. animations must be set before layout, since a reads its size.
+ * Grid of selectable animations, each drawn over the chosen wallpaper.
  */
-public final class SelectAnimationAdapter extends i0_2 {
-    public ArrayList animations;
+public final class SelectAnimationAdapter extends RecyclerView.Adapter {
+    public ArrayList animations = new ArrayList();
+    public Context context;
     public AnimationListener listener;
     public AnimationsViewModel viewModel;
     public Wallpaper wallpaper;
 
-    @Override // androidx.recyclerview.widget.i0_2
-    public final int a() {
+    public SelectAnimationAdapter(AnimationsViewModel viewModel, Wallpaper wallpaper, SelectAnimation activity) {
+        this.viewModel = viewModel;
+        this.wallpaper = wallpaper;
+        this.listener = activity;
+        this.context = activity;
+    }
+
+    @Override
+    public final int getItemCount() {
         return this.animations.size();
     }
 
-    @Override // androidx.recyclerview.widget.i0_2
-    public final void e(m1_2 m1_2Var, int i) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder m1_2Var, int i) {
         AnimationViewHolder animationViewHolder = (AnimationViewHolder) m1_2Var;
         SelectionItemBinding binding = animationViewHolder.binding;
         // Any failure while binding, such as a position past the end of the list, is swallowed and
@@ -41,20 +55,29 @@ public final class SelectAnimationAdapter extends i0_2 {
             // to load more.
             this.viewModel.loadMoreIfNeeded(i);
             Object obj = this.animations.get(i);
-            ia.b_2.r(obj, "animationsList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "animationsList[position]");
             Animation animation = (Animation) obj;
             // Image work is posted to the views so it runs after the current bind pass rather than
             // inside it.
-            binding.icon.post(new androidx.activity.r_2(29, animationViewHolder, this));
-            binding.image.post(new UiTask(0, animationViewHolder, animation));
-            animationViewHolder.a.setOnClickListener(new ClickHandler(3, this, animation));
+            binding.ivWallpaper.post(() -> loadWallpaper(animationViewHolder));
+            binding.ivAnimation.post(new UiTask(0, animationViewHolder, animation));
+            animationViewHolder.itemView.setOnClickListener(new ClickHandler(3, this, animation));
         } catch (Exception unused) {
         }
     }
 
-    @Override // androidx.recyclerview.widget.i0_2
-    public final m1_2 f(RecyclerView parent, int i) {
-        ia.b_2.s(parent, "parent");
+    // The request is sized to the ImageView's current width and height and shows a placeholder while
+    // loading.
+    private void loadWallpaper(AnimationViewHolder holder) {
+        SelectionItemBinding selectionItemBinding = holder.binding;
+        ImageView ivWallpaper = selectionItemBinding.ivWallpaper;
+        Glide.with(ivWallpaper.getContext().getApplicationContext()).load("https://wallpapers.example/" + this.wallpaper.getWallpaper())
+                .override(ivWallpaper.getWidth(), ivWallpaper.getHeight()).placeholder(R.drawable.placeholder_wallpaper).into(ivWallpaper);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         SelectionItemBinding binding = SelectionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new AnimationViewHolder(binding);
     }

@@ -1,14 +1,15 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.m1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Row holder that keeps the view binding whose root is the item view.
  */
-public final class WallpaperViewHolder extends m1_2 {
-    public final v2.a_2 binding;
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
+    public final ViewBinding binding;
 
-    public WallpaperViewHolder(v2.a_2 viewBinding) {
+    public WallpaperViewHolder(ViewBinding viewBinding) {
         super(viewBinding.getRoot());
         this.binding = viewBinding;
     }

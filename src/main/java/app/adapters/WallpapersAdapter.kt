@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ui.actions.ClickHandler
-import ads.NativeAdHelper
+import app.nativead.NativeAdRenderer
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -15,9 +15,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.ads.nativead.NativeAd
-import databinding.ItemWallpaperBinding
+import app.binding.WallpaperItemBinding as ItemWallpaperBinding
 import app.binding.LoadingItemBinding
-import databinding.NativeContainerItemBinding
+import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper
@@ -27,7 +27,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Wall
  * Paged wallpaper list that mixes Wallpaper items, Int ad markers and loading rows.
  */
 class WallpapersAdapter(
-    val viewModel: WallpapersViewModel, val activity: Wallpapers
+    @JvmField val viewModel: WallpapersViewModel, @JvmField val activity: Wallpapers
 ) : RecyclerView.Adapter<WallpapersViewHolder>() {
 
     val wallpapersList = ArrayList<Any>()
@@ -103,11 +103,11 @@ class WallpapersAdapter(
             } else if (item is Int && holder.itemView is FrameLayout) {
                 val binding = holder.binding as NativeContainerItemBinding
                 // A stale holder position skips the ad load or show entirely.
-                if (holder.c() < wallpapersList.size && holder.c() >= 0) {
+                if (holder.bindingAdapterPosition < wallpapersList.size && holder.bindingAdapterPosition >= 0) {
                     // The callback saves the loaded ad so that later ad slots reuse it instead of
                     // loading again.
                     if (nativeAd == null) {
-                        NativeAdHelper.loadInto(
+                        NativeAdRenderer.loadShimmer(
                             binding.nativeContainerItem,
                             adUnitId,
                             adType,
@@ -115,9 +115,9 @@ class WallpapersAdapter(
                             adLayout,
                             "wallpapers",
                             adEnabled
-                        ) { ad -> nativeAd = ad }
+                        ) { ad -> nativeAd = ad as? NativeAd; Unit }
                     } else {
-                        NativeAdHelper.showAd(
+                        NativeAdRenderer.bindNativeAd(
                             adType,
                             nativeAd!!,
                             binding.nativeContainerItem,
@@ -173,16 +173,16 @@ class WallpapersAdapter(
     }
 
     /**
-     * Assumes the old items form a prefix of list. The count passed is the number of appended
-     * entries, for example 20 to 30 gives (20, 10).
+     * The list is replaced in full and every row is rebound, since the old footer row now holds
+     * an item of the next page.
      */
     fun updateItems(list: ArrayList<Any>, shouldRemoveAd: Boolean) {
         val size = wallpapersList.size
         val newSize = list.size - wallpapersList.size
         wallpapersList.clear()
         wallpapersList.addAll(list)
-        a.d(size, newSize)
-        if (shouldRemoveAd) a.c(wallpapersList.lastIndex)
+        notifyDataSetChanged()
+        if (shouldRemoveAd) notifyItemChanged(wallpapersList.lastIndex)
     }
 
 }

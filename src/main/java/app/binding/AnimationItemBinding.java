@@ -6,8 +6,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -34,13 +35,13 @@ public final class AnimationItemBinding implements ViewBinding {
 
   @NonNull
   public static AnimationItemBinding inflate(@NonNull LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     // Inflated against the RecyclerView for layout params, but not attached; the adapter attaches
     // it.
     View rootView = inflater.inflate(R.layout.item_animation, parent, false);
     // Cast before the child lookup, so a wrong root type fails before the missing-view check.
     ConstraintLayout clItem = (ConstraintLayout) rootView;
-    ImageView ivAnimation = (ImageView) kotlin.reflect.m_2.j(R.id.ivAnimation, rootView);
+    ImageView ivAnimation = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivAnimation);
     if (ivAnimation == null) {
       // Builds the error from the one required id, since only that lookup can fail here.
       String missingId = rootView.getResources().getResourceName(R.id.ivAnimation);

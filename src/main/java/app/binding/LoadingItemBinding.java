@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -29,7 +29,7 @@ public final class LoadingItemBinding implements ViewBinding {
 
   @NonNull
   public static LoadingItemBinding inflate(@NonNull LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.item_loading, parent, false);
     // Fails fast with a named error rather than a bare cast failure later.
     if (rootView == null) {

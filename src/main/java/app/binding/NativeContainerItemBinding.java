@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -18,12 +18,12 @@ public final class NativeContainerItemBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout nativeContainerItem;
 
   public NativeContainerItemBinding(@NonNull FrameLayout rootView,
-      @NonNull FrameLayout frameContainer) {
+      @NonNull FrameLayout nativeContainerItem) {
     this.rootView = rootView;
-    this.frameContainer = frameContainer;
+    this.nativeContainerItem = nativeContainerItem;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class NativeContainerItemBinding implements ViewBinding {
 
   @NonNull
   public static NativeContainerItemBinding inflate(@NonNull LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.native_container_item, parent, false);
     // Fails with a named error instead of a later cast failure.
     if (rootView == null) {
@@ -43,7 +43,7 @@ public final class NativeContainerItemBinding implements ViewBinding {
 
     // The root frame doubles as the container
     FrameLayout frameLayout = (FrameLayout) rootView;
-    // Both fields refer to the same FrameLayout, so adding views to frameContainer adds them to
+    // Both fields refer to the same FrameLayout, so adding views to nativeContainerItem adds them to
     // the root.
     return new NativeContainerItemBinding(frameLayout, frameLayout);
   }

@@ -6,8 +6,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -39,14 +40,14 @@ public final class SelectionItemBinding implements ViewBinding {
 
   @NonNull
   public static SelectionItemBinding inflate(@NonNull LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.item_selection, parent, false);
     // id is updated before each lookup so the error names the first view that is missing.
     int id = R.id.ivAnimation;
-    ImageView ivAnimation = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+    ImageView ivAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivAnimation != null) {
       id = R.id.ivWallpaper;
-      ImageView ivWallpaper = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+      ImageView ivWallpaper = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWallpaper != null) {
         // Cast at the end, so a missing child is reported before a wrong root type.
         return new SelectionItemBinding((ConstraintLayout) rootView, ivAnimation, ivWallpaper);

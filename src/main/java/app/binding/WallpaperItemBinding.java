@@ -6,8 +6,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -43,19 +44,19 @@ public final class WallpaperItemBinding implements ViewBinding {
 
   @NonNull
   public static WallpaperItemBinding inflate(@NonNull LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.item_wallpaper, parent, false);
     // Cast first; a wrong root type throws before any child lookup.
     ConstraintLayout clItem = (ConstraintLayout) rootView;
     // Lookups run in a fixed order, and id tracks the current one for the error message.
     int id = R.id.ivCheckbox;
-    ImageView ivCheckbox = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+    ImageView ivCheckbox = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivCheckbox != null) {
       id = R.id.ivFav;
-      ImageView ivFav = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+      ImageView ivFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFav != null) {
         id = R.id.ivWallpaper;
-        ImageView ivWallpaper = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+        ImageView ivWallpaper = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivWallpaper != null) {
           return new WallpaperItemBinding(clItem, ivCheckbox, ivFav, ivWallpaper);
         }

@@ -3,27 +3,26 @@ package app.ui.actions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import androidx.activity.f0_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.AnimationsAdapter;
 
-import checks.Intrinsics;
-import extensions.Analytics;
-import core.LazyValue;
-import core.Unit;
-import collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.pagination.Analytics;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Callback1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 handles back presses; any other variant takes a loaded animation list and feeds the
  * adapter.
  */
-public final class AnimationsCallbacks extends KotlinLambda implements Callback1 {
+public final class AnimationsCallbacks extends Lambda implements Function1 {
     public final int variant;
     public final Animations animations;
 
@@ -40,25 +39,25 @@ public final class AnimationsCallbacks extends KotlinLambda implements Callback1
         Animations animations = this.animations;
         switch (i) {
             case 0:
-                f0_2 addCallback = (f0_2) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                int adCounter = ApplicationClass.adCounter;
+                int adCounter = ApplicationClass.activityCount;
                 androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 1));
                 Analytics.events(animations).log("Animations.kt", "back_animations");
                 break;
             default:
                 List it = (List) obj;
-                int selectedPosition = Animations.selectedPosition;
-                animations.binding().progressBar.setVisibility(8);
+                int selectedPosition = Animations.DEFAULT_STATE;
+                animations.getBinding().progressBar.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                ArrayList animationList = CollectionsKt.toMutableList(it);
+                ArrayList animationList = new ArrayList(it);
                 // Inserts a native ad placeholder at the configured slot.
-                if (Analytics.isOnline(animations) && !Analytics.billing(animations).isPurchased() && ((Boolean) animations.nativeAdEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) animations.nativeAdType.getValue(), "scroll") && !animationList.isEmpty()) {
+                if (Analytics.isOnline(animations) && !Analytics.billing(animations).isPurchased() && ((Boolean) animations.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) animations.nativePosition.getValue(), "scroll") && !animationList.isEmpty()) {
                     // Slot 0 inserts at the front; 3 inserts at index 3 and any other value at 6,
                     // falling back to the front on shorter lists, e.g. 4 items with slot 6 put the
                     // ad first.
-                    if (!(((Number) animations.nativeAdPosition.getValue()).intValue() == 0)) {
-                        if (((Number) animations.nativeAdPosition.getValue()).intValue() == 3) {
+                    if (!(((Number) animations.interstitialAdId.getValue()).intValue() == 0)) {
+                        if (((Number) animations.interstitialAdId.getValue()).intValue() == 3) {
                             if (animationList.size() < 3) {
                                 // The placeholder is the Integer 0, set among the animation items.
                                 animationList.add(0, 0);
@@ -76,8 +75,8 @@ public final class AnimationsCallbacks extends KotlinLambda implements Callback1
                 }
                 // A non-null next page adds a "footer" item and passes false to updateItems; a
                 // null one passes true.
-                String nextPage = animations.viewModel().nextPage;
-                LazyValue adapterLazy = animations.adapter;
+                String nextPage = animations.getViewModel().nextPage;
+                Lazy adapterLazy = animations.adapter;
                 if (nextPage != null) {
                     animationList.add("footer");
                     ((AnimationsAdapter) adapterLazy.getValue()).updateItems(animationList, false);

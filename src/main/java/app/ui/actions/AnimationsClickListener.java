@@ -7,7 +7,7 @@ import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 is the retry button on the no-internet view. Any other type is back.

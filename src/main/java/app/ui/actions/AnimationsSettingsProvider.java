@@ -9,22 +9,23 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapters.AnimationsAdapter;
 import app.binding.AnimationsBinding;
 import app.pagination.Analytics;
-import fc.StringUtils;
+import kotlin.text.StringsKt;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
-import yb.UnitCallback;
-import zb.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves as many zero-argument suppliers. The `kind` given at construction picks the
  * value invoke returns, so each call site must pass the kind matching the value it expects.
  */
-public final class AnimationsSettingsProvider extends KotlinLambda implements UnitCallback {
+public final class AnimationsSettingsProvider extends Lambda implements Function0 {
     public final int kind;
     public final Animations animations;
 
@@ -61,19 +62,19 @@ public final class AnimationsSettingsProvider extends KotlinLambda implements Un
         Animations animations = this.animations;
         switch (kind) {
             case 1:
-                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_banner_design")).toString();
+                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_banner_design")).toString();
             case 2:
-                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_banner_id")).toString();
+                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_banner_id")).toString();
             case 6:
-                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_button_color")).toString();
+                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_button_color")).toString();
             case 8:
-                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_button_text_color")).toString();
+                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_button_text_color")).toString();
             case 9:
-                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_design")).toString();
+                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_design")).toString();
             case 10:
-                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_id")).toString();
+                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_id")).toString();
             default:
-                return StringUtils.trim(Analytics.getSettings(animations).getString("animations_native_position")).toString();
+                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_position")).toString();
         }
     }
 
@@ -102,34 +103,34 @@ public final class AnimationsSettingsProvider extends KotlinLambda implements Un
                 // `id` is updated before each lookup, so on failure it names the first view that
                 // was not found.
                 int id = R.id.bannerContainer;
-                FrameLayout bannerContainer = (FrameLayout) kotlin.reflect.m_2.j(R.id.bannerContainer, view);
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
                 if (bannerContainer != null) {
                     id = R.id.btnRetryInternet;
-                    AppCompatButton retryButton = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnRetryInternet, view);
+                    AppCompatButton retryButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnRetryInternet);
                     if (retryButton != null) {
                         id = R.id.clNoInternet;
-                        ConstraintLayout noInternetLayout = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clNoInternet, view);
+                        ConstraintLayout noInternetLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clNoInternet);
                         if (noInternetLayout != null) {
                             id = R.id.clToolbar;
                             // The toolbar, no-internet image and no-internet text are required to
                             // exist but are not kept in the binding.
-                            if ((ConstraintLayout) kotlin.reflect.m_2.j(R.id.clToolbar, view) != null) {
+                            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar) != null) {
                                 id = R.id.ivBack;
-                                ImageView backButton = (ImageView) kotlin.reflect.m_2.j(R.id.ivBack, view);
+                                ImageView backButton = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                 if (backButton != null) {
                                     id = R.id.ivNoInternet;
-                                    if ((ImageView) kotlin.reflect.m_2.j(R.id.ivNoInternet, view) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivNoInternet) != null) {
                                         id = R.id.nativeContainerBottom;
-                                        FrameLayout nativeContainerBottom = (FrameLayout) kotlin.reflect.m_2.j(R.id.nativeContainerBottom, view);
+                                        FrameLayout nativeContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainerBottom);
                                         if (nativeContainerBottom != null) {
                                             id = R.id.progressBar;
-                                            ProgressBar progressBar = (ProgressBar) kotlin.reflect.m_2.j(R.id.progressBar, view);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                             if (progressBar != null) {
                                                 id = R.id.rvAnimations;
-                                                RecyclerView animationsList = (RecyclerView) kotlin.reflect.m_2.j(R.id.rvAnimations, view);
+                                                RecyclerView animationsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAnimations);
                                                 if (animationsList != null) {
                                                     id = R.id.tvNoInternet;
-                                                    if ((TextView) kotlin.reflect.m_2.j(R.id.tvNoInternet, view) != null) {
+                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNoInternet) != null) {
                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                         return new AnimationsBinding(root, bannerContainer, retryButton, noInternetLayout, backButton, nativeContainerBottom, progressBar, animationsList);
                                                     }
@@ -148,7 +149,7 @@ public final class AnimationsSettingsProvider extends KotlinLambda implements Un
                 throw new NullPointerException(message);
             case 5:
                 // Read as a number rather than a string, and returned boxed.
-                return (int) Analytics.getSettings(animations).getInt("animations_native_after_position");
+                return (int) Analytics.getSettings(animations).getLong("animations_native_after_position");
             case 6:
                 return readSettingText();
             case 7:

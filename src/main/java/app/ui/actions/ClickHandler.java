@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.NavigationHelper;
 
 import app.adapters.AnimationsAdapter;
-import app.adapters.LanguageViewHolder;
+import app.adapters.FavoriteViewHolder;
 import app.adapters.LanguagesAdapter;
 import app.adapters.SelectAnimationAdapter;
 import app.adapters.SelectWallpaperAdapter;
 import app.adapters.WallpapersAdapter;
-import dialogs.SheetDialog;
-import ext.AnimationDbTask;
-import ext.Extensions;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.pagination.AnimationUpdateTask;
+import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
@@ -54,10 +54,10 @@ public final class ClickHandler implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Activity activity = (MainActivity) target;
-                Dialog dialog = (SheetDialog) argument;
+                Dialog dialog = (BottomSheetDialog) argument;
                 // The event is logged before the dialog is dismissed and the activity finished, so
                 // it is sent even though the screen closes.
-                Extensions.analytics(activity).logEvent(MainActivity.class.getName(), "main_dialog_exit_clicked");
+                Analytics.analytics(activity).logEvent(MainActivity.class.getName(), "main_dialog_exit_clicked");
                 dialog.dismiss();
                 activity.finish();
                 return;
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 AnimationsAdapter adapter = (AnimationsAdapter) target;
                 Animations activity = adapter.activity;
-                Extensions.analytics(activity).logEvent("Animations.kt", "animations_animation_selected");
+                Analytics.analytics(activity).logEvent("Animations.kt", "animations_animation_selected");
                 Animation animation = (Animation) argument;
                 int id = animation.getId();
                 AnimationsViewModel viewModel = adapter.viewModel;
@@ -80,18 +80,18 @@ public final class ClickHandler implements View.OnClickListener {
                     // A new row starts as recent at the current time and not favourite, with zero
                     // for the two long fields.
                     DatabaseAnimation created = new DatabaseAnimation(animation.getId(),
-                            animation.getAnimation(), true, System.currentTimeMillis(), false, 0L, 0L, 64, null);
-                    AnimationDbTask task = new AnimationDbTask(viewModel, created, 2);
+                            animation.getAnimation(), true, System.currentTimeMillis(), false, 0L, 0L);
+                    AnimationUpdateTask task = new AnimationUpdateTask(viewModel, created, 2);
                     // The insert runs on the view model's executor, so navigation can go ahead
                     // before the row is written.
                     viewModel.executor.execute(task);
                 }
-                NavigationHelper.proceed(activity, new PendingNavigation(5, adapter, argument));
+                NavigationHelper.proceed(activity, new DeferredAction(5, adapter, argument));
                 return;
             }
             case 2: {
                 LanguagesAdapter adapter = (LanguagesAdapter) target;
-                RecyclerView.ViewHolder holder = (LanguageViewHolder) argument;
+                RecyclerView.ViewHolder holder = (FavoriteViewHolder) argument;
                 // The old position is saved first so both the previous and the new row are redrawn
                 // and the old highlight is cleared.
                 int previous = adapter.selectedPosition;
@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SelectAnimationAdapter adapter = (SelectAnimationAdapter) target;
                 Animation animation = (Animation) argument;
                 SelectAnimation activity = (SelectAnimation) adapter.context;
-                Extensions.analytics(activity).logEvent("SelectAnimation.kt", "select_animation_anim_selected");
+                Analytics.analytics(activity).logEvent("SelectAnimation.kt", "select_animation_anim_selected");
                 DatabaseAnimation saved = activity.getAnimationsViewModel().getAnimationById(animation.getId());
                 if (saved != null) {
                     saved.setRecent(true);
@@ -112,19 +112,19 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.getAnimationsViewModel().update(saved);
                 } else {
                     DatabaseAnimation created = new DatabaseAnimation(animation.getId(),
-                            animation.getAnimation(), true, System.currentTimeMillis(), false, 0L, 0L, 64, null);
+                            animation.getAnimation(), true, System.currentTimeMillis(), false, 0L, 0L);
                     AnimationsViewModel viewModel = activity.getAnimationsViewModel();
-                    AnimationDbTask task = new AnimationDbTask(viewModel, created, 2);
+                    AnimationUpdateTask task = new AnimationUpdateTask(viewModel, created, 2);
                     viewModel.executor.execute(task);
                 }
-                NavigationHelper.proceed(activity, new PendingNavigation(2, activity, animation));
+                NavigationHelper.proceed(activity, new DeferredAction(2, activity, animation));
                 return;
             }
             case 4: {
                 SelectWallpaperAdapter adapter = (SelectWallpaperAdapter) target;
                 Wallpaper wallpaper = (Wallpaper) argument;
                 SelectWallpaper activity = (SelectWallpaper) adapter.context;
-                Extensions.analytics(activity).logEvent("SelectWallpaper.kt", "select_wallpaper_wall_selected");
+                Analytics.analytics(activity).logEvent("SelectWallpaper.kt", "select_wallpaper_wall_selected");
                 DatabaseWallpaper saved = activity.getWallpapersViewModel().getWallpaperById(wallpaper.getId());
                 if (saved != null) {
                     saved.setRecent(true);
@@ -132,12 +132,12 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.getWallpapersViewModel().update(saved);
                 } else {
                     DatabaseWallpaper created = new DatabaseWallpaper(wallpaper.getId(),
-                            wallpaper.getWallpaper(), true, System.currentTimeMillis(), false, 0L, 0L, 64, null);
+                            wallpaper.getWallpaper(), true, System.currentTimeMillis(), false, 0L, 0L);
                     // Unlike the animation branches, wallpapers are inserted through the view
                     // model's insert call rather than a task on its executor.
                     activity.getWallpapersViewModel().insert(created);
                 }
-                NavigationHelper.proceed(activity, new PendingNavigation(3, activity, wallpaper));
+                NavigationHelper.proceed(activity, new DeferredAction(3, activity, wallpaper));
                 return;
             }
             default: {
@@ -145,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Wallpapers activity = adapter.activity;
                 // The event name says removed from favorites, yet the branch marks the wallpaper
                 // recent and opens it.
-                Extensions.analytics(activity).logEvent("Wallpapers.kt", "wallpapers_removed_from_favorites");
+                Analytics.analytics(activity).logEvent("Wallpapers.kt", "wallpapers_removed_from_favorites");
                 Wallpaper wallpaper = (Wallpaper) argument;
                 int id = wallpaper.getId();
                 WallpapersViewModel viewModel = adapter.viewModel;
@@ -156,9 +156,9 @@ public final class ClickHandler implements View.OnClickListener {
                     viewModel.update(saved);
                 } else {
                     viewModel.insert(new DatabaseWallpaper(wallpaper.getId(), wallpaper.getWallpaper(), true,
-                            System.currentTimeMillis(), false, 0L, 0L, 64, null));
+                            System.currentTimeMillis(), false, 0L, 0L));
                 }
-                NavigationHelper.proceed(activity, new PendingNavigation(7, adapter, argument));
+                NavigationHelper.proceed(activity, new DeferredAction(7, adapter, argument));
                 return;
             }
         }

@@ -19,6 +19,9 @@ import app.adapters.AnimationsAdapter;
 import app.adapters.WallpaperViewHolder;
 import app.adapters.WallpapersAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -69,7 +72,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                 SelectAnimation animation = (SelectAnimation) context;
                 // When the screen was opened for "preview", the pick goes back as a result and no
                 // new screen opens. Either way this screen finishes afterwards.
-                if (ia.b_2.f((String) animation.wallpapersViewModelLazy.getValue(), "preview")) {
+                if (Intrinsics.areEqual((String) animation.themesViewModelLazy.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("animation", (Animation) payload);
                     // -1 is Activity.RESULT_OK.
@@ -79,8 +82,8 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                     Intent intent = new Intent(animation, PreviewActivity.class);
                     Animation selected = (Animation) payload;
                     // The payload supplies the animation, and the other half of the pair is read
-                    // from themesViewModelLazy.
-                    intent.putExtra("wallpaper", (Wallpaper) animation.themesViewModelLazy.getValue());
+                    // from wallpapersViewModelLazy.
+                    intent.putExtra("wallpaper", (Wallpaper) animation.wallpapersViewModelLazy.getValue());
                     intent.putExtra("animation", selected);
                     animation.startActivity(intent);
                 }
@@ -89,7 +92,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
             }
             case 3: {
                 SelectWallpaper wallpaper = (SelectWallpaper) context;
-                if (ia.b_2.f((String) wallpaper.animationsViewModelLazy.getValue(), "preview")) {
+                if (Intrinsics.areEqual((String) wallpaper.animationsViewModelLazy.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("wallpaper", (Wallpaper) payload);
                     wallpaper.setResult(-1, intent);
@@ -122,10 +125,10 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                 return;
             }
             case 6: {
-                androidx.recyclerview.widget.m1_2 holder = (WallpaperViewHolder) context;
+                RecyclerView.ViewHolder holder = (WallpaperViewHolder) context;
                 DatabaseWallpaper wallpaper;
                 // A stored wallpaper is rebuilt with id 123, using its URL for both URL fields.
-                holder.a.getContext().startActivity(new Intent(holder.a.getContext(), SelectAnimation.class).putExtra("wallpaper", new Wallpaper(123, (wallpaper = (DatabaseWallpaper) payload).getWallpaperUrl(), wallpaper.getWallpaperUrl())).putExtra("from", "dbWallpapers"));
+                holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), SelectAnimation.class).putExtra("wallpaper", new Wallpaper(123, (wallpaper = (DatabaseWallpaper) payload).getWallpaperUrl(), wallpaper.getWallpaperUrl())).putExtra("from", "dbWallpapers"));
                 return;
             }
             // Kind 7 and any higher kind land here.

@@ -1,22 +1,22 @@
 package app.ui.actions;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
-import lambdas.FunctionWrapper;
-import functions.Callback1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that forwards each value to a wrapped callback; variant picks no different behavior.
  */
-public final class FunctionObserver implements f0_2, FunctionWrapper {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int variant;
-    public final Callback1 function;
+    public final Function1 function;
 
     /**
      * Every variant stores the callback the same way.
      */
-    public FunctionObserver(int i, Callback1 callback1) {
+    public FunctionObserver(int i, Function1 callback1) {
         this.variant = i;
         switch (i) {
             case 1:
@@ -48,60 +48,60 @@ public final class FunctionObserver implements f0_2, FunctionWrapper {
 
     @Override
     public final boolean equals(Object obj) {
-        Callback1 callback1 = this.function;
+        Function1 callback1 = this.function;
         int i = this.variant;
         switch (i) {
             case 0:
                 // Equality looks only at the wrapped callback, so two wrappers of one callback are
                 // equal whatever their variant.
-                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 // Casts to FunctionObserver, so another type that meets both interface checks
                 // throws ClassCastException.
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 1:
-                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 2:
-                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 3:
-                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 4:
-                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 5:
-                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 6:
-                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             default:
-                if (!(obj instanceof f0_2) || !(obj instanceof FunctionWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionWrapper) obj)).function);
+                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
         }
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.variant;
-        Callback1 callback1 = this.function;
+        Function1 callback1 = this.function;
         switch (i) {
             case 0:
                 // A null callback passed in throws NullPointerException here.
@@ -132,9 +132,14 @@ public final class FunctionObserver implements f0_2, FunctionWrapper {
     }
 
     @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
     public final int hashCode() {
         int i = this.variant;
-        Callback1 callback1 = this.function;
+        Function1 callback1 = this.function;
         switch (i) {
             case 0:
                 // Hash follows the wrapped callback, matching equals.

@@ -8,10 +8,10 @@ import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import internal.Intrinsics;
-import core.Unit;
-import functions.Callback1;
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * One-argument callback for the animation picker. Type 0 handles back presses. Any other type
  * receives the loaded animation list.
  */
-public final class SelectAnimationHandler extends KotlinLambda implements Callback1 {
+public final class SelectAnimationHandler extends Lambda implements Function1 {
 
     public final int type;
     public final SelectAnimation selectAnimation;

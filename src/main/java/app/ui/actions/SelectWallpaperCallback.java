@@ -3,24 +3,24 @@ package app.ui.actions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import androidx.activity.f0_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.SelectWallpaperAdapter;
 
-import checks.Intrinsics;
-import extensions.Analytics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.pagination.Analytics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Callback1;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 fills the wallpaper list from a result list; any other variant handles the back press.
  */
-public final class SelectWallpaperCallback extends KotlinLambda implements Callback1 {
+public final class SelectWallpaperCallback extends Lambda implements Function1 {
     public final int variant;
     public final SelectWallpaper wallpaperScreen;
 
@@ -38,12 +38,12 @@ public final class SelectWallpaperCallback extends KotlinLambda implements Callb
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int requestCode = SelectWallpaper.requestCode;
+                int requestCode = SelectWallpaper.DEFAULT_PAGE_INDEX;
                 // The spinner is hidden even for a null result, which leaves the adapter's old
                 // items.
-                selectWallpaper.binding().progressBar.setVisibility(8);
+                selectWallpaper.getBinding().progressBar.setVisibility(8);
                 if (list != null) {
-                    SelectWallpaperAdapter selectWallpaperAdapter = (SelectWallpaperAdapter) selectWallpaper.adapter.getValue();
+                    SelectWallpaperAdapter selectWallpaperAdapter = (SelectWallpaperAdapter) selectWallpaper.wallpapersAdapter.getValue();
                     selectWallpaperAdapter.getClass();
                     ArrayList arrayList = selectWallpaperAdapter.items;
                     // Items are replaced in place, so the adapter keeps the same list instance.
@@ -54,10 +54,10 @@ public final class SelectWallpaperCallback extends KotlinLambda implements Callb
                 }
                 break;
             default:
-                f0_2 addCallback = (f0_2) obj;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 Analytics.events(selectWallpaper).log("SelectWallpaper.kt", "select_wallpaper_back_clicked");
-                int adCounter = ApplicationClass.adCounter;
+                int adCounter = ApplicationClass.activityCount;
                 // Leaving goes through o_2.l with a finisher instead of finishing straight away.
                 androidx.work.o_2.l(selectWallpaper, new WallpaperFinisher(selectWallpaper, 1));
                 break;

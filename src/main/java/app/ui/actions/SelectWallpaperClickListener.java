@@ -7,6 +7,8 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.pagination.Analytics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 handles the retry button. Any other kind handles the back button.
  */
@@ -26,7 +28,7 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
         switch (kind) {
             case 0: {
                 int defaultPageIndex = SelectWallpaper.DEFAULT_PAGE_INDEX;
-                ia.b_2.s(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 Analytics.getLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_retry_clicked");
                 // Retry swaps views and reloads only when a network is available. Otherwise the
                 // no-internet layout stays shown and the spinner is hidden. 8 is GONE and 0 is
@@ -45,7 +47,7 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
             }
             default: {
                 int defaultPageIndex = SelectWallpaper.DEFAULT_PAGE_INDEX;
-                ia.b_2.s(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The event is logged before anything else, so it is recorded even if leaving
                 // closes the screen.
                 Analytics.getLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_back_clicked");

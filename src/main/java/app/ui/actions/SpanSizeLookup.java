@@ -8,50 +8,51 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 import app.adapters.AnimationsAdapter;
 import app.adapters.WallpapersAdapter;
 import app.adapters.WallpapersAdapter2;
-import app2.BaseScreen;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * `kind` picks whose adapter is asked for the view type. Kind 0 uses Animations, 1
  * AutoWallpaperChanger and 2 the Favorites grid; other kinds use Wallpapers. The owner must be
  * that screen, or the cast throws.
  */
-public final class SpanSizeLookup extends androidx.recyclerview.widget.v_2 {
+public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int kind;
-    public final BaseScreen owner;
+    public final AppCompatActivity owner;
 
-    public SpanSizeLookup(BaseScreen owner, int kind) {
+    public SpanSizeLookup(AppCompatActivity owner, int kind) {
         super();
         this.kind = kind;
         this.owner = owner;
     }
 
     // Items of view type 1 take a single span, all others take three
-    @Override // androidx.recyclerview.widget.v_2
-    public final int c(int position) {
+    @Override
+    public final int getSpanSize(int position) {
         int kind = this.kind;
         // A full-row item needs this to equal the grid's span count.
         int defaultSpan = 3;
-        BaseScreen screen = owner;
+        AppCompatActivity screen = owner;
         switch (kind) {
             case 0: {
                 Animations animations = (Animations) screen;
                 int defaultState = Animations.DEFAULT_STATE;
-                return ((AnimationsAdapter) animations.adapter.getValue()).c(position) == 1 ? 1 : defaultSpan;
+                return ((AnimationsAdapter) animations.adapter.getValue()).getItemViewType(position) == 1 ? 1 : defaultSpan;
             }
             case 1: {
                 AutoWallpaperChanger changer = (AutoWallpaperChanger) screen;
                 int defaultInt = AutoWallpaperChanger.DEFAULT_INT;
-                return changer.getWallpaperAdapter().c(position) == 1 ? 1 : defaultSpan;
+                return changer.getWallpaperAdapter().getItemViewType(position) == 1 ? 1 : defaultSpan;
             }
             case 2: {
                 Favorites favorites = (Favorites) screen;
                 int defaultInt = Favorites.DEFAULT_INT;
-                return ((WallpapersAdapter2) favorites.gridAdapter.getValue()).c(position) == 1 ? 1 : defaultSpan;
+                return ((WallpapersAdapter2) favorites.gridAdapter.getValue()).getItemViewType(position) == 1 ? 1 : defaultSpan;
             }
             default: {
                 Wallpapers wallpapers = (Wallpapers) screen;
                 int defaultValue = Wallpapers.defaultValue;
-                return ((WallpapersAdapter) wallpapers.wallpapersAdapter.getValue()).c(position) == 1 ? 1 : defaultSpan;
+                return ((WallpapersAdapter) wallpapers.wallpapersAdapter.getValue()).getItemViewType(position) == 1 ? 1 : defaultSpan;
             }
         }
     }

@@ -8,12 +8,11 @@ import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import internal.Intrinsics;
-import core.LazyValue;
-import core.Unit;
-import collections.CollectionUtils;
-import functions.Callback1;
-import lambda.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +22,7 @@ import java.util.List;
  * Callback for the wallpapers screen. Type 0 receives each loaded list. Any other type handles
  * back presses.
  */
-public final class WallpapersHandler extends KotlinLambda implements Callback1 {
+public final class WallpapersHandler extends Lambda implements Function1 {
 
     public final int type;
     public final Wallpapers wallpapers;
@@ -47,9 +46,9 @@ public final class WallpapersHandler extends KotlinLambda implements Callback1 {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // This is an ArrayList, so the ad placeholder and the footer can be inserted into
                 // it.
-                ArrayList arrayList = CollectionUtils.toArrayList((Collection) list);
+                ArrayList arrayList = new ArrayList(list);
                 // Insert an ad placeholder (0) at the configured slot.
-                if (Analytics.isOnline(wallpapers) && !Analytics.getAdManager(wallpapers).isLoaded() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.adPosition.getValue(), "scroll") && !arrayList.isEmpty()) {
+                if (Analytics.isOnline(wallpapers) && !Analytics.getAdManager(wallpapers).isPurchased() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.adPosition.getValue(), "scroll") && !arrayList.isEmpty()) {
                     // The ad goes in only when online, with no ad loaded, native enabled, position
                     // "scroll" and a non-empty list. Layout 0 puts the slot at index 0, layout 3
                     // at index 3, and any other layout at index 6. A list shorter than the slot
@@ -73,7 +72,7 @@ public final class WallpapersHandler extends KotlinLambda implements Callback1 {
                         }
                     }
                 }
-                LazyValue lazyValue = wallpapers.wallpapersAdapter;
+                Lazy lazyValue = wallpapers.wallpapersAdapter;
                 // A footer item is shown while another page can still be loaded.
                 if (wallpapers.getViewModel().nextPage != null) {
                     // The footer is added after any ad, so it is always the last item. The second

@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.WallpapersAdapter;
 import app.binding.ActivityWallpapersBinding;
 import app.pagination.Analytics;
-import callbacks.UnitCallback;
+import kotlin.jvm.functions.Function0;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
-import kotlin.reflect.m_2;
-import lambdas.KotlinLambda;
-import text.StringUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 // Supplies one of the lazily computed values of the Wallpapers screen, chosen by index.
-public final class WallpapersLambda extends KotlinLambda implements UnitCallback {
+public final class WallpapersLambda extends Lambda implements Function0 {
     public final int index;
     public final Wallpapers wallpapers;
 
@@ -51,11 +51,11 @@ public final class WallpapersLambda extends KotlinLambda implements UnitCallback
 
                 // Every string value read from remote config is trimmed and returned as a String,
                 // so callers never see the raw value.
-                Object bannerDesign = StringUtils.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_banner_design")).toString();
+                Object bannerDesign = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_banner_design")).toString();
                 return bannerDesign;
             case 2:
 
-                Object bannerId = StringUtils.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_banner_id")).toString();
+                Object bannerId = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_banner_id")).toString();
                 return bannerId;
             case 3:
 
@@ -68,34 +68,34 @@ public final class WallpapersLambda extends KotlinLambda implements UnitCallback
                 // The views are looked up one after another. The first null ends the chain while
                 // id still holds that view's id, which the exception below then names.
                 int id = R.id.bannerContainer;
-                FrameLayout bannerContainer = (FrameLayout) m_2.j(id, view);
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (bannerContainer != null) {
                     id = R.id.btnRetryInternet;
-                    AppCompatButton btnRetryInternet = (AppCompatButton) m_2.j(id, view);
+                    AppCompatButton btnRetryInternet = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                     if (btnRetryInternet != null) {
                         id = R.id.clNoInternet;
-                        ConstraintLayout clNoInternet = (ConstraintLayout) m_2.j(id, view);
+                        ConstraintLayout clNoInternet = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (clNoInternet != null) {
                             id = R.id.clToolbar;
-                            ConstraintLayout clToolbar = (ConstraintLayout) m_2.j(id, view);
+                            ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (clToolbar != null) {
                                 id = R.id.ivBack;
-                                ImageView ivBack = (ImageView) m_2.j(id, view);
+                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
                                 if (ivBack != null) {
                                     id = R.id.ivNoInternet;
-                                    ImageView ivNoInternet = (ImageView) m_2.j(id, view);
+                                    ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivNoInternet != null) {
                                         id = R.id.nativeContainerBottom;
-                                        FrameLayout nativeContainerBottom = (FrameLayout) m_2.j(id, view);
+                                        FrameLayout nativeContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (nativeContainerBottom != null) {
                                             id = R.id.progressBar;
-                                            ProgressBar progressBar = (ProgressBar) m_2.j(id, view);
+                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (progressBar != null) {
                                                 id = R.id.rvWallpapers;
-                                                RecyclerView rvWallpapers = (RecyclerView) m_2.j(id, view);
+                                                RecyclerView rvWallpapers = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                 if (rvWallpapers != null) {
                                                     id = R.id.tvNoInternet;
-                                                    TextView tvNoInternet = (TextView) m_2.j(id, view);
+                                                    TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvNoInternet != null) {
                                                         // Reached only when all ten lookups found a view.
                                                         // The inflated root is cast to ConstraintLayout for
@@ -122,7 +122,7 @@ public final class WallpapersLambda extends KotlinLambda implements UnitCallback
                 return nativeAfterPosition;
             case 6:
 
-                Object nativeButtonColor = StringUtils.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_button_color")).toString();
+                Object nativeButtonColor = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_button_color")).toString();
                 return nativeButtonColor;
             case 7:
 
@@ -130,19 +130,19 @@ public final class WallpapersLambda extends KotlinLambda implements UnitCallback
                 return nativeButtonRound;
             case 8:
 
-                Object nativeButtonTextColor = StringUtils.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_button_text_color")).toString();
+                Object nativeButtonTextColor = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_button_text_color")).toString();
                 return nativeButtonTextColor;
             case 9:
 
-                Object nativeDesign = StringUtils.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_design")).toString();
+                Object nativeDesign = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_design")).toString();
                 return nativeDesign;
             case 10:
 
-                Object nativeId = StringUtils.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_id")).toString();
+                Object nativeId = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_id")).toString();
                 return nativeId;
             case 11:
 
-                Object nativePosition = StringUtils.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_position")).toString();
+                Object nativePosition = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_position")).toString();
                 return nativePosition;
             // Any index outside 0 to 11 lands here as well.
             default:

@@ -10,11 +10,11 @@ import android.widget.FrameLayout;
 
 import androidx.activity.q_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.AnimationsAdapter;
-import binding.AnimationsBinding;
+import app.binding.AnimationsBinding;
 import app.nativead.NativeAdRenderer;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.AnimationsCallbacks;
@@ -27,17 +27,17 @@ import app.ui.actions.ViewModelExtrasProvider;
 
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
 
-import backpress.BackPressedCompat;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pagination.Analytics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import banner.BannerAdTask;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists animations in a three-column grid; a banner or a bottom native ad appears only for
@@ -45,20 +45,20 @@ import reflect.ClassReference;
  */
 public final class Animations extends InjectableActivity {
     public static final int DEFAULT_STATE;
-    public final LazyValue binding = Analytics.lazy(new AnimationsSettingsProvider(this, 4));
+    public final Lazy binding = Analytics.lazy(new AnimationsSettingsProvider(this, 4));
     public final ViewModelLazy viewModelDelegate;
-    public final LazyValue adapter;
-    public final LazyValue adId;
-    public final LazyValue bannerDesign;
-    public final LazyValue bannerEnabled;
-    public final LazyValue nativeAdId;
-    public final LazyValue nativeAdIdBottom;
-    public final LazyValue nativePosition;
-    public final LazyValue interstitialAdId;
-    public final LazyValue nativeAdDesign;
-    public final LazyValue nativeLayout;
-    public final LazyValue nativeEnabled;
-    public final LazyValue nativeShowIcon;
+    public final Lazy adapter;
+    public final Lazy adId;
+    public final Lazy bannerDesign;
+    public final Lazy bannerEnabled;
+    public final Lazy nativeAdId;
+    public final Lazy nativeAdIdBottom;
+    public final Lazy nativePosition;
+    public final Lazy interstitialAdId;
+    public final Lazy nativeAdDesign;
+    public final Lazy nativeLayout;
+    public final Lazy nativeEnabled;
+    public final Lazy nativeShowIcon;
 
     static {
         DEFAULT_STATE = 0;
@@ -69,11 +69,11 @@ public final class Animations extends InjectableActivity {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         boolean subscribed = Analytics.getSubscription(this).isActive();
-        LazyValue position = this.nativePosition;
-        LazyValue nativeOn = this.nativeEnabled;
+        Lazy position = this.nativePosition;
+        Lazy nativeOn = this.nativeEnabled;
         // The banner is shown unless the native ad takes the bottom slot.
         if (!subscribed && Analytics.isConnected(this) && (Boolean) bannerEnabled.getValue()
-                && (!(Boolean) nativeOn.getValue() || !Checks.areEqual((String) position.getValue(), "bottom"))) {
+                && (!(Boolean) nativeOn.getValue() || !Intrinsics.areEqual((String) position.getValue(), "bottom"))) {
             View bannerContainer = getBinding().bannerContainer;
             String adIdValue = (String) adId.getValue();
             String bannerDesignValue = (String) bannerDesign.getValue();
@@ -88,11 +88,11 @@ public final class Animations extends InjectableActivity {
         // The position must equal "bottom" exactly. Any other value hides the bottom native
         // container, and the banner keeps the slot.
         if (!Analytics.getSubscription(this).isActive() && Analytics.isConnected(this) && (Boolean) nativeOn.getValue()
-                && Checks.areEqual((String) position.getValue(), "bottom")) {
+                && Intrinsics.areEqual((String) position.getValue(), "bottom")) {
             FrameLayout nativeContainer = getBinding().nativeContainerBottom;
-            NativeAdRenderer.loadNativeAd(nativeContainer, (String) nativeAdId.getValue(), (String) nativeAdIdBottom.getValue(),
+            NativeAdRenderer.loadShimmer(nativeContainer, (String) nativeAdId.getValue(), (String) nativeAdIdBottom.getValue(),
                     (String) nativeAdDesign.getValue(), (String) nativeLayout.getValue(),
-                    "animations", (Boolean) nativeShowIcon.getValue(), AdLoadCallback.DEFAULT);
+                    "animations", (Boolean) nativeShowIcon.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {
             getBinding().nativeContainerBottom.setVisibility(8);
         }
@@ -110,18 +110,18 @@ public final class Animations extends InjectableActivity {
             getBinding().animationsRecycler.setVisibility(8);
             getBinding().loadingView.setVisibility(8);
         }
-        getBinding().backButton.setOnClickListener(new AnimationsClickListener(this, 0));
+        getBinding().backButton.setOnClickListener(new AnimationsClickListener(this, 1));
         // There are three spans per row, but the lookup can give an item more than one span, so
         // some rows hold fewer items.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(this, 0));
         getBinding().animationsRecycler.setLayoutManager(layoutManager);
         getBinding().animationsRecycler.setAdapter((AnimationsAdapter) this.adapter.getValue());
-        getBinding().retryButton.setOnClickListener(new AnimationsClickListener(this, 1));
-        BackPressedCompat.addCallback(getOnBackPressedDispatcher(), null, new AnimationsCallbacks(this, 0), 3);
-        d0_2 liveData = getViewModel().animationsLiveData;
+        getBinding().retryButton.setOnClickListener(new AnimationsClickListener(this, 0));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new AnimationsCallbacks(this, 0));
+        LiveData liveData = getViewModel().animationsLiveData;
         AnimationsCallbacks observerCallback = new AnimationsCallbacks(this, 1);
-        liveData.d(this, new FunctionObserver(0, observerCallback));
+        liveData.observe(this, new FunctionObserver(0, observerCallback));
     }
 
     public final AnimationsViewModel getViewModel() {
@@ -139,7 +139,7 @@ public final class Animations extends InjectableActivity {
     public Animations() {
         super(0);
         q_2 factoryProducer = new q_2(this, 4);
-        this.viewModelDelegate = new ViewModelLazy(ClassReference.create(AnimationsViewModel.class), new q_2(this, 5), factoryProducer, new ViewModelExtrasProvider(this, 0));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 5), factoryProducer, new ViewModelExtrasProvider(this, 0));
         this.adapter = Analytics.lazy(new AnimationsSettingsProvider(this, 0));
         this.adId = Analytics.lazy(new AnimationsSettingsProvider(this, 2));
         this.bannerDesign = Analytics.lazy(new AnimationsSettingsProvider(this, 1));

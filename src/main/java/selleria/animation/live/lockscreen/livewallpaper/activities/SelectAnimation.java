@@ -20,43 +20,43 @@ import app.ui.actions.SelectAnimationInitializer;
 
 import app.adapters.SelectAnimationAdapter;
 
-import binding.SelectAnimationBinding;
+import app.binding.SelectAnimationBinding;
 
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
 
-import contracts.AnimationContract;
+import app.listeners.AnimationListener;
 
-import extensions.OnBackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import app.pagination.Analytics;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.reflect.ContextHelper;
 
-import typeinfo.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Grid screen of animations. Content is loaded only when online at creation. The retry and back
  * handlers are wired in either case.
  */
-public final class SelectAnimation extends InjectableActivity implements AnimationContract {
+public final class SelectAnimation extends InjectableActivity implements AnimationListener {
     public static final int DEFAULT_PAGE_INDEX = 0;
 
     public final ViewModelLazy animationsViewModel;
 
-    public final LazyValue wallpapersViewModelLazy;
+    public final Lazy wallpapersViewModelLazy;
 
-    public final LazyValue themesViewModelLazy;
+    public final Lazy themesViewModelLazy;
 
-    public final LazyValue animationsAdapter;
+    public final Lazy animationsAdapter;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public SelectAnimation() {
         super(4);
         // ViewModelLazy builds the view model on the first getValue, not in this constructor.
-        this.animationsViewModel = new ViewModelLazy(KotlinClasses.getOrCreate(AnimationsViewModel.class), new ActivityCallbackLambda(this, 19), new ActivityCallbackLambda(this, 18), new ViewModelExtrasProvider(this, 7));
+        this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new ActivityCallbackLambda(this, 19), new ActivityCallbackLambda(this, 18), new ViewModelExtrasProvider(this, 7));
         this.wallpapersViewModelLazy = Analytics.lazy(new SelectAnimationInitializer(this, 3));
         this.themesViewModelLazy = Analytics.lazy(new SelectAnimationInitializer(this, 2));
         this.animationsAdapter = Analytics.lazy(new SelectAnimationInitializer(this, 0));
@@ -89,15 +89,15 @@ public final class SelectAnimation extends InjectableActivity implements Animati
             getBinding().animationsList.setVisibility(8);
             getBinding().loadingView.setVisibility(8);
         }
-        getBinding().backButton.setOnClickListener(new SelectAnimationClickListener(this, 0));
+        getBinding().backButton.setOnClickListener(new SelectAnimationClickListener(this, 1));
         // Three columns. The adapter is set in both branches so a later load fills the same list.
         getBinding().animationsList.setLayoutManager(new GridLayoutManager(this, 3));
         getBinding().animationsList.setAdapter((SelectAnimationAdapter) this.animationsAdapter.getValue());
-        getBinding().retryButton.setOnClickListener(new SelectAnimationClickListener(this, 1));
+        getBinding().retryButton.setOnClickListener(new SelectAnimationClickListener(this, 0));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // Back presses reach the handler registered on the dispatcher instead of the default
         // finish.
-        OnBackPressedHelper.addCallback(onBackPressedDispatcher, null, new SelectAnimationHandler(this, 0), 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new SelectAnimationHandler(this, 0));
         // Bound to this activity's lifecycle, so values arrive only while it is started. The
         // latest value is still delivered even though loading began above.
         getAnimationsViewModel().animations.observe(this, new FunctionObserver(4, new SelectAnimationHandler(this, 1)));

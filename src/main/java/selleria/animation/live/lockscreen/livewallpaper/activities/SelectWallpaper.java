@@ -26,15 +26,15 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Wall
 
 import contracts.WallpaperContract;
 
-import extensions.OnBackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import app.pagination.Analytics;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.reflect.ContextHelper;
 
-import typeinfo.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Grid screen of wallpapers. It mirrors SelectAnimation: it loads only when online at creation,
@@ -43,15 +43,15 @@ import typeinfo.KotlinClasses;
 public final class SelectWallpaper extends InjectableActivity implements WallpaperContract {
     public static final int DEFAULT_PAGE_INDEX = 0;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public final ViewModelLazy wallpapersViewModel;
 
-    public final LazyValue animationsViewModelLazy;
+    public final Lazy animationsViewModelLazy;
 
-    public final LazyValue themesViewModelLazy;
+    public final Lazy themesViewModelLazy;
 
-    public final LazyValue wallpapersAdapter;
+    public final Lazy wallpapersAdapter;
 
     public SelectWallpaper() {
         super(5);
@@ -60,7 +60,7 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
         this.binding = Analytics.lazy(new SelectWallpaperInit(this, 2));
         // ViewModelLazy defers creating the view model until getWallpapersViewModel is first
         // called.
-        this.wallpapersViewModel = new ViewModelLazy(KotlinClasses.getOrCreate(WallpapersViewModel.class), new ActivityCallbackLambda(this, 21), new ActivityCallbackLambda(this, 20), new ViewModelExtrasProvider(this, 8));
+        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new ActivityCallbackLambda(this, 21), new ActivityCallbackLambda(this, 20), new ViewModelExtrasProvider(this, 8));
         this.animationsViewModelLazy = Analytics.lazy(new SelectWallpaperInit(this, 3));
         this.themesViewModelLazy = Analytics.lazy(new SelectWallpaperInit(this, 1));
         this.wallpapersAdapter = Analytics.lazy(new SelectWallpaperInit(this, 0));
@@ -92,7 +92,7 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
             getBinding().wallpapersList.setVisibility(8);
             getBinding().loadingView.setVisibility(8);
         }
-        getBinding().backButton.setOnClickListener(new SelectWallpaperClickListener(this, 0));
+        getBinding().backButton.setOnClickListener(new SelectWallpaperClickListener(this, 1));
         // Three columns. The adapter is attached in both branches so later results land in the
         // same list.
         getBinding().wallpapersList.setLayoutManager(new GridLayoutManager(this, 3));
@@ -100,11 +100,11 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
         // Lifecycle-bound to this activity, so updates stop after destroy. A value produced before
         // this call is still delivered once started.
         getWallpapersViewModel().wallpapers.observe(this, new FunctionObserver(5, new SelectWallpaperCallback(this, 0)));
-        getBinding().retryButton.setOnClickListener(new SelectWallpaperClickListener(this, 1));
+        getBinding().retryButton.setOnClickListener(new SelectWallpaperClickListener(this, 0));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // Registered on the dispatcher so system back runs the callback rather than finishing
         // directly.
-        OnBackPressedHelper.addCallback(onBackPressedDispatcher, null, new SelectWallpaperCallback(this, 1), 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new SelectWallpaperCallback(this, 1));
     }
 
     @Override

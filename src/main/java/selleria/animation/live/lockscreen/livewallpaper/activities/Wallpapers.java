@@ -14,10 +14,10 @@ import app.adapters.WallpapersAdapter;
 import app.binding.ActivityWallpapersBinding;
 import app.nativead.NativeAdRenderer;
 import app.pagination.Analytics;
-import ui.AdCallbacks;
+import app.ui.actions.AdLoadCallback;
 import app.ui.actions.FunctionObserver;
 import app.ui.actions.InjectableActivity;
-import ui.WallpapersSpanSizeLookup;
+import app.ui.actions.SpanSizeLookup;
 import app.ui.actions.ViewModelExtrasProvider;
 import app.ui.actions.ViewModelOwnerLambda;
 import app.ui.actions.WallpapersClickListener;
@@ -26,15 +26,15 @@ import app.ui.actions.WallpapersLambda;
 
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
-import backpress.BackPressCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import banner.BannerRunnable;
 
-import reflection.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Wallpaper grid screen. Banner and native ads load only for non-premium users with a network
@@ -46,20 +46,20 @@ public final class Wallpapers extends InjectableActivity {
      * Each lazy value is built on its first getValue(), so the binding and the ad settings are not
      * read until onCreate needs them.
      */
-    public final LazyValue binding = Analytics.lazy(new WallpapersLambda(this, 4));
+    public final Lazy binding = Analytics.lazy(new WallpapersLambda(this, 4));
     public final ViewModelLazy viewModel;
-    public final LazyValue wallpapersAdapter;
-    public final LazyValue bannerAdId;
-    public final LazyValue bannerDesign;
-    public final LazyValue bannerEnabled;
-    public final LazyValue nativeAdId;
-    public final LazyValue nativeAdDesign;
-    public final LazyValue adPosition;
-    public final LazyValue adLayout;
-    public final LazyValue nativeAdKey;
-    public final LazyValue nativeAdExtra;
-    public final LazyValue nativeEnabled;
-    public final LazyValue nativeAdFlag;
+    public final Lazy wallpapersAdapter;
+    public final Lazy bannerAdId;
+    public final Lazy bannerDesign;
+    public final Lazy bannerEnabled;
+    public final Lazy nativeAdId;
+    public final Lazy nativeAdDesign;
+    public final Lazy adPosition;
+    public final Lazy adLayout;
+    public final Lazy nativeAdKey;
+    public final Lazy nativeAdExtra;
+    public final Lazy nativeEnabled;
+    public final Lazy nativeAdFlag;
 
     public Wallpapers() {
         super(8);
@@ -68,7 +68,7 @@ public final class Wallpapers extends InjectableActivity {
         // In ViewModelLazy the second argument supplies the ViewModelStore, the third the factory,
         // and the fourth the creation extras.
         this.viewModel = new ViewModelLazy(
-                ClassReferences.get(WallpapersViewModel.class),
+                Reflection.getOrCreateKotlinClass(WallpapersViewModel.class),
                 new ViewModelOwnerLambda(this, 1),
                 ownerLambda,
                 new ViewModelExtrasProvider(this, 13)
@@ -144,7 +144,7 @@ public final class Wallpapers extends InjectableActivity {
                         (String) nativeAdExtra.getValue(),
                         "wallpapers",
                         (Boolean) nativeAdFlag.getValue(),
-                        AdCallbacks.ignoreAdTenth
+                        AdLoadCallback.ignoreAdTenth
                 );
             } else {
                 getBinding().nativeContainerBottom.setVisibility(View.GONE);
@@ -166,12 +166,12 @@ public final class Wallpapers extends InjectableActivity {
             getBinding().loadingView.setVisibility(View.GONE);
         }
 
-        getBinding().backButton.setOnClickListener(new WallpapersClickListener(this, 0));
+        getBinding().backButton.setOnClickListener(new WallpapersClickListener(this, 1));
 
         // Three columns per row. The span lookup decides how many of the 3 columns each item
         // takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        gridLayoutManager.setSpanSizeLookup(new WallpapersSpanSizeLookup(this, 3));
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this, 3));
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         getBinding().recyclerView.setAdapter((WallpapersAdapter) wallpapersAdapter.getValue());
 
@@ -179,9 +179,9 @@ public final class Wallpapers extends InjectableActivity {
         // destroyed.
         getViewModel().wallpapers.observe(this, new FunctionObserver(7, new WallpapersHandler(this, 0)));
 
-        getBinding().retryButton.setOnClickListener(new WallpapersClickListener(this, 1));
+        getBinding().retryButton.setOnClickListener(new WallpapersClickListener(this, 0));
 
-        BackPressCallbacks.add(getOnBackPressedDispatcher(), null, new WallpapersHandler(this, 1), 3);
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new WallpapersHandler(this, 1));
     }
 
     @Override

@@ -1,0 +1,8 @@
+package contracts;
+
+/**
+ * Marks the screen that hosts a SelectWallpaperAdapter (SelectWallpaper); it declares no
+ * callbacks.
+ */
+public interface WallpaperContract {
+}
