@@ -7,10 +7,10 @@ import androidx.work.o_2;
 
 import app.pagination.Analytics;
 import app.billing.BillingManager;
-import compat.ContextUtils;
-import products.PricingPhase;
-import products.PricingPhaseList;
-import products.SubscriptionOffer;
+import androidx.core.content.ContextCompat;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
@@ -47,7 +47,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // crashing. This includes get() past the end of purchases while products are still
                 // empty.
                 try {
-                    Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_upgrade_pro_clicked");
+                    Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_upgrade_pro_clicked");
                     BillingManager billingManager = premium.subscription;
                     // The upgrade button buys whichever purchases entry selectedIndex points at,
                     // so it depends on the plan taps below having set that index.
@@ -60,23 +60,23 @@ public final class PremiumClickListener implements View.OnClickListener {
 
             case 1: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_cross_clicked");
+                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_cross_clicked");
                 premium.finish();
                 return;
             }
 
             case 2: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_yearly_clicked");
+                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_yearly_clicked");
                 premium.getBinding().tvHeading.setText(premium.getString(R.string.yearly_plan_1));
                 premium.getBinding().layYear.setBackgroundResource(R.drawable.selected_background_drawable);
                 premium.getBinding().layMonth.setBackgroundResource(R.drawable.unselected_background_drawable);
                 premium.getBinding().monthlyRadioButton.setImageResource(R.drawable.ic_unfilled_radio);
                 premium.getBinding().yearlyRadioButton.setImageResource(R.drawable.ic_filled_radio);
-                premium.getBinding().tvPrice2.setTextColor(ContextUtils.getColor(premium, R.color.white));
-                premium.getBinding().tvYear.setTextColor(ContextUtils.getColor(premium, R.color.white));
-                premium.getBinding().tvMonth.setTextColor(ContextUtils.getColor(premium, R.color.white));
-                premium.getBinding().tvPrice.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                premium.getBinding().tvPrice2.setTextColor(ContextCompat.getColor(premium, R.color.white));
+                premium.getBinding().tvYear.setTextColor(ContextCompat.getColor(premium, R.color.white));
+                premium.getBinding().tvMonth.setTextColor(ContextCompat.getColor(premium, R.color.white));
+                premium.getBinding().tvPrice.setTextColor(ContextCompat.getColor(premium, R.color.white));
                 // Set before the get() below, because the description must come from the yearly
                 // entry at position 1.
                 premium.selectedIndex = 1;
@@ -86,17 +86,17 @@ public final class PremiumClickListener implements View.OnClickListener {
                     // price stays null if any link in the offer chain is null, and it is then
                     // passed to the string format as null.
                     String price = null;
-                    List<SubscriptionOffer> offers = premium.subscription.purchases.get(premium.selectedIndex).phases;
+                    List<SubscriptionOfferDetails> offers = premium.subscription.purchases.get(premium.selectedIndex).getSubscriptionOfferDetails();
                     if (offers != null) {
-                        SubscriptionOffer offer = offers.get(0);
+                        SubscriptionOfferDetails offer = offers.get(0);
                         if (offer != null) {
-                            PricingPhaseList pricingPhases = offer.pricingPhases;
+                            PricingPhases pricingPhases = offer.getPricingPhases();
                             if (pricingPhases != null) {
-                                ArrayList<PricingPhase> phaseList = pricingPhases.phaseList;
+                                List<PricingPhase> phaseList = pricingPhases.getPricingPhaseList();
                                 if (phaseList != null) {
                                     PricingPhase pricingPhase = phaseList.get(0);
                                     if (pricingPhase != null) {
-                                        price = pricingPhase.price;
+                                        price = pricingPhase.getFormattedPrice();
                                     }
                                 }
                             }
@@ -120,15 +120,15 @@ public final class PremiumClickListener implements View.OnClickListener {
 
             case 3: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_monthly_clicked");
+                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_monthly_clicked");
                 premium.getBinding().layMonth.setBackgroundResource(R.drawable.selected_background_drawable);
                 premium.getBinding().layYear.setBackgroundResource(R.drawable.unselected_background_drawable);
                 premium.getBinding().monthlyRadioButton.setImageResource(R.drawable.ic_filled_radio);
                 premium.getBinding().yearlyRadioButton.setImageResource(R.drawable.ic_unfilled_radio);
-                premium.getBinding().tvMonth.setTextColor(ContextUtils.getColor(premium, R.color.white));
-                premium.getBinding().tvPrice.setTextColor(ContextUtils.getColor(premium, R.color.white));
-                premium.getBinding().tvPrice2.setTextColor(ContextUtils.getColor(premium, R.color.white));
-                premium.getBinding().tvYear.setTextColor(ContextUtils.getColor(premium, R.color.white));
+                premium.getBinding().tvMonth.setTextColor(ContextCompat.getColor(premium, R.color.white));
+                premium.getBinding().tvPrice.setTextColor(ContextCompat.getColor(premium, R.color.white));
+                premium.getBinding().tvPrice2.setTextColor(ContextCompat.getColor(premium, R.color.white));
+                premium.getBinding().tvYear.setTextColor(ContextCompat.getColor(premium, R.color.white));
                 // Index 0 is the monthly entry of purchases. This must be set before the
                 // description lookup below.
                 premium.selectedIndex = 0;
@@ -144,7 +144,7 @@ public final class PremiumClickListener implements View.OnClickListener {
 
             default: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_continue_with_ads_clicked");
+                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_continue_with_ads_clicked");
                 // When the lazily held flag is true, leaving goes through o_2.l with a
                 // PremiumAdCallback instead of finishing right away.
                 boolean isInterCancel = ((Boolean) premium.lazyHolder.getValue()).booleanValue();

@@ -42,7 +42,7 @@ public final class PremiumRunnable implements Runnable {
             }
             case 2: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getInstance(premium).logEvent(premium.getLocalClassName(), "premium_purchased_successfully");
+                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_purchased_successfully");
                 Toast.makeText(premium, R.string.purchase_success, Toast.LENGTH_SHORT).show();
                 // NEW_TASK with CLEAR_TASK empties the task and starts over from Splash, so no
                 // screen opened before the purchase stays on the back stack.

@@ -1,0 +1,8 @@
+package app.billing;
+
+/**
+ * Told by LoadProductsJob when the product details are in BillingManager.purchases.
+ */
+public interface ProductListener {
+    void onProductsLoaded();
+}
