@@ -79,6 +79,12 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
         throw null;
     }
 
+    public final boolean isPremium() { return isPurchased(); }
+    public final boolean isActive() { return isPurchased(); }
+    public final boolean isDisabled() { return isPurchased(); }
+    public final boolean isEnabled() { return isPurchased(); }
+    public final boolean getStatus() { return isPurchased(); }
+
     @Override
     public final void onBillingSetupFinished(final BillingResult billingResult) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");

@@ -21,7 +21,6 @@ import app.ui.actions.PremiumRunnable;
 import app.ui.actions.PremiumViewFactory;
 import binding.ActivityPremiumBinding;
 import kotlin.Lazy;
-import kotlin.reflect.ContextHelper;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -109,7 +108,7 @@ public final class Premium extends AppCompatActivity implements PremiumScreen, P
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(ContextHelper.applyLocale(base));
+        super.attachBaseContext(Analytics.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
