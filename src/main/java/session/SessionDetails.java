@@ -1,7 +1,6 @@
 package session;
 
-import runtime.Intrinsics;
-import app.support.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed only by sessionId; two details with the same id are equal.
@@ -38,6 +37,6 @@ public final class SessionDetails {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendClosing(new StringBuilder("SessionDetails(sessionId="), sessionId, ')');
+        return new StringBuilder("SessionDetails(sessionId=").append(sessionId).append(')').toString();
     }
 }

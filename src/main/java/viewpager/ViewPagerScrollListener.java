@@ -1,23 +1,22 @@
 package viewpager;
 
-import androidx.viewpager.widget.f_2;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
-import indicator.PageScrollListener;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
 /**
  * Forwards only scroll progress; state changes and selection are ignored.
  */
-public final class ViewPagerScrollListener implements f_2 {
-    public final PageScrollListener listener;
+public final class ViewPagerScrollListener implements OnPageChangeListener {
+    public final OnPageChangeListenerHelper listener;
 
-    public ViewPagerScrollListener(PageScrollListener listener) {
+    public ViewPagerScrollListener(OnPageChangeListenerHelper listener) {
         this.listener = listener;
     }
 
     @Override
     public final void onPageScrolled(int i, float f, int offsetPixels) {
-        // Argument order is swapped: the offset fraction comes first, then the page position.
-        listener.onScrolled(f, i);
+        listener.onPageScrolled(i, f);
     }
 
     @Override

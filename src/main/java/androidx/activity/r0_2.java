@@ -2,7 +2,11 @@ package androidx.activity;
 
 import android.content.res.Resources;
 
-public final class r0_2 extends zb.j_2 implements yb.c_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class r0_2 extends Lambda implements Function1 {
     /**
      * This shared instance has arity 1, because invoke takes one argument, the Resources to test.
      */
@@ -11,7 +15,7 @@ public final class r0_2 extends zb.j_2 implements yb.c_2 {
     @Override
     public final Object invoke(Object obj) {
         Resources resources = (Resources) obj;
-        ia.b_2.s(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // true when the night bits of uiMode say night mode is on
         return Boolean.valueOf((resources.getConfiguration().uiMode & 48) == 32);
     }

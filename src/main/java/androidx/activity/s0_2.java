@@ -1,5 +1,7 @@
 package androidx.activity;
 
+import kotlin.jvm.functions.Function1;
+
 // Colours for one system bar; the dark-mode detector passed in is not kept.
 public final class s0_2 {
     public static final int c;
@@ -14,7 +16,7 @@ public final class s0_2 {
         c = 0;
     }
 
-    public s0_2(int a, int b, yb.c_2 darkModeCheck) {
+    public s0_2(int a, int b, Function1 darkModeCheck) {
         this.a = a;
         this.b = b;
     }

@@ -25,7 +25,7 @@ public abstract class t_2 {
         return intent.getParcelableExtra("ClientCallbackMessenger", Messenger.class);
     }
 
-    public static void n(OnBackInvokedDispatcher onBackInvokedDispatcher, i0_2 backCallback) {
+    public static void n(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backCallback) {
         // Priority 1000000 ranks above callbacks at the default priority 0, so this callback
         // receives back events before them.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backCallback);

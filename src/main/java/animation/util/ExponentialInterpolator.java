@@ -15,9 +15,8 @@ public final class ExponentialInterpolator implements Interpolator {
 		x *= 8.0f;
 		if (x < 1.0f)
 			return x - (1.0f - (float) Math.exp(-x));
-		return ia.a_2.f(1.0f,
-				(float) Math.exp(1.0f - x),
-				0.63212055f, 0.36787945f);
+		return (1.0f - (float) Math.exp(1.0f - x)) * 0.63212055f
+				+ 0.36787945f;
 	}
 
 	@Override

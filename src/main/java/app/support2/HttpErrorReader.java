@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
-import logging.ErrorLogger;
+import com.airbnb.lottie.utils.Logger;
 
 /**
  * Owns the connection: close() disconnects it, so the reader should be closed after the body has
@@ -64,7 +64,7 @@ public final class HttpErrorReader implements Closeable {
             }
             return sb.append(esb.toString()).toString();
         } catch (IOException e) {
-            ErrorLogger.warn("get error failed ", e);
+            Logger.warning("get error failed ", e);
             return e.getMessage();
         }
     }

@@ -1,7 +1,5 @@
 package app.versioning;
 
-import app.support.StringBuilderUtils;
-
 public final class LibraryVersion {
     public final String libraryName;
     public final String version;
@@ -44,6 +42,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return StringBuilderUtils.join(sb, this.version, "}");
+        return sb.append(this.version).append("}").toString();
     }
 }
