@@ -4,45 +4,56 @@ import com.bumptech.glide.Glide;
 
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
 
-import hc.y_2;
+import com.bumptech.glide.gifdecoder.GifHeader;
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifBitmapProvider;
+
+import java.io.ByteArrayOutputStream;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import nb.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the file named by the "animation" preference into memory and builds gifLoader from it. A
  * missing path or missing file clears hasAnimation.
  */
-public final class AnimationLoadTask extends tb.i_2 implements yb.e_2 {
+public final class AnimationLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final WallpaperEngine owner;
 	public final CustomWallpaperService service;
 
-	public AnimationLoadTask(WallpaperEngine owner, CustomWallpaperService service, rb.e_2 continuation) {
+	public AnimationLoadTask(WallpaperEngine owner, CustomWallpaperService service, Continuation continuation) {
 		super(2, continuation);
 		this.owner = owner;
 		this.service = service;
 	}
 
 	@Override
-	public final Object g(Object scope, Object continuation) {
-		return ((AnimationLoadTask) h((y_2) scope, (rb.e_2) continuation)).l(z_2.a);
+	public final Object invoke(Object scope, Object continuation) {
+		return ((AnimationLoadTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final rb.e_2 h(Object scope, rb.e_2 continuation) {
+	public final Continuation create(Object scope, Continuation continuation) {
 		return new AnimationLoadTask(owner, service, continuation);
 	}
 
 	@Override
-	public final Object l(Object result) {
+	public final Object invokeSuspend(Object result) {
 		try {
-			nb.a_2.s(result);
-			int i = WallpaperEngine.counter;
+			ResultKt.throwOnFailure(result);
 			WallpaperEngine engine = owner;
 			String animationFilePath = engine.fingerprintPrefs().getString("animation", null);
 			if (animationFilePath != null) {
@@ -76,55 +87,58 @@ public final class AnimationLoadTask extends tb.i_2 implements yb.e_2 {
 						// actually read.
 						if (remaining > 0) {
 							bytes = Arrays.copyOf(bytes, offset);
-							ia.b_2.r(bytes, "copyOf(this, newSize)");
+							Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
 						} else {
 							// If the file grew, one extra byte is probed. The rest is then
 							// gathered separately and appended after the first size bytes.
 							int read = stream.read();
 							if (read != -1) {
-								xb.a_2 extra = new xb.a_2(8193);
+								ByteArrayOutputStream extra = new ByteArrayOutputStream(8193);
 								extra.write(read);
-								ib.d_2.o(stream, extra);
+								ByteStreamsKt.copyTo(stream, extra, 8192);
 								int totalSize = extra.size() + size;
 								// A negative total means the int sum overflowed.
 								if (totalSize < 0) {
 									throw new OutOfMemoryError("File " + animationFile + " is too big to fit in memory.");
 								}
-								byte[] extraBytes = extra.a();
+								byte[] extraBytes = extra.toByteArray();
 								bytes = Arrays.copyOf(bytes, totalSize);
-								ia.b_2.r(bytes, "copyOf(this, newSize)");
-								ob.i_2.w(extraBytes, size, 0, bytes, extra.size());
+								Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
+								System.arraycopy(extraBytes, 0, bytes, size, extra.size());
 							}
 						}
 					} catch (Throwable error) {
 						try {
 							throw error;
 						} finally {
-							nb.a_2.f(stream, error);
+							CloseableKt.closeFinally(stream, error);
 						}
 					}
-					nb.a_2.f(stream, null);
+					CloseableKt.closeFinally(stream, null);
 					// The buffer wraps the same array, so the parser sees the bytes without a
 					// copy.
 					ByteBuffer buffer = ByteBuffer.wrap(bytes);
 					Glide glide = Glide.get(this.service);
-					ia.b_2.r(glide, "get(this@CustomWallpaperService)");
-					p4.b_2 bitmapProvider = new p4.b_2(glide.a, glide.d);
-					d4.d_2 parser = new d4.d_2();
-					parser.f(buffer);
-					d4.c_2 headerParser = parser.b();
-					ia.b_2.r(headerParser, "GifHeaderParser().setDat\u2026byteBuffer).parseHeader()");
-					d4.e_2 gifResult = new d4.e_2(bitmapProvider, headerParser, buffer, 1);
+					Intrinsics.checkNotNullExpressionValue(glide, "get(this@CustomWallpaperService)");
+					GifBitmapProvider bitmapProvider = new GifBitmapProvider(glide.getBitmapPool(), glide.getArrayPool());
+					GifHeaderParser parser = new GifHeaderParser();
+					parser.setData(buffer);
+					GifHeader headerParser = parser.parseHeader();
+					Intrinsics.checkNotNullExpressionValue(headerParser, "GifHeaderParser().setDat\u2026byteBuffer).parseHeader()");
+					StandardGifDecoder gifResult = new StandardGifDecoder(bitmapProvider, headerParser, buffer, 1);
 					// gifLoader is replaced only after parsing completes. Any exception above
 					// leaves the previous value in place.
 					engine.gifLoader = gifResult;
+					// A fresh draw pass starts the frame loop with the new decoder.
+					engine.renderHandler.removeCallbacks(engine.renderRunnable);
+					engine.renderHandler.post(engine.renderRunnable);
 				} else {
 					engine.hasAnimation = false;
 				}
 			} else {
 				engine.hasAnimation = false;
 			}
-			return z_2.a;
+			return Unit.INSTANCE;
 		} catch (Throwable thrown) {
 			// Checked exceptions such as IOException escape unchanged through the unchecked
 			// signature.

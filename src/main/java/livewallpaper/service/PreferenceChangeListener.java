@@ -2,9 +2,13 @@ package livewallpaper.service;
 
 import android.content.SharedPreferences;
 
-import fc.j_2;
-
-import hc.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 reacts to the "animation" and "wallpaper" keys. Any other kind reacts to the auto-changer
@@ -26,19 +30,19 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 		WallpaperEngine engine = owner;
 		switch (kind) {
 			case 0:
-				ia.b_2.s(engine, "this$0");
-				if (j_2.p0(key, "animation", false)) {
-					ia.b_2.N(ia.b_2.a(h0_2.b), null, 0, new AnimationLoadTask(engine, engine.service, null), 3);
+				Intrinsics.checkNotNullParameter(engine, "this$0");
+				if (StringsKt.equals(key, "animation", false)) {
+					BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationLoadTask(engine, engine.service, null));
 					return;
-				} else if (j_2.p0(key, "wallpaper", false)) {
+				} else if (StringsKt.equals(key, "wallpaper", false)) {
 					engine.refresh();
 					return;
 				} else {
 					return;
 				}
 			default:
-				ia.b_2.s(engine, "this$0");
-				if (j_2.p0(key, "AutoWallpaperChanger", false)) {
+				Intrinsics.checkNotNullParameter(engine, "this$0");
+				if (StringsKt.equals(key, "AutoWallpaperChanger", false)) {
 					engine.refresh();
 					return;
 				} else {
@@ -46,7 +50,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 					// seconds and any other unit means minutes. For example, 30 gives 30000 with
 					// unit 1 and 1800000 otherwise. Minute values above 35791 exceed the int
 					// range.
-					if (j_2.p0(key, "TimeValue", false)) {
+					if (StringsKt.equals(key, "TimeValue", false)) {
 						int timeValue = engine.autoChangerPrefs().getInt("TimeValue", 30);
 						if (engine.autoChangerPrefs().getInt("TimeUnit", 1) != 1) {
 							timeValue *= 60000;
@@ -55,7 +59,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 						}
 						engine.frameDelay = timeValue;
 						return;
-					} else if (j_2.p0(key, "TimeUnit", false)) {
+					} else if (StringsKt.equals(key, "TimeUnit", false)) {
 						int timeValue = engine.autoChangerPrefs().getInt("TimeValue", 30);
 						if (engine.autoChangerPrefs().getInt("TimeUnit", 1) != 1) {
 							timeValue *= 60000;

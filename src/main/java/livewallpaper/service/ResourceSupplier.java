@@ -8,14 +8,14 @@ import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaper
 
 import java.io.File;
 
-import yb.a_2;
-import zb.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 gives the auto-changer folder, kind 1 the "AutoChanger" preferences, and any other kind
  * the "fingerprint" preferences.
  */
-public final class ResourceSupplier extends j_2 implements a_2 {
+public final class ResourceSupplier extends Lambda implements Function0 {
 
 	public final CustomWallpaperService service;
 	public final int kind;

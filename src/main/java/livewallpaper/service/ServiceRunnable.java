@@ -1,6 +1,11 @@
 package livewallpaper.service;
 
-import hc.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind 0 launches AnimationLoadTask. Any other kind calls engine.refresh().
@@ -21,11 +26,11 @@ public final class ServiceRunnable implements Runnable {
 		WallpaperEngine engine = owner;
 		switch (kind) {
 			case 0:
-				ia.b_2.s(engine, "this$0");
-				ia.b_2.N(ia.b_2.a(h0_2.b), null, 0, new AnimationLoadTask(engine, engine.service, null), 3);
+				Intrinsics.checkNotNullParameter(engine, "this$0");
+				BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationLoadTask(engine, engine.service, null));
 				return;
 			default:
-				ia.b_2.s(engine, "this$0");
+				Intrinsics.checkNotNullParameter(engine, "this$0");
 				engine.refresh();
 				return;
 		}

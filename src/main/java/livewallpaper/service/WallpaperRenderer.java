@@ -12,6 +12,10 @@ import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaper
 import java.io.File;
 import java.util.ArrayList;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 steps the slideshow frame. Any other kind draws the current bitmap and animation onto the
  * surface.
@@ -72,21 +76,21 @@ public final class WallpaperRenderer implements Runnable {
 							// The animation path takes precedence. The auto-changer repost happens
 							// only when no animation is shown.
 							if ((changed || CustomWallpaperService.isRunning) && CustomWallpaperService.isEnabled && engine.hasAnimation) {
-								d4.e_2 decoder = engine.gifLoader;
+								GifDecoder decoder = engine.gifLoader;
 								if (decoder != null) {
-									decoder.k = (decoder.k + 1) % decoder.l.c;
-									ia.b_2.p(decoder);
-									int frameIndex = decoder.k;
-									d4.e_2 currentDecoder = engine.gifLoader;
-									ia.b_2.p(currentDecoder);
-									if (frameIndex == currentDecoder.l.c) {
-										d4.e_2 resetDecoder = engine.gifLoader;
-										ia.b_2.p(resetDecoder);
-										resetDecoder.k = -1;
+									decoder.advance();
+									Intrinsics.checkNotNull(decoder);
+									int frameIndex = decoder.getCurrentFrameIndex();
+									GifDecoder currentDecoder = engine.gifLoader;
+									Intrinsics.checkNotNull(currentDecoder);
+									if (frameIndex == currentDecoder.getFrameCount()) {
+										GifDecoder resetDecoder = engine.gifLoader;
+										Intrinsics.checkNotNull(resetDecoder);
+										resetDecoder.resetFrameIndex();
 									}
-									d4.e_2 frameDecoder = engine.gifLoader;
-									ia.b_2.p(frameDecoder);
-									Bitmap frame = frameDecoder.c();
+									GifDecoder frameDecoder = engine.gifLoader;
+									Intrinsics.checkNotNull(frameDecoder);
+									Bitmap frame = frameDecoder.getNextFrame();
 									if (frame != null) {
 										WallpaperEngine.drawFrame(engine, lockCanvas, frame);
 									}
@@ -94,11 +98,11 @@ public final class WallpaperRenderer implements Runnable {
 									// queued.
 									handler.removeCallbacks(this);
 									long currentTimeMillis1 = System.currentTimeMillis();
-									d4.e_2 delayDecoder = engine.gifLoader;
-									ia.b_2.p(delayDecoder);
-									// Example: if b() is 100 and the drawing took 30 ms, the next
+									GifDecoder delayDecoder = engine.gifLoader;
+									Intrinsics.checkNotNull(delayDecoder);
+									// Example: if getNextDelay() is 100 and the drawing took 30 ms, the next
 									// post comes in 70 ms. Negative delays are clamped to 0.
-									long delay = delayDecoder.b() - (currentTimeMillis1 - currentTimeMillis);
+									long delay = delayDecoder.getNextDelay() - (currentTimeMillis1 - currentTimeMillis);
 									handler.postDelayed(this, delay <= 0 ? 0L : delay);
 								}
 							} else if (engine.autoChangerPrefs().getBoolean("AutoWallpaperChanger", false) && ((File) engine.autoChangerDirectory.getValue()).exists()) {

@@ -1,45 +1,50 @@
 package livewallpaper.service;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
 
-import hc.y_2;
+import android.graphics.Bitmap;
 
 import java.io.File;
 
-import nb.z_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses between the auto-changer slideshow and a single wallpaper image. The service stops when
  * neither can be shown.
  */
-public final class WallpaperSetupTask extends tb.i_2 implements yb.e_2 {
+public final class WallpaperSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final WallpaperEngine owner;
 	public final CustomWallpaperService service;
 
-	public WallpaperSetupTask(WallpaperEngine owner, CustomWallpaperService service, rb.e_2 continuation) {
+	public WallpaperSetupTask(WallpaperEngine owner, CustomWallpaperService service, Continuation continuation) {
 		super(2, continuation);
 		this.owner = owner;
 		this.service = service;
 	}
 
 	@Override
-	public final Object g(Object scope, Object continuation) {
-		return ((WallpaperSetupTask) h((y_2) scope, (rb.e_2) continuation)).l(z_2.a);
+	public final Object invoke(Object scope, Object continuation) {
+		return ((WallpaperSetupTask) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final rb.e_2 h(Object scope, rb.e_2 continuation) {
+	public final Continuation create(Object scope, Continuation continuation) {
 		return new WallpaperSetupTask(owner, service, continuation);
 	}
 
 	@Override
-	public final Object l(Object result) {
-		nb.a_2.s(result);
-		int i = WallpaperEngine.counter;
+	public final Object invokeSuspend(Object result) {
+		ResultKt.throwOnFailure(result);
 		WallpaperEngine engine = owner;
 		String wallpaperFilePath = engine.fingerprintPrefs().getString("wallpaper", null);
 		// The slideshow loop is stopped before any rebuild, so it never steps through a
@@ -63,28 +68,24 @@ public final class WallpaperSetupTask extends tb.i_2 implements yb.e_2 {
 					File file = listFiles[index];
 					int i3 = index + 1;
 					CustomWallpaperService context = this.service;
-					n_2 requestBuilder = Glide.with(context).j().B(file);
-					s4.a_2 apply = new s4.e_2();
-					n4.m_2 strategy = n4.n_2.a;
+					RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(file);
 					// Each image is requested at the surface frame's width and height.
-					requestBuilder = (n_2) requestBuilder.w(apply.t(new n4.h_2())).i(engine.getSurfaceHolder().getSurfaceFrame().width(), engine.getSurfaceHolder().getSurfaceFrame().height());
+					requestBuilder = requestBuilder.apply(new RequestOptions().transform(new CenterCrop())).override(engine.getSurfaceHolder().getSurfaceFrame().width(), engine.getSurfaceHolder().getSurfaceFrame().height());
 					// The target for index 0 starts the animation and render loops when that
 					// bitmap arrives.
-					requestBuilder.A(new FrameLoadTarget(engine, index), requestBuilder);
+					requestBuilder.into(new FrameLoadTarget(engine, index));
 					index = i3;
 				}
 				if (wallpaperFilePath != null) {
 					File file = new File(wallpaperFilePath);
 					if (file.exists()) {
 						CustomWallpaperService context = this.service;
-						n_2 requestBuilder = Glide.with(context.getApplicationContext()).j().B(file);
-						s4.a_2 apply = new s4.e_2();
-						n4.m_2 strategy = n4.n_2.a;
-						requestBuilder = (n_2) requestBuilder.w(apply.t(new n4.h_2())).i(engine.getSurfaceHolder().getSurfaceFrame().width(), engine.getSurfaceHolder().getSurfaceFrame().height());
+						RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext()).asBitmap().load(file);
+						requestBuilder = requestBuilder.apply(new RequestOptions().transform(new CenterCrop())).override(engine.getSurfaceHolder().getSurfaceFrame().width(), engine.getSurfaceHolder().getSurfaceFrame().height());
 						// With kind 0 the wallpaper image joins the frames list rather than
 						// replacing currentBitmap.
 						WallpaperTarget target = new WallpaperTarget(engine, 0);
-						requestBuilder.A(target, requestBuilder);
+						requestBuilder.into(target);
 					}
 				}
 			}
@@ -95,12 +96,10 @@ public final class WallpaperSetupTask extends tb.i_2 implements yb.e_2 {
 				File file = new File(wallpaperFilePath);
 				if (file.exists()) {
 					CustomWallpaperService context = this.service;
-					n_2 requestBuilder = Glide.with(context.getApplicationContext()).j().B(file);
-					s4.a_2 apply = new s4.e_2();
-					n4.m_2 strategy = n4.n_2.a;
-					requestBuilder = (n_2) requestBuilder.w(apply.t(new n4.h_2())).i(engine.getSurfaceHolder().getSurfaceFrame().width(), engine.getSurfaceHolder().getSurfaceFrame().height());
+					RequestBuilder<Bitmap> requestBuilder = Glide.with(context.getApplicationContext()).asBitmap().load(file);
+					requestBuilder = requestBuilder.apply(new RequestOptions().transform(new CenterCrop())).override(engine.getSurfaceHolder().getSurfaceFrame().width(), engine.getSurfaceHolder().getSurfaceFrame().height());
 					WallpaperTarget target = new WallpaperTarget(engine, 1);
-					requestBuilder.A(target, requestBuilder);
+					requestBuilder.into(target);
 				} else {
 					// With no usable wallpaper file, the service stops itself.
 					this.service.stopSelf();
@@ -109,7 +108,7 @@ public final class WallpaperSetupTask extends tb.i_2 implements yb.e_2 {
 				this.service.stopSelf();
 			}
 		}
-		return z_2.a;
+		return Unit.INSTANCE;
 	}
 	
 }

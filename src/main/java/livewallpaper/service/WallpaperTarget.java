@@ -5,11 +5,14 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.util.Log;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Kind 0 adds the bitmap to the slideshow frames. Any other kind sets it as the static image and
  * redraws.
  */
-public final class WallpaperTarget extends t4.c_2 {
+public final class WallpaperTarget extends CustomTarget<Bitmap> {
 
 	public final WallpaperEngine owner;
 	public final int kind;
@@ -20,7 +23,7 @@ public final class WallpaperTarget extends t4.c_2 {
 	}
 
 	@Override
-	public final void c(Object resource) {
+	public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 		switch (kind) {
 			case 0:
 				onBitmapReady((Bitmap) resource);
@@ -32,7 +35,7 @@ public final class WallpaperTarget extends t4.c_2 {
 	}
 
 	@Override
-	public final void h(Drawable placeholder) {
+	public final void onLoadCleared(Drawable placeholder) {
 		int kind = this.kind;
 		switch (kind) {
 			case 0:

@@ -48,7 +48,7 @@ public final class WallpaperApplyListener implements View.OnClickListener {
                 edit.putString("animation", null);
                 edit.putString("wallpaper", null);
                 edit.apply();
-                CustomWallpaperService.changeRequested = true;
+                CustomWallpaperService.isChanged = true;
                 Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                 intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(autoWallpaperChanger, (Class<?>) CustomWallpaperService.class));
                 // A successful start returns early; only a thrown exception or the non-live path
