@@ -8,10 +8,10 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialB
 import selleria.animation.live.lockscreen.livewallpaper.adsManager.AppOpenManager;
 
 import app.AdState;
-import analytics.Analytics;
+import app.pagination.Analytics;
 import com.bumptech.glide.AdListener;
-import intrinsics.Intrinsics;
-import loaders.InterstitialLoader;
+import kotlin.jvm.internal.Intrinsics;
+import app.nativead.AdManager;
 
 /**
  * Full-screen ad callback shared by three callers: kind 0 targets an AppOpenActivity, kind 1 an
@@ -65,6 +65,7 @@ public final class AdCallback extends FullScreenContentCallback {
                 // The cooldown starts only after a dismissed ad and showingAd is cleared before
                 // finishing, so the next app-open ad is held back until the timer runs out.
                 AdState.firstCooldownTimer.start();
+                AdState.firstCooldownElapsed = false;
                 AdState.showingAd = false;
                 appOpenActivity.finish();
                 return;
@@ -94,7 +95,7 @@ public final class AdCallback extends FullScreenContentCallback {
                 AdState.showingAd = false;
                 // The pending ad is dropped and the manager released so a failed ad is never
                 // offered again; the activity finishes so the user is not left on an empty screen.
-                AppOpenManager.pendingAd = null;
+                AppOpenManager.appOpenAd = null;
                 AppOpenManager value = (AppOpenManager) appOpenActivity.managerLazy.getValue();
                 if (value != null) {
                     value.release();
@@ -150,7 +151,7 @@ public final class AdCallback extends FullScreenContentCallback {
                 // be shown twice.
                 AdState.adFailed = false;
                 AdState.showingAd = true;
-                AppOpenManager.pendingAd = null;
+                AppOpenManager.appOpenAd = null;
                 AppOpenManager value = (AppOpenManager) appOpenActivity.managerLazy.getValue();
                 if (value != null) {
                     value.release();
@@ -167,7 +168,7 @@ public final class AdCallback extends FullScreenContentCallback {
                 AdState.loadingAd = true;
                 // The cached interstitial is cleared once shown because a full-screen ad can be
                 // shown only once.
-                InterstitialLoader.current = null;
+                AdManager.interstitialAd = null;
                 AdListener adListener = (AdListener) this.target;
                 if (adListener != null) {
                     adListener.onShown();

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.ads.AdError;
@@ -9,13 +10,12 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.AdState;
-import analytics.Analytics;
+import app.pagination.Analytics;
 import androidx.work.AdActivityHelper;
-import base.AdHost;
 import com.bumptech.glide.AdListener;
-import intrinsics.Intrinsics;
-import loaders.InterstitialLoader;
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.nativead.AdManager;
+import kotlin.text.StringsKt;
 
 /**
  * Ad listener for two hosts: kind 0 drives an InterstitialBackgroundActivity and relays to the
@@ -23,9 +23,9 @@ import text.StringUtils;
  */
 public final class AdCallbackDelegate extends AdListener {
     public final int kind;
-    public final AdHost host;
+    public final Activity host;
 
-    public AdCallbackDelegate(AdHost adHost, int i) {
+    public AdCallbackDelegate(Activity adHost, int i) {
         this.kind = i;
         if (!(this.kind == 0)) {
             this.host = adHost;
@@ -124,10 +124,10 @@ public final class AdCallbackDelegate extends AdListener {
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
                 // On failure a fresh interstitial is requested right away with the remote-config
                 // ad unit id, trimmed of surrounding whitespace, before this activity finishes.
-                String obj = StringUtils.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                String obj = StringsKt.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
                 Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                InterstitialLoader.load(applicationContext, obj);
+                AdManager.load(applicationContext, obj);
                 Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_fail_show");
                 interstitialBackgroundActivity.finish();
                 return;
@@ -166,12 +166,12 @@ public final class AdCallbackDelegate extends AdListener {
                 ApplicationClass.adShown = false;
                 ApplicationClass.adCount = 0;
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
-                String obj = StringUtils.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                String obj = StringsKt.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
                 Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // The next interstitial is preloaded before finishing so one can be ready for the
                 // next trigger.
-                InterstitialLoader.load(applicationContext, obj);
+                AdManager.load(applicationContext, obj);
                 Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_showed");
                 interstitialBackgroundActivity.finish();
                 return;

@@ -2,6 +2,8 @@ package app.ui.actions;
 
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.AdState;
@@ -27,7 +29,7 @@ public final class InterstitialRunnable implements Runnable {
         switch (index) {
             case 0:
                 int i = InterstitialBackgroundActivity.DEFAULT_CODE;
-                ia.b_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 InterstitialAd interstitial = AdState.interstitialAd;
                 if (interstitial != null) {
                     // The callback is attached before show, so it is already in place when the ad
@@ -45,7 +47,7 @@ public final class InterstitialRunnable implements Runnable {
                 break;
             default:
                 int j = InterstitialBackgroundActivity.DEFAULT_CODE;
-                ia.b_2.s(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdCallbackDelegate callback = new AdCallbackDelegate(activity, 0);
                 InterstitialAd nativeInterstitial = AdManager.interstitialAd;
                 if (nativeInterstitial != null) {
@@ -54,13 +56,13 @@ public final class InterstitialRunnable implements Runnable {
                 // onAdReady runs just before show, and onAdUnavailable runs when no ad is loaded.
                 // Exactly one of them fires per run.
                 if (AdManager.interstitialAd != null) {
-                    callback.onAdReady();
+                    callback.onStart();
                     InterstitialAd interstitial3 = AdManager.interstitialAd;
                     if (interstitial3 != null) {
                         interstitial3.show(activity);
                     }
                 } else {
-                    callback.onAdUnavailable();
+                    callback.onStop();
                 }
                 break;
         }

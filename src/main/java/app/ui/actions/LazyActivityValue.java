@@ -4,14 +4,14 @@ import android.os.Handler;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialBackgroundActivity;
 
-import functions.UnitCallback;
-import runtime.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the activity: kind 0 yields the "from" intent extra (possibly null), any
  * other kind a Handler on the activity's main looper.
  */
-public final class LazyActivityValue extends KotlinLambda implements UnitCallback {
+public final class LazyActivityValue extends Lambda implements Function0 {
     public final int kind;
     public final InterstitialBackgroundActivity activity;
 

@@ -2,7 +2,7 @@ package selleria.animation.live.lockscreen.livewallpaper.activities;
 
 import android.os.Bundle;
 
-import androidx.activity.v_2;
+import androidx.activity.EdgeToEdge;
 
 import app.ui.actions.AdCallback;
 
@@ -11,21 +11,21 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.adsManager.AppOpenManager;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dispatch.DispatchLambda;
 
 import app.pagination.Analytics;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-public final class AppOpenActivity extends BaseActivity {
-    public final LazyValue lazyHolder = Analytics.lazy(new DispatchLambda(this, 9));
+public final class AppOpenActivity extends AppCompatActivity {
+    public final Lazy managerLazy = Analytics.lazy(new DispatchLambda(this, 9));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        v_2.a(this);
+        EdgeToEdge.enable(this);
         this.setContentView(R.layout.activity_app_open);
         AdCallback callback = new AdCallback(this, 0);
         AppOpenAd ad = AppOpenManager.appOpenAd;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.AdState;
 import app.billing.BillingManager;
@@ -23,7 +23,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -52,7 +52,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         try {
             Log.d("AppOpenManager", ": AppOpenManager " + myApplication + " ");
             this.application.registerActivityLifecycleCallbacks(this);
-            l0_2.i.f.a(this);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             this.paymentSubscription = (BillingManager) this.application.secondService.getValue();
             Log.d("AppOpenManager", ":" + this.application + " ");
         } catch (Exception e) {
@@ -95,6 +95,12 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         } catch (Exception e) {
             Log.e("AppOpenManager", "fetchAd: ", e);
         }
+    }
+
+    /** Drops the load state after an ad was shown or failed to show, and loads the next one. */
+    public final void release() {
+        isLoadingAd = false;
+        fetchAd();
     }
 
     @Override
