@@ -13,6 +13,7 @@ import app.AdState;
 import app.pagination.Analytics;
 import androidx.work.AdActivityHelper;
 import com.bumptech.glide.AdListener;
+import com.bumptech.glide.d_2;
 import kotlin.jvm.internal.Intrinsics;
 import app.nativead.AdManager;
 import kotlin.text.StringsKt;
@@ -21,7 +22,7 @@ import kotlin.text.StringsKt;
  * Ad listener for two hosts: kind 0 drives an InterstitialBackgroundActivity and relays to the
  * application-wide listener, kind 1 finishes a Premium screen; other kinds do nothing beyond that.
  */
-public final class AdCallbackDelegate extends AdListener {
+public final class AdCallbackDelegate extends d_2 {
     public final int kind;
     public final Activity host;
 
@@ -68,6 +69,12 @@ public final class AdCallbackDelegate extends AdListener {
                 onFinish();
                 return;
         }
+    }
+
+    /** Behind the interstitial gate, the step that the gate runs is this listener's finish. */
+    @Override
+    public final void d0() {
+        onFinish();
     }
 
     @Override
