@@ -1,15 +1,22 @@
 package app;
 
-import component.GeneratedMarker;
-import inject.Provider;
-import retained.RetainedMarker;
-import scope.CachedProvider;
+import android.app.Activity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Activity-retained component; it holds the app component and a cached lifecycle provider.
  */
-public final class ActivityRetainedImpl implements RetainedMarker, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, GeneratedMarker {
+public final class ActivityRetainedImpl implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityRetainedImpl self = this;
 
     public final SingletonComponentImpl appComponent;
@@ -20,6 +27,26 @@ public final class ActivityRetainedImpl implements RetainedMarker, dagger.hilt.a
         this.appComponent = appComponent;
 
         // Cached, so every lookup within this component returns the same RetainedLifecycle.
-        this.viewModelComponentFactory = CachedProvider.wrap(new ViewModelComponentFactory());
+        this.viewModelComponentFactory = DoubleCheck.provider(new ViewModelComponentFactory());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityComponentBuilder() {
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponent build() {
+                return new ViewModelComponentImpl(appComponent, self);
+            }
+        };
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) viewModelComponentFactory.get();
     }
 }

@@ -22,6 +22,14 @@ public final class AnalyticsLogger {
         // value.
         bundle.putString("screen_name", screenName);
         bundle.putString("screen_class", screenName);
-        this.analytics.a.zza(eventName, bundle);
+        this.analytics.logEvent(eventName, bundle);
+    }
+
+    public final void logEvent(String screenName, String eventName) {
+        logScreenEvent(screenName, eventName);
+    }
+
+    public final void log(String screenName, String eventName) {
+        logScreenEvent(screenName, eventName);
     }
 }

@@ -3,27 +3,28 @@ package app;
 import android.app.Application;
 
 import callbacks.SupplierLambda;
-import component.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 /**
  * Application base class that owns the lazily created singleton component.
  */
-public abstract class BaseApplication extends Application implements ComponentHolder {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
 
-    public final dagger.hilt.android.internal.managers.g_2 componentManager;
+    public final ApplicationComponentManager componentManager;
     public boolean injected = false;
 
     public BaseApplication() {
         SupplierLambda lambda = new SupplierLambda(this, 28);
-        this.componentManager = new dagger.hilt.android.internal.managers.g_2(lambda);
+        this.componentManager = new ApplicationComponentManager(lambda);
     }
 
     @Override
     public final Object generatedComponent() {
-        dagger.hilt.android.internal.managers.g_2 manager = componentManager;
+        ApplicationComponentManager manager = componentManager;
         // The manager creates the component on first access and returns the same one afterwards.
-        Object result = manager.a();
+        Object result = manager.generatedComponent();
 
         return result;
     }
@@ -34,7 +35,7 @@ public abstract class BaseApplication extends Application implements ComponentHo
         if (!injected) {
             injected = true;
             // Injection runs before super.onCreate, so subclasses see a ready component.
-            ApplicationInjector injector = (ApplicationInjector) componentManager.a();
+            ApplicationInjector injector = (ApplicationInjector) componentManager.generatedComponent();
 
             ApplicationClass application = (ApplicationClass) this;
 

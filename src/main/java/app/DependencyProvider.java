@@ -3,15 +3,15 @@ package app;
 import java.util.List;
 
 import app.billing.BillingManager;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
-import functions.UnitCallback;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy factory: kind 0 builds the analytics logger, any other kind builds the billing manager.
  */
-public final class DependencyProvider extends KotlinLambda implements UnitCallback {
+public final class DependencyProvider extends Lambda implements Function0 {
 
     public final ApplicationClass application;
 
@@ -38,7 +38,7 @@ public final class DependencyProvider extends KotlinLambda implements UnitCallba
 
                 // Subscription product ids passed to billing; they must match the ids configured
                 // for the store listing.
-                List ids = CollectionUtils.listOf(new String[]{"removeadsmonthly", "removeadsyearly"});
+                List ids = CollectionsKt.listOf(new String[]{"removeadsmonthly", "removeadsyearly"});
 
                 return new BillingManager(billingContext, ids);
 

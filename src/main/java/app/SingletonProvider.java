@@ -4,27 +4,18 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import converter.GsonConverterFactory;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import app.database.DaoAdapters;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import selleria.animation.live.lockscreen.livewallpaper.database.AppDatabase;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpUrl;
-import http.HttpUrlFactory;
-import inject.Provider;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import modules.AppModule;
-import roomdb.RoomBuilder;
-import runtime.Intrinsics;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
-
-import retrofit2.r0_2;
-import retrofit2.r_2;
-import retrofit2.x0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Index-switched provider: 0 gives the DAO adapters, 1 gives the Room database, 2 gives the
@@ -50,79 +41,16 @@ public final class SingletonProvider implements Provider {
                 if (i == 2) {
                     SingletonComponentImpl component = this.appComponent;
                     component.appModule.getClass();
-                    r0_2 platform = r0_2.c;
-
-                    ArrayList converterFactories = new ArrayList();
-                    ArrayList callAdapterFactories = new ArrayList();
-
-                    char[] hexDigits = HttpUrl.hexDigits;
-                    // The base URL must end with "/"; the check below compares the last path
-                    // segment with an empty string.
+                    // The base URL must end with "/" (Retrofit's build checks it).
                     String url = "https://content-api.example/";
-                    HttpUrl baseUrl = HttpUrlFactory.parse(url);
-                    List pathSegments = baseUrl.pathSegments;
-                    if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        Gson gson = new Gson();
-                        converterFactories.add(new GsonConverterFactory(gson));
-
-                        HttpClient callFactory = new HttpClient(new HttpClientBuilder());
-                        Executor callbackExecutor = platform.a();
-
-                        ArrayList callbackAdapterFactories = new ArrayList(callAdapterFactories);
-
-                        r_2 callbackAdapterFactory = new r_2(callbackExecutor);
-
-                        boolean isAndroid = platform.a;
-
-                        List callAdapterFactoriesList;
-                        if (isAndroid) {
-                            // On Android, the default adapter factory goes first, then the one
-                            // bound to the callback executor.
-                            callAdapterFactoriesList = Arrays.asList(new retrofit2.i_2[]{retrofit2.n_2.a, callbackAdapterFactory});
-                        } else {
-                            callAdapterFactoriesList = Collections.singletonList(callbackAdapterFactory);
-                        }
-                        callbackAdapterFactories.addAll(callAdapterFactoriesList);
-
-                        // Capacity counts the built-in factory, the Gson factory and the optional
-                        // factory: 1 + 1 + 1 = 3 on Android.
-                        int totalConverters = 1 + converterFactories.size() + (isAndroid ? 1 : 0);
-
-                        ArrayList allConverterFactories = new ArrayList(totalConverters);
-
-                        retrofit2.g_2 builtInFactories = new retrofit2.g_2();
-                        builtInFactories.a = true;
-                        // Built-in converters go first so they take priority over Gson for the
-                        // types they handle.
-                        allConverterFactories.add(builtInFactories);
-
-                        allConverterFactories.addAll(converterFactories);
-
-                        List optionalFactories;
-                        if (isAndroid) {
-                            optionalFactories = Collections.singletonList(retrofit2.e0.a);
-                        } else {
-                            optionalFactories = Collections.emptyList();
-                        }
-                        allConverterFactories.addAll(optionalFactories);
-
-                        // Lists are frozen so the Retrofit instance cannot be changed after it is
-                        // built.
-                        List unmodConverters = Collections.unmodifiableList(allConverterFactories);
-                        List unmodCallAdapters = Collections.unmodifiableList(callbackAdapterFactories);
-
-                        x0_2 retrofit = new x0_2(callFactory, baseUrl, unmodConverters, unmodCallAdapters, callbackExecutor);
-
-                        return retrofit;
-                    }
-                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                    return new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
                 }
                 throw new AssertionError(this.index);
             } else {
                 SingletonComponentImpl component = this.appComponent;
 
                 AppModule module = component.appModule;
-                Context contextValue = component.contextModule.context;
+                Context contextValue = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
 
                 // Without a context, the database cannot be built and the provider contract
                 // forbids returning null.
@@ -139,14 +67,13 @@ public final class SingletonProvider implements Provider {
                             // life of the database.
                             Context context = contextValue.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(context, "context.applicationContext");
-                            RoomBuilder builder = com.bumptech.glide.d_2.V(context, AppDatabase.class, "fingerprint.db");
+                            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "fingerprint.db");
 
-                            builder.allowMainThreadQueries = true;
-                            builder.multiInstanceInvalidation = false;
+                            builder.allowMainThreadQueries();
                             // A version mismatch wipes and recreates the database, so stored rows
                             // are lost on an incompatible upgrade.
-                            builder.fallbackToDestructiveMigration = true;
-                            AppDatabase.instance = (AppDatabase) builder.build();
+                            builder.fallbackToDestructiveMigration();
+                            AppDatabase.instance = builder.build();
                             instance = AppDatabase.instance;
                             Intrinsics.checkNotNull(instance);
                         }
@@ -170,7 +97,7 @@ public final class SingletonProvider implements Provider {
 
             Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
 
-            DaoAdapters daoAdapters = appDatabase.daoAdapters();
+            DaoAdapters daoAdapters = appDatabase.getDao();
             if (daoAdapters == null) {
                 throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             } else {

@@ -1,7 +1,7 @@
 package app;
 
-import entrypoints.RetainedLifecycle;
-import inject.Provider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new RetainedLifecycle; ActivityRetainedImpl wraps this in a cached
@@ -11,6 +11,6 @@ public final class ViewModelComponentFactory implements Provider {
 
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,21 +1,35 @@
 package app;
 
-import component.GeneratedMarker;
-import entrypoints.ActivityEntryPoint;
-import injectors.BindingMarker;
-import injectors.EntryMarker;
-import injectors.HostMarker;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.ui.actions.ActionMarker;
+import app.ui.actions.AnimationsInjector;
+import app.ui.actions.CallbackMarker;
+import app.ui.actions.SelectAnimationInjector;
+import app.ui.actions.SelectWallpaperInjector;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
 import app.ui.actions.Marker;
 import app.ui.actions.MarkerInterface;
 import app.ui.actions.OpaqueMarker;
-import injectors.ScopeMarker;
 import app.ui.actions.SentinelInterface;
-import injectors.TargetMarker;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
+
+import java.util.Arrays;
+import java.util.HashSet;
 
 /**
- * Component for view-model-scoped injection; it only holds references to its parent components.
+ * Activity component: the injector of each injectable activity, and the source of the view-model
+ * factory that builds the view-model component.
  */
-public final class ViewModelComponentImpl implements ActivityEntryPoint, GeneratedMarker, EntryMarker, SentinelInterface, OpaqueMarker, MarkerInterface, BindingMarker, ScopeMarker, Marker, HostMarker, TargetMarker {
+public final class ViewModelComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent, AnimationsInjector, SentinelInterface, OpaqueMarker, MarkerInterface, SelectAnimationInjector, SelectWallpaperInjector, Marker, ActionMarker, CallbackMarker {
 
     public final SingletonComponentImpl appComponent;
 
@@ -29,5 +43,30 @@ public final class ViewModelComponentImpl implements ActivityEntryPoint, Generat
         this.appComponent = appComponent;
 
         this.activityRetainedImpl = activityRetainedImpl;
+    }
+
+    /**
+     * The view models the factory builds (by class name), and a builder of the view-model component
+     * that holds their providers.
+     */
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        HashSet<String> keys = new HashSet<>(Arrays.asList(AnimationsViewModel.class.getName(), ThemesViewModel.class.getName(), WallpapersViewModel.class.getName()));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
+            @Override
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelFactories(appComponent, activityRetainedImpl);
+            }
+        });
     }
 }

@@ -3,12 +3,12 @@ package app;
 import android.app.Application;
 
 import api.DataApi;
-import contexts.ApplicationUtils;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import app.database.DaoAdapters;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds view models by index: 0 for animations, 1 for themes, 2 for wallpapers. Any other index
@@ -38,10 +38,9 @@ public final class ViewModelFactory implements Provider {
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    Object wallpaperViewModel = WallpapersViewModel.companion;
                     // A null application is reported as a provider contract violation instead of
                     // being passed to the view model.
-                    Application application = ApplicationUtils.provideApplication(component.contextModule.context);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
 
                     if (application != null) {
                         DaoAdapters daoAdapters = (DaoAdapters) component.daoProvider.get();
@@ -54,8 +53,7 @@ public final class ViewModelFactory implements Provider {
                     throw new AssertionError(this.index);
                 }
             } else {
-                Object themesViewModel = ThemesViewModel.companion;
-                Application application = ApplicationUtils.provideApplication(component.contextModule.context);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
 
                 if (application != null) {
                     DaoAdapters daoAdapters = (DaoAdapters) component.daoProvider.get();
@@ -66,9 +64,7 @@ public final class ViewModelFactory implements Provider {
                 }
             }
         } else {
-
-            Object animationViewModel = AnimationsViewModel.companion;
-            Application application = ApplicationUtils.provideApplication(component.contextModule.context);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
 
             if (application != null) {
                 DaoAdapters daoAdapters = (DaoAdapters) component.daoProvider.get();

@@ -1,25 +1,22 @@
 package androidx.activity;
 
-import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.v0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Function object whose result is chosen by the kind it was created with.
-public final class q_2 extends zb.j_2 implements yb.a_2 {
+public final class q_2 extends Lambda implements Function0 {
     /**
      * The kind is fixed at construction and never changes; it alone decides what invoke returns.
      */
     public final int a;
-    public final s_2 b;
+    public final ComponentActivity b;
     /**
-     * Kind 0 builds a v0_2, 1 reports fully drawn, 2 builds a c0_2 reporter and 3 builds the back
-     * dispatcher; higher kinds return a() or b().
+     * Kinds 4 to 28 return a() or b().
      */
-    public q_2(s_2 activity, int kind) {
+    public q_2(ComponentActivity activity, int kind) {
         super(0);
         this.a = kind;
         this.b = activity;
@@ -28,9 +25,9 @@ public final class q_2 extends zb.j_2 implements yb.a_2 {
     /**
      * Every kind, listed or not, returns the activity's default view-model factory.
      */
-    public final c1_2 a() {
+    public final ViewModelProvider.Factory a() {
         int kind = this.a;
-        s_2 activity = this.b;
+        ComponentActivity activity = this.b;
 
         switch (kind) {
             case 4:
@@ -65,9 +62,9 @@ public final class q_2 extends zb.j_2 implements yb.a_2 {
     /**
      * Every kind, listed or not, returns the activity's view-model store.
      */
-    public final f1_2 b() {
+    public final ViewModelStore b() {
         int kind = this.a;
-        s_2 activity = this.b;
+        ComponentActivity activity = this.b;
 
         switch (kind) {
             case 5:
@@ -102,33 +99,9 @@ public final class q_2 extends zb.j_2 implements yb.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.a;
-        s_2 activity = this.b;
+        ComponentActivity activity = this.b;
 
         switch (kind) {
-            case 0:
-                // A null launch intent gives null extras rather than a NullPointerException.
-                return new v0_2(activity.getApplication(), activity, activity.getIntent() != null ? activity.getIntent().getExtras() : null);
-            case 1:
-                activity.reportFullyDrawn();
-                return nb.z_2.a;
-            case 2:
-                // The reporter gets a fresh kind-1 instance, so when it fires,
-                // activity.reportFullyDrawn runs.
-                return new c0_2(activity.reportFullyDrawnExecutor, new q_2(activity, 1));
-            case 3:
-                final o0_2 dispatcher = new o0_2(new e_2(activity, 1));
-                // Below API 33 no observer is added and the dispatcher is returned on its own.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    // Off the main thread, the observer is posted to the main looper as an r_2 of
-                    // kind 0. It is then added after this call has already returned the
-                    // dispatcher.
-                    if (ia.b_2.f(Looper.myLooper(), Looper.getMainLooper())) {
-                        s_2._access$addObserverForBackInvoker(activity, dispatcher);
-                    } else {
-                        new Handler(Looper.getMainLooper()).post(new r_2(0, activity, dispatcher));
-                    }
-                }
-                return dispatcher;
             // Kinds 4 to 28 alternate: even kinds return a() and odd kinds return b(). Any other
             // kind, including negative ones, falls through to b().
             case 4:

@@ -1,8 +1,11 @@
 package app.ui.actions;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
@@ -14,7 +17,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 
 // Base de Activity com suporte a injeção Hilt
-public abstract class InjectableActivity extends g.m_2 implements za.b_2 {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
     /**
      * switchId ties this instance to one activity subclass and its component interface in
      * injectActivity: 0 Animations, 1 AutoWallpaperChanger, 2 Favorites, 3 Recent, 4
@@ -158,6 +161,10 @@ public abstract class InjectableActivity extends g.m_2 implements za.b_2 {
      * Every id returns the same thing. The first call also creates the component manager.
      */
     @Override
+    public final Object generatedComponent() {
+        return a();
+    }
+
     public final Object a() {
         switch (switchId) {
             case 0:
@@ -188,23 +195,23 @@ public abstract class InjectableActivity extends g.m_2 implements za.b_2 {
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (switchId) {
             case 0:
-                return b4.a_2.s(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return b4.a_2.s(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return b4.a_2.s(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return b4.a_2.s(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return b4.a_2.s(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return b4.a_2.s(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return b4.a_2.s(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return b4.a_2.s(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return b4.a_2.s(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

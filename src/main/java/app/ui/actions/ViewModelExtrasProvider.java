@@ -1,10 +1,15 @@
 package app.ui.actions;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies the owner's default ViewModel creation extras. Every index takes the same path, so
  * index never changes the result.
  */
-public final class ViewModelExtrasProvider extends zb.j_2 implements yb.a_2 {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final androidx.activity.ComponentActivity owner;
     public final int index;
 
@@ -14,7 +19,7 @@ public final class ViewModelExtrasProvider extends zb.j_2 implements yb.a_2 {
         this.owner = owner;
     }
 
-    public final a2.b_2 getExtras() {
+    public final CreationExtras getExtras() {
         switch (index) {
             case 0:
                 return owner.getDefaultViewModelCreationExtras();

@@ -1,17 +1,19 @@
 package app.ui.actions;
 
-import zb.KotlinLambda;
-import yb.UnitCallback;
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 supplies the owner's default ViewModel factory. Any other kind supplies its
  * ViewModelStore.
  */
-public final class ViewModelOwnerLambda extends KotlinLambda implements UnitCallback {
+public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.activity.s_2 owner;
+    public final ComponentActivity owner;
 
-    public ViewModelOwnerLambda(androidx.activity.s_2 owner, int kind) {
+    public ViewModelOwnerLambda(ComponentActivity owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -20,7 +22,7 @@ public final class ViewModelOwnerLambda extends KotlinLambda implements UnitCall
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        androidx.activity.s_2 owner = this.owner;
+        ComponentActivity owner = this.owner;
         switch (kind) {
             case 0:
                 return owner.getDefaultViewModelProviderFactory();

@@ -4,23 +4,18 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 
-import androidx.emoji2.text.b0_2;
-
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.gms.tasks.Tasks;
-
-import f9.b_2;
-import f9.i_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.adsManager.AppOpenManager;
 
-import g9.e_2;
-
-import h8.a_2;
-
-import app.pagination.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -28,40 +23,27 @@ import java.util.HashMap;
 import app.DependencyProvider;
 import app.BaseApplication;
 
-import m3.f_2;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-
-import r7.g_2;
-
-import z7.h_2;
 
 public final class ApplicationClass extends BaseApplication {
     public static int activityCount;
     public static com.bumptech.glide.d_2 imageLoader;
     public static boolean isFirstLaunch = true;
-    public final nb.m_2 firstService = d_2.H(new DependencyProvider(this, 0));
-    public final nb.m_2 secondService = d_2.H(new DependencyProvider(this, 1));
-    public b_2 remoteConfig;
+    public final Lazy firstService = LazyKt.lazy(new DependencyProvider(this, 0));
+    public final Lazy secondService = LazyKt.lazy(new DependencyProvider(this, 1));
+    public FirebaseRemoteConfig remoteConfig;
     public AppOpenManager appOpenManager;
 
     @Override
     public final void onCreate() {
         super.onCreate();
-        b_2 config = ((i_2) g_2.c().b(i_2.class)).a();
-        ia.b_2.r(config, "getInstance()");
+        FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(config, "getInstance()");
         this.remoteConfig = config;
-        int[] intervals = g9.i_2.k;
-        b0_2 settings = new b0_2();
-        settings.a = 60L;
-        settings.b = 1L;
-        final f_2 settingsTask = new f_2(4, config, settings);
-        // Tasks.call runs the settings update on config.c, so onCreate does not wait for it.
-        Tasks.call(config.c, settingsTask);
-        Context context = config.a;
+        // The settings update runs asynchronously, so onCreate does not wait for it.
+        config.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setFetchTimeoutInSeconds(60L).setMinimumFetchIntervalInSeconds(1L).build());
+        Context context = this;
         HashMap hashMap = new HashMap();
         try {
             Resources resources = context.getResources();
@@ -128,19 +110,11 @@ public final class ApplicationClass extends BaseApplication {
             // On a parse error, the entries read so far are still stored as defaults below.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        try {
-            e_2 builder = g9.f_2.c();
-            builder.a = new JSONObject(hashMap);
-            g9.f_2 defaults = builder.a();
-            // Stored asynchronously; onCreate does not wait for the result.
-            config.f.d(defaults).onSuccessTask(h_2.INSTANCE, new a_2(13));
-        } catch (JSONException e2) {
-            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e2);
-            Tasks.forResult(null);
-        }
+        // Stored asynchronously; onCreate does not wait for the result.
+        config.setDefaultsAsync(hashMap);
         // Applies to every later ad request in the process; the listed devices receive test ads.
-        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(d_2.J(new String[]{"6372ED93FDF10BF7CF6D86C6BACC4AFC", "00A2CAC4EABC485272EB9DDA3B328B25", "7F4D7409E2859D1644A2B60ABBDFF8B2"})).build();
-        ia.b_2.r(requestConfiguration, "Builder()\n              \u2026\n                .build()");
+        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(new String[]{"6372ED93FDF10BF7CF6D86C6BACC4AFC", "00A2CAC4EABC485272EB9DDA3B328B25", "7F4D7409E2859D1644A2B60ABBDFF8B2"})).build();
+        Intrinsics.checkNotNullExpressionValue(requestConfiguration, "Builder()\n              \u2026\n                .build()");
         MobileAds.setRequestConfiguration(requestConfiguration);
     }
 }

@@ -1,0 +1,7 @@
+package app.ui.actions;
+
+/**
+ * Injector of the SelectWallpaper activity; the activity has no injected fields, so it declares no members.
+ */
+public interface SelectWallpaperInjector {
+}
