@@ -28,7 +28,9 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public final class ApplicationClass extends BaseApplication {
     public static int activityCount;
-    public static com.bumptech.glide.d_2 imageLoader;
+    public static com.bumptech.glide.AdListener listener;
+    public static boolean adShown;
+    public static int adCount;
     public static boolean isFirstLaunch = true;
     public final Lazy firstService = LazyKt.lazy(new DependencyProvider(this, 0));
     public final Lazy secondService = LazyKt.lazy(new DependencyProvider(this, 1));
