@@ -114,30 +114,25 @@ public class ViewModelsTest {
         assertEquals(List.of(1, 2, 4, 5), ids(seenThemes, 2, Theme::getId));
     }
 
-    private List<Integer> favoriteWallpapers() throws Exception {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
-        List<Integer> ids = new ArrayList<>();
-        for (Object row : (List<?>) new EntityQuery(dao, query, 2).call()) ids.add(((DatabaseWallpaper) row).getWallpaperId());
-        return ids;
-    }
-
     @Test
-    public void favouriteWallpaperIsReadBackAndKeptAcrossToggles() throws Exception {
+    public void favouriteWallpaperIsReadBackByTheFavoritesQueryAndKeptAcrossToggles() throws Exception {
+        // The Favorites screen watches this query the same way.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
+        List<List<DatabaseWallpaper>> favorites = observe(dao.database.getInvalidationTracker().createLiveData(new String[]{"DatabaseWallpapers"}, new EntityQuery(dao, query, 2)));
+        assertEquals(List.of(), ids(favorites, 1, DatabaseWallpaper::getWallpaperId));
+
         WallpapersViewModel wallpapers = new WallpapersViewModel(app, dao, api);
         wallpapers.insertWallpaper(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 1L, true, 2L, 0L));
-        wallpapers.executor.submit(() -> { }).get();
-        assertEquals(List.of(4), favoriteWallpapers());
+        assertEquals(List.of(4), ids(favorites, 2, DatabaseWallpaper::getWallpaperId));
 
         DatabaseWallpaper saved = wallpapers.getWallpaperById(4);
         saved.setFavorite(false);
         wallpapers.updateWallpaper(saved);
-        wallpapers.executor.submit(() -> { }).get();
+        assertEquals(List.of(), ids(favorites, 3, DatabaseWallpaper::getWallpaperId));
         assertNotNull(wallpapers.getWallpaperById(4));
-        assertEquals(List.of(), favoriteWallpapers());
 
         saved.setFavorite(true);
         wallpapers.updateWallpaper(saved);
-        wallpapers.executor.submit(() -> { }).get();
-        assertEquals(List.of(4), favoriteWallpapers());
+        assertEquals(List.of(4), ids(favorites, 4, DatabaseWallpaper::getWallpaperId));
     }
 }
