@@ -1,0 +1,25 @@
+package app.ui.actions;
+
+import com.bumptech.glide.d_2;
+
+import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
+
+/**
+ * The step behind the interstitial gate when the user leaves Premium with "continue with ads": it
+ * closes the screen once the interstitial is over, or at once when none is shown (kind 1, the only
+ * one, as AdCallbackDelegate's kind 1).
+ */
+public final class PremiumAdCallback extends d_2 {
+    public final Premium premium;
+    public final int kind;
+
+    public PremiumAdCallback(Premium premium, int kind) {
+        this.premium = premium;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void d0() {
+        premium.finish();
+    }
+}
