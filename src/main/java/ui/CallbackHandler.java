@@ -217,43 +217,43 @@ public final class CallbackHandler extends KotlinLambda implements Callback1 {
         switch (i) {
             case 10:
                 if (nativeAd != null) {
-                    ((AnimationsAdapter) obj).nativeAd = nativeAd;
+                    ((AnimationsAdapter) obj).setNativeAd(nativeAd);
                     break;
                 }
                 break;
             case 11:
                 if (nativeAd != null) {
-                    ((AutoWallpaperAdapter) obj).nativeAd = nativeAd;
+                    ((AutoWallpaperAdapter) obj).setNativeAd(nativeAd);
                     break;
                 }
                 break;
             case 12:
                 if (nativeAd != null) {
-                    ((RecentAnimationsAdapter) obj).nativeAd = nativeAd;
+                    ((RecentAnimationsAdapter) obj).setNativeAd(nativeAd);
                     break;
                 }
                 break;
             case 13:
                 if (nativeAd != null) {
-                    ((ThemesAdapter2) obj).nativeAd = nativeAd;
+                    ((ThemesAdapter2) obj).setNativeAd(nativeAd);
                     break;
                 }
                 break;
             case 14:
                 if (nativeAd != null) {
-                    ((WallpapersAdapter2) obj).nativeAd = nativeAd;
+                    ((WallpapersAdapter2) obj).setNativeAd(nativeAd);
                     break;
                 }
                 break;
             case 15:
                 if (nativeAd != null) {
-                    ((ThemesAdapter) obj).nativeAd = nativeAd;
+                    ((ThemesAdapter) obj).setNativeAd(nativeAd);
                     break;
                 }
                 break;
             default:
                 if (nativeAd != null) {
-                    ((WallpapersAdapter) obj).nativeAd = nativeAd;
+                    ((WallpapersAdapter) obj).setNativeAd(nativeAd);
                     break;
                 }
                 break;
