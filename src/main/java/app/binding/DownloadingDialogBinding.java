@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 
@@ -53,20 +54,20 @@ public final class DownloadingDialogBinding implements ViewBinding {
   public static DownloadingDialogBinding inflate(@NonNull LayoutInflater inflater) {
     View rootView = inflater.inflate(R.layout.downloading_dialog, null, false);
     int id = R.id.bannerContainer;
-    FrameLayout bannerContainer = (FrameLayout) kotlin.reflect.m_2.j(id, rootView);
+    FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (bannerContainer != null) {
       id = R.id.btnDone;
-      AppCompatButton btnDone = (AppCompatButton) kotlin.reflect.m_2.j(id, rootView);
+      AppCompatButton btnDone = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnDone != null) {
         // clTop must be present or inflate fails, but it is not stored in the binding.
         id = R.id.clTop;
-        ConstraintLayout clTop = (ConstraintLayout) kotlin.reflect.m_2.j(id, rootView);
+        ConstraintLayout clTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clTop != null) {
           id = R.id.progressBar;
-          RoundedProgressBar progressBar = (RoundedProgressBar) kotlin.reflect.m_2.j(id, rootView);
+          RoundedProgressBar progressBar = (RoundedProgressBar) ViewBindings.findChildViewById(rootView, id);
           if (progressBar != null) {
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) kotlin.reflect.m_2.j(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle != null) {
               // The root is cast to ConstraintLayout; any other root type throws
               // ClassCastException.

@@ -6,8 +6,8 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
 
 import app.binding.DownloadingDialogBinding;
-import app2.AppDialog;
-import extensions.Analytics;
+import app.pagination.Analytics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Runs after a download on the downloading dialog; variant 1 also sets the title to the complete
@@ -38,7 +38,7 @@ public final class DownloadBannerUpdater implements Runnable {
                     downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    AppDialog appDialog = previewActivity.downloadDialog;
+                    BottomSheetDialog appDialog = previewActivity.downloadDialog;
                     // The dialog may not exist yet or anymore, so a null dialog is left alone.
                     if (appDialog != null) {
                         appDialog.dismiss();
@@ -53,7 +53,7 @@ public final class DownloadBannerUpdater implements Runnable {
                     downloadingDialogBinding.tvTitle.setText(previewActivity.getString(R.string.complete));
                     return;
                 } else {
-                    AppDialog appDialog2 = previewActivity.downloadDialog;
+                    BottomSheetDialog appDialog2 = previewActivity.downloadDialog;
                     if (appDialog2 != null) {
                         appDialog2.dismiss();
                         return;
@@ -66,7 +66,7 @@ public final class DownloadBannerUpdater implements Runnable {
                     downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    AppDialog appDialog3 = previewActivity.downloadDialog;
+                    BottomSheetDialog appDialog3 = previewActivity.downloadDialog;
                     if (appDialog3 != null) {
                         appDialog3.dismiss();
                         return;

@@ -10,17 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.pagination.Analytics;
 import app.binding.BottomSheetDialogBinding;
 
-import snackbar.MessageBar;
-import result.GalleryPickOptions;
-import contract.ImageSource;
-import dialog.CompatDialog;
-import picker.PickRequestBuilder;
-import sheet.BottomDialog;
-import resources.ColorLoader;
-import resources.DrawableLoader;
-import resources.TypedValueCache;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.res.ResourcesCompat;
 
-import internal.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
@@ -32,7 +29,7 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 /**
  * Click handler for the preview screen. The action picks the button: 0 back, 1 continue, 2 change
  * wallpaper, 3 change animation, 4 pick from gallery, and any other action dismisses the
- * activity's dialog.
+ * activity's download sheet.
  */
 public final class PreviewClickListener implements View.OnClickListener {
 
@@ -89,28 +86,27 @@ public final class PreviewClickListener implements View.OnClickListener {
                         // on this app's wallpaper service.
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(previewActivity, CustomWallpaperService.class));
-                        previewActivity.mediaLauncher.a(intent);
+                        previewActivity.mediaLauncher.launch(intent);
                         Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_service_launch");
                         return;
                     } catch (Exception unused) {
                         previewActivity.getEditor().putBoolean("themeSet", false);
                         previewActivity.getEditor().apply();
-                        MessageBar.make(previewActivity.getBinding().rootView, previewActivity.getString(R.string.device_does_not_support_live_wallpaper)).show();
+                        Snackbar.make(previewActivity.getBinding().rootView, previewActivity.getString(R.string.device_does_not_support_live_wallpaper), Snackbar.LENGTH_SHORT).show();
                         return;
                     }
                 }
                 BottomSheetDialogBinding inflate = BottomSheetDialogBinding.inflate(previewActivity.getLayoutInflater());
-                BottomDialog bottomDialog = new BottomDialog(previewActivity);
-                bottomDialog.setContentView(inflate.root);
+                BottomSheetDialog bottomDialog = new BottomSheetDialog(previewActivity);
+                bottomDialog.setContentView(inflate.getRoot());
                 inflate.tvTitle.setText(R.string.change_wallpaper);
                 inflate.tvDetail.setText(R.string.are_you_sure_you_want_to_change_wallpaper);
-                ThreadLocal threadLocal = TypedValueCache.values;
-                inflate.btnNegative.setBackground(DrawableLoader.load(previewActivity.getResources(), R.drawable.bg_btn_gray, null));
+                inflate.btnNegative.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn_gray, null));
                 AppCompatButton appCompatButton = inflate.btnNegative;
                 appCompatButton.setText(R.string.no);
-                inflate.btnPositive.setBackground(DrawableLoader.load(previewActivity.getResources(), R.drawable.bg_btn, null));
+                inflate.btnPositive.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn, null));
                 AppCompatButton appCompatButton2 = inflate.btnPositive;
-                appCompatButton2.getBackground().setTint(ColorLoader.load(previewActivity.getResources(), R.color.btnColor, null));
+                appCompatButton2.getBackground().setTint(ResourcesCompat.getColor(previewActivity.getResources(), R.color.btnColor, null));
                 appCompatButton2.setText(R.string.yes);
                 // No and yes become dialog listener types 0 and 1. Both are given the sheet along
                 // with the activity.
@@ -126,7 +122,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 // caller through "from".
                 Intent putExtra = new Intent(previewActivity, SelectWallpaper.class).putExtra("animation", previewActivity.animation).putExtra("from", "preview");
                 Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(\n                …tExtra(\"from\", \"preview\")");
-                previewActivity.settingsLauncher.a(putExtra);
+                previewActivity.settingsLauncher.launch(putExtra);
                 return;
             case 3:
                 boolean z4 = PreviewActivity.isFirstLaunch;
@@ -136,25 +132,21 @@ public final class PreviewClickListener implements View.OnClickListener {
                 // caller through "from".
                 Intent putExtra2 = new Intent(previewActivity, SelectAnimation.class).putExtra("wallpaper", previewActivity.wallpaper).putExtra("from", "preview");
                 Intrinsics.checkNotNullExpressionValue(putExtra2, "Intent(this, SelectAnima…tExtra(\"from\", \"preview\")");
-                previewActivity.notificationLauncher.a(putExtra2);
+                previewActivity.notificationLauncher.launch(putExtra2);
                 return;
             case 4:
                 boolean z5 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 try {
-                    PickRequestBuilder builder = new PickRequestBuilder(1);
-                    ImageSource imageSource = ImageSource.INSTANCE;
-                    builder.source = imageSource;
-                    GalleryPickOptions galleryPickOptions = new GalleryPickOptions();
-                    galleryPickOptions.source = imageSource;
-                    previewActivity.filePickerLauncher.a(galleryPickOptions);
+                    previewActivity.filePickerLauncher.launch(new PickVisualMediaRequest.Builder()
+                            .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     return;
                 } catch (Exception e10) {
                     Log.e("gallery", "pickImageFromGallery: ", e10);
                     return;
                 }
             case 5:
-                CompatDialog dialog = previewActivity.dialog;
+                BottomSheetDialog dialog = previewActivity.downloadDialog;
                 // The dialog is null when none was opened, and then the click does nothing.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -162,14 +154,14 @@ public final class PreviewClickListener implements View.OnClickListener {
                 }
                 return;
             case 6:
-                CompatDialog dialog2 = previewActivity.dialog;
+                BottomSheetDialog dialog2 = previewActivity.downloadDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
                 }
                 return;
             default:
-                CompatDialog dialog3 = previewActivity.dialog;
+                BottomSheetDialog dialog3 = previewActivity.downloadDialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                     return;

@@ -6,12 +6,13 @@ import android.view.View;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
 
-import a7.MessageBar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+
 import app.pagination.Analytics;
-import app2.AppDialog;
-import ec.FileUtils;
-import k6.AppBottomSheetDialog;
-import nb.LazyValue;
+import kotlin.Lazy;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -21,9 +22,9 @@ import java.io.File;
 public final class PreviewDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final PreviewActivity activity;
-    public final AppBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public PreviewDialogClickListener(PreviewActivity activity, AppBottomSheetDialog dialog, int kind) {
+    public PreviewDialogClickListener(PreviewActivity activity, BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.dialog = dialog;
@@ -32,37 +33,37 @@ public final class PreviewDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        AppDialog dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         PreviewActivity activity = this.activity;
         switch (kind) {
             case 0: {
                 boolean isFirstLaunch = PreviewActivity.isFirstLaunch;
-                ia.b_2.s(activity, "this$0");
-                ia.b_2.s(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Analytics.getLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_no_clicked");
                 dialog.dismiss();
                 return;
             }
             default: {
                 boolean isFirstLaunch = PreviewActivity.isFirstLaunch;
-                ia.b_2.s(activity, "this$0");
-                ia.b_2.s(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Analytics.getLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_yes_clicked");
                 // Turns off the auto wallpaper changer and empties its stored list in one apply,
                 // then deletes the file only if it exists.
-                LazyValue editorLazy = activity.lazyHolderZero;
+                Lazy editorLazy = activity.lazyHolderZero;
                 ((SharedPreferences.Editor) editorLazy.getValue()).putBoolean("AutoWallpaperChanger", false);
                 ((SharedPreferences.Editor) editorLazy.getValue()).putString("wallpapers", "");
                 ((SharedPreferences.Editor) editorLazy.getValue()).apply();
-                LazyValue fileLazy = activity.lazyHolderOne;
+                Lazy fileLazy = activity.lazyHolderOne;
                 if (((File) fileLazy.getValue()).exists()) {
-                    FileUtils.deleteFile((File) fileLazy.getValue());
+                    FilesKt.deleteRecursively((File) fileLazy.getValue());
                 }
                 // Written through a separate editor, and committed before the success message
                 // shows.
                 activity.getEditor().putBoolean("themeSet", true);
                 activity.getEditor().apply();
-                MessageBar.make(activity.getBinding().root, activity.getString(R.string.wallpaper_set_successfully)).show();
+                Snackbar.make(activity.getBinding().root, activity.getString(R.string.wallpaper_set_successfully), Snackbar.LENGTH_SHORT).show();
                 // Dismissed last, after the prefs, file and message steps are done.
                 dialog.dismiss();
                 return;

@@ -6,8 +6,10 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.binding.DownloadingDialogBinding
-import app.dialogs.AppBottomSheetDialog
-import app.utils.Analytics
+import ads.AdLoadRunnable
+import api.Hosts
+import app.pagination.Analytics
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity
 import java.io.File
@@ -22,20 +24,20 @@ internal object PreviewDownloadTask {
         previewActivity.downloadType = 2
 
         val binding = DownloadingDialogBinding.inflate(previewActivity.layoutInflater)
-        previewActivity.downloadDialog = AppBottomSheetDialog(previewActivity).apply {
+        previewActivity.downloadDialog = BottomSheetDialog(previewActivity).apply {
             setContentView(binding.getRoot())
         }
         previewActivity.downloadDialog?.setCancelable(false)
 
         val bannerContainer = binding.bannerContainer
 
-        if (Analytics.getInstance(previewActivity).getCustomBoolean("downloading_rectangle_banner_visibility") &&
+        if (Analytics.getInstance(previewActivity).getBoolean("downloading_rectangle_banner_visibility") &&
             !Analytics.getPurchaseInstance(previewActivity).getStatus() &&
             Analytics.isNetworkConnected(previewActivity)) {
 
-            val bannerId = Analytics.getInstance(previewActivity).getCustomString("downloading_rectangle_banner_id")
+            val bannerId = Analytics.getInstance(previewActivity).getString("downloading_rectangle_banner_id")
             bannerContainer.post {
-                BannerAdLoader.load("preview", bannerContainer, bannerId)
+                AdLoadRunnable.load("preview", bannerContainer, bannerId)
             }
 
         } else {
@@ -77,18 +79,18 @@ internal object PreviewDownloadTask {
 
             // The wallpaper is fetched first; the animation is only requested after the wallpaper
             // succeeded, so a failure here skips the second download entirely.
-            val downloadWallpaperResult = PreviewActivity.downloadFile(
-                previewActivity,
-                "https://downloads.example/" + previewActivity.wallpaper.wallpaper, file3,
-                DownloadProgressCallback(1, previewActivity, binding)
+            val downloadWallpaperResult = FileDownloader.download(
+                file3,
+                Hosts.url("https://downloads.example/" + previewActivity.wallpaper.wallpaper),
+                ProgressCallback(1, previewActivity, binding)
             )
 
             if (downloadWallpaperResult != null) {
 
-                val animationUrl = "https://downloads.example/" + previewActivity.animation.animation
-                val downloadAnimationResult = PreviewActivity.downloadFile(
-                    previewActivity, animationUrl, file2,
-                    DownloadProgressCallback(0, previewActivity, binding)
+                val animationUrl = Hosts.url("https://downloads.example/" + previewActivity.animation.animation)
+                val downloadAnimationResult = FileDownloader.download(
+                    file2, animationUrl,
+                    ProgressCallback(0, previewActivity, binding)
                 )
 
                 if (downloadAnimationResult != null) {
@@ -110,7 +112,7 @@ internal object PreviewDownloadTask {
                 }
                 // The done listener is attached whenever the wallpaper succeeded, including the
                 // branch where the animation failed and the activity is finishing.
-                binding.btnDone.setOnClickListener(DoneClickListener(previewActivity,6))
+                binding.btnDone.setOnClickListener(PreviewClickListener(previewActivity,6))
 
             } else {
                 Toast.makeText(

@@ -3,7 +3,10 @@ package app.ui.actions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 
-import internal.Intrinsics;
+import com.bumptech.glide.Glide;
+
+import api.Hosts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the current wallpaper's image into wallpaperView. Both types run the same code.
@@ -26,13 +29,13 @@ public final class PreviewImageLoader implements Runnable {
                 boolean z = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Wallpaper wallpaper = previewActivity.wallpaper;
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(previewActivity.getApplicationContext()).j().B("https://content.example/" + wallpaper.getWallpaper()).i(previewActivity.getBinding().previewImage.getWidth(), previewActivity.getBinding().previewImage.getHeight())).z(previewActivity.getBinding().wallpaperView);
+                Glide.with(previewActivity.getApplicationContext()).asBitmap().load(Hosts.url("https://content.example/" + wallpaper.getWallpaper())).override(previewActivity.getBinding().previewImage.getWidth(), previewActivity.getBinding().previewImage.getHeight()).into(previewActivity.getBinding().wallpaperView);
                 return;
             default:
                 boolean z2 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Wallpaper wallpaper2 = previewActivity.wallpaper;
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(previewActivity.getApplicationContext()).j().B("https://content.example/" + wallpaper2.getWallpaper()).i(previewActivity.getBinding().previewImage.getWidth(), previewActivity.getBinding().previewImage.getHeight())).z(previewActivity.getBinding().wallpaperView);
+                Glide.with(previewActivity.getApplicationContext()).asBitmap().load(Hosts.url("https://content.example/" + wallpaper2.getWallpaper())).override(previewActivity.getBinding().previewImage.getWidth(), previewActivity.getBinding().previewImage.getHeight()).into(previewActivity.getBinding().wallpaperView);
                 return;
         }
     }

@@ -3,8 +3,8 @@ package app.ui.actions;
 import android.widget.SeekBar;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
-import layout.ViewLayoutParams;
-import runtime.RatingCard;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The holders are shared with the other preview controls, so the size, position and saved values
@@ -13,14 +13,14 @@ import runtime.RatingCard;
 public final class PreviewSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final int baseHeight;
     public final int baseWidth;
-    public final RatingCard scaleHolder;
+    public final Ref.IntRef scaleHolder;
     public final PreviewActivity preview;
-    public final RatingCard sizeHolder;
-    public final RatingCard widthHolder;
-    public final RatingCard xHolder;
-    public final RatingCard yHolder;
+    public final Ref.IntRef sizeHolder;
+    public final Ref.IntRef widthHolder;
+    public final Ref.IntRef xHolder;
+    public final Ref.IntRef yHolder;
 
-    public PreviewSizeSeekListener(RatingCard scaleHolder, RatingCard widthHolder, int baseWidth, RatingCard xHolder, RatingCard yHolder, int baseHeight, RatingCard sizeHolder, PreviewActivity preview) {
+    public PreviewSizeSeekListener(Ref.IntRef scaleHolder, Ref.IntRef widthHolder, int baseWidth, Ref.IntRef xHolder, Ref.IntRef yHolder, int baseHeight, Ref.IntRef sizeHolder, PreviewActivity preview) {
         this.scaleHolder = scaleHolder;
         this.widthHolder = widthHolder;
         this.baseWidth = baseWidth;
@@ -38,31 +38,31 @@ public final class PreviewSizeSeekListener implements SeekBar.OnSeekBarChangeLis
             progress = 1;
         }
 
-        this.scaleHolder.value = progress;
+        this.scaleHolder.element = progress;
         // The square side is this percent of baseWidth; for example baseWidth 1000 and progress 40
         // give a side of 400, which centres it with x = (1000 - 400) / 2 = 300.
         progress = progress * this.baseWidth / 100;
-        this.widthHolder.value = progress;
-        ViewLayoutParams params = new ViewLayoutParams(progress, progress);
-        progress = (this.baseWidth - this.widthHolder.value) / 2;
-        this.xHolder.value = progress;
+        this.widthHolder.element = progress;
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(progress, progress);
+        progress = (this.baseWidth - this.widthHolder.element) / 2;
+        this.xHolder.element = progress;
         progress = this.baseHeight;
         // y uses the current vertical percent from sizeHolder, so resizing keeps the chosen
         // vertical position.
-        progress = (progress - this.widthHolder.value / 2) * this.sizeHolder.value / 100;
-        this.yHolder.value = progress;
+        progress = (progress - this.widthHolder.element / 2) * this.sizeHolder.element / 100;
+        this.yHolder.element = progress;
         PreviewActivity preview = this.preview;
-        RatingCard widthHolder = this.widthHolder;
-        RatingCard xHolder = this.xHolder;
-        RatingCard yHolder = this.yHolder;
-        preview.getAnimationView().setX((float)xHolder.value);
-        preview.getAnimationView().setY((float)yHolder.value);
+        Ref.IntRef widthHolder = this.widthHolder;
+        Ref.IntRef xHolder = this.xHolder;
+        Ref.IntRef yHolder = this.yHolder;
+        preview.getAnimationView().setX((float)xHolder.element);
+        preview.getAnimationView().setY((float)yHolder.element);
         preview.getAnimationView().setLayoutParams(params);
         // The editor is not applied here; the values persist only when the activity commits it.
-        preview.getEditor().putInt("animationWidth", widthHolder.value);
-        preview.getEditor().putInt("animationHeight", widthHolder.value);
-        preview.getEditor().putInt("animationXAxis", xHolder.value);
-        preview.getEditor().putInt("animationYAxis", yHolder.value);
+        preview.getEditor().putInt("animationWidth", widthHolder.element);
+        preview.getEditor().putInt("animationHeight", widthHolder.element);
+        preview.getEditor().putInt("animationXAxis", xHolder.element);
+        preview.getEditor().putInt("animationYAxis", yHolder.element);
     }
 
     @Override

@@ -17,14 +17,16 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivi
 
 import java.io.File;
 
-import functions.UnitCallback;
-import lambdas.KotlinLambda;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies one lazily built value per variant for PreviewActivity: prefs editors, files, views or
  * the layout binding.
  */
-public final class PreviewValueProvider extends KotlinLambda implements UnitCallback {
+public final class PreviewValueProvider extends Lambda<Object> implements Function0<Object> {
     public final int variant;
     public final PreviewActivity preview;
 
@@ -54,55 +56,55 @@ public final class PreviewValueProvider extends KotlinLambda implements UnitCall
                 // id always holds the view about to be looked up, so the exception below names the
                 // first one missing.
                 int id = R.id.btnSave;
-                AppCompatButton btnSave = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnSave, view);
+                AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnSave);
                 if (btnSave != null) {
                     id = R.id.cbPreview;
-                    CheckBox cbPreview = (CheckBox) kotlin.reflect.m_2.j(R.id.cbPreview, view);
+                    CheckBox cbPreview = (CheckBox) ViewBindings.findChildViewById(view, R.id.cbPreview);
                     if (cbPreview != null) {
                         id = R.id.clChangeAnimation;
-                        ConstraintLayout clChangeAnimation = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clChangeAnimation, view);
+                        ConstraintLayout clChangeAnimation = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clChangeAnimation);
                         if (clChangeAnimation != null) {
                             id = R.id.clChangeWallpaper;
-                            ConstraintLayout clChangeWallpaper = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clChangeWallpaper, view);
+                            ConstraintLayout clChangeWallpaper = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clChangeWallpaper);
                             if (clChangeWallpaper != null) {
                                 // The root view is passed twice to the binding, as its root and as
                                 // a field of its own.
                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
                                 id = R.id.clSelectFromGallery;
-                                ConstraintLayout clSelectFromGallery = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clSelectFromGallery, view);
+                                ConstraintLayout clSelectFromGallery = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSelectFromGallery);
                                 if (clSelectFromGallery != null) {
                                     id = R.id.clSetting;
-                                    ConstraintLayout clSetting = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clSetting, view);
+                                    ConstraintLayout clSetting = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clSetting);
                                     if (clSetting != null) {
                                         id = R.id.clToolbar;
-                                        ConstraintLayout clToolbar = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clToolbar, view);
+                                        ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar);
                                         if (clToolbar != null) {
                                             id = R.id.ivBack;
-                                            ImageView ivBack = (ImageView) kotlin.reflect.m_2.j(R.id.ivBack, view);
+                                            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                             if (ivBack != null) {
                                                 id = R.id.ivBackground;
-                                                ImageView ivBackground = (ImageView) kotlin.reflect.m_2.j(R.id.ivBackground, view);
+                                                ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
                                                 if (ivBackground != null) {
                                                     id = R.id.ivNextAnim;
                                                     // These views are only checked to exist; they are
                                                     // not kept in the binding.
-                                                    if ((ImageView) kotlin.reflect.m_2.j(R.id.ivNextAnim, view) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivNextAnim) != null) {
                                                         id = R.id.ivNextWall;
-                                                        if ((ImageView) kotlin.reflect.m_2.j(R.id.ivNextWall, view) != null) {
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivNextWall) != null) {
                                                             id = R.id.ivNextWallGallery;
-                                                            if ((ImageView) kotlin.reflect.m_2.j(R.id.ivNextWallGallery, view) != null) {
+                                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivNextWallGallery) != null) {
                                                                 id = R.id.seekbarPosition;
-                                                                SeekBar seekbarPosition = (SeekBar) kotlin.reflect.m_2.j(R.id.seekbarPosition, view);
+                                                                SeekBar seekbarPosition = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekbarPosition);
                                                                 if (seekbarPosition != null) {
                                                                     id = R.id.seekbarSize;
-                                                                    SeekBar seekbarSize = (SeekBar) kotlin.reflect.m_2.j(R.id.seekbarSize, view);
+                                                                    SeekBar seekbarSize = (SeekBar) ViewBindings.findChildViewById(view, R.id.seekbarSize);
                                                                     if (seekbarSize != null) {
                                                                         id = R.id.tvPosition;
-                                                                        if ((TextView) kotlin.reflect.m_2.j(R.id.tvPosition, view) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvPosition) != null) {
                                                                             id = R.id.tvSize;
-                                                                            if ((TextView) kotlin.reflect.m_2.j(R.id.tvSize, view) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tvSize) != null) {
                                                                                 id = R.id.tvTitle;
-                                                                                if ((TextView) kotlin.reflect.m_2.j(R.id.tvTitle, view) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                                                                     return new PreviewBinding(rootLayout, btnSave, cbPreview,
                                                                                             clChangeAnimation, clChangeWallpaper, rootLayout,
                                                                                             clSelectFromGallery, clSetting, clToolbar, ivBack,

@@ -3,13 +3,17 @@ package app.ui.actions;
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 
 import app.binding.DownloadingDialogBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
 
 /**
  * index 0 shifts the bar by 50 and any other index does not. With a divisor of 2, progress 40
  * shows 70 for index 0 and 20 otherwise.
  */
-public final class ProgressCallback extends zb.j_2 implements yb.c_2 {
+public final class ProgressCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final PreviewActivity activity;
     public final DownloadingDialogBinding dialogBinding;
     public final int index;
@@ -25,26 +29,24 @@ public final class ProgressCallback extends zb.j_2 implements yb.c_2 {
         switch (index) {
             case 0:
                 RoundedProgressBar progressBar = dialogBinding.progressBar;
-                ia.b_2.r(progressBar, "dialogBinding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "dialogBinding.progressBar");
                 // The division is done in double, so nothing is truncated. A divisor of 0 gives
                 // Infinity, or NaN when progress is also 0.
                 double animateTo = ((double) progress / activity.progressDivisor) + 50;
-                int i = RoundedProgressBar.N;
-                progressBar.n(animateTo, true);
+                progressBar.setProgressPercentage(animateTo, true);
                 return;
             default:
                 RoundedProgressBar progressBar2 = dialogBinding.progressBar;
-                ia.b_2.r(progressBar2, "dialogBinding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar2, "dialogBinding.progressBar");
                 double animateTo2 = (double) progress / activity.progressDivisor;
-                int i2 = RoundedProgressBar.N;
-                progressBar2.n(animateTo2, true);
+                progressBar2.setProgressPercentage(animateTo2, true);
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object p0) {
-        nb.z_2 unit = nb.z_2.a;
+    public final Unit invoke(Integer p0) {
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // The argument must be a Number. intValue drops any fraction, so 42.9 becomes 42.

@@ -1,23 +1,22 @@
 package app.ui.actions;
 
-import continuations.Continuation;
-import core.ResultUtils;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Callback1;
-import functions.Callback2;
-import runtime.ProgressCounter;
-import suspending.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that reports progress once, as a whole percentage of the counter over the total.
  */
-public final class ProgressReportCoroutine extends SuspendLambda implements Callback2 {
-    public final Callback1 $callback;
-    public final ProgressCounter $counter;
+public final class ProgressReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $callback;
+    public final Ref.LongRef $counter;
     public final int $total;
 
-    public ProgressReportCoroutine(Callback1 callback1, ProgressCounter progressCounter, int i, Continuation continuation) {
+    public ProgressReportCoroutine(Function1 callback1, Ref.LongRef progressCounter, int i, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback1;
         this.$counter = progressCounter;
@@ -26,7 +25,7 @@ public final class ProgressReportCoroutine extends SuspendLambda implements Call
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressReportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgressReportCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,14 +35,13 @@ public final class ProgressReportCoroutine extends SuspendLambda implements Call
 
     /**
      * The percentage uses integer division and truncates: 7 of 9 gives 700 / 9 = 77. A total of 0
-     * throws ArithmeticException, and a count above about 21 million overflows int when multiplied
-     * by 100.
+     * throws ArithmeticException; the product is taken in long, so large files do not overflow.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // reports progress as a percentage of the total
-        this.$callback.invoke(new Integer(((int) this.$counter.count * 100) / this.$total));
+        this.$callback.invoke((int) (this.$counter.element * 100 / this.$total));
         return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,15 @@ package app.ui.actions;
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 
 import app.binding.DownloadingDialogBinding;
-import checks.Intrinsics;
-import core.Unit;
-
-import functions.Callback1;
-import lambdas.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes download progress numbers to the dialog's rounded progress bar; both variants act alike.
  */
-public final class ProgressUpdater extends KotlinLambda implements Callback1 {
+public final class ProgressUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final int variant;
     public final DownloadingDialogBinding binding;
 
@@ -29,21 +28,19 @@ public final class ProgressUpdater extends KotlinLambda implements Callback1 {
             case 0:
                 RoundedProgressBar progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "dialogBinding.progressBar");
-                int defaults = RoundedProgressBar.N;
                 // The true flag is passed with every update.
-                progressBar.n(progress, true);
+                progressBar.setProgressPercentage(progress, true);
                 return;
             default:
                 RoundedProgressBar progressBar2 = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "dialogBinding.progressBar");
-                int defaults2 = RoundedProgressBar.N;
-                progressBar2.n(progress, true);
+                progressBar2.setProgressPercentage(progress, true);
                 return;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:

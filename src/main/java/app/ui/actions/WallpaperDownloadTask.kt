@@ -6,8 +6,10 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.binding.DownloadingDialogBinding
-import app.dialogs.AppBottomSheetDialog
-import app.utils.Analytics
+import ads.AdLoadRunnable
+import api.Hosts
+import app.pagination.Analytics
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity
 import java.io.File
@@ -23,7 +25,7 @@ internal object WallpaperDownloadTask {
         previewActivity.downloadType = 1
         val binding = DownloadingDialogBinding.inflate(previewActivity.layoutInflater)
 
-        previewActivity.downloadDialog = AppBottomSheetDialog(previewActivity).apply {
+        previewActivity.downloadDialog = BottomSheetDialog(previewActivity).apply {
             setContentView(binding.getRoot())
         }
 
@@ -32,15 +34,15 @@ internal object WallpaperDownloadTask {
         previewActivity.downloadDialog?.setCancelable(false)
         val bannerContainer = binding.bannerContainer
 
-        if (Analytics.getInstance(previewActivity).getCustomBoolean("downloading_rectangle_banner_visibility") &&
+        if (Analytics.getInstance(previewActivity).getBoolean("downloading_rectangle_banner_visibility") &&
             !Analytics.getPurchaseInstance(previewActivity).getStatus() &&
             Analytics.isNetworkConnected(previewActivity)) {
 
-            val bannerId = Analytics.getInstance(previewActivity).getCustomString("downloading_rectangle_banner_id")
+            val bannerId = Analytics.getInstance(previewActivity).getString("downloading_rectangle_banner_id")
             // Loading is posted so it runs after the container has been attached and laid out
             // inside the shown dialog.
             bannerContainer.post {
-                BannerAdLoader.load("preview", bannerContainer, bannerId)
+                AdLoadRunnable.load("preview", bannerContainer, bannerId)
             }
 
         } else {
@@ -65,9 +67,9 @@ internal object WallpaperDownloadTask {
 
         try {
 
-            val wallpaperUrl = "https://downloads.example/" + previewActivity.wallpaper.wallpaper
-            val downloadResult = PreviewActivity.downloadFile(
-                previewActivity, wallpaperUrl, file2,
+            val wallpaperUrl = Hosts.url("https://downloads.example/" + previewActivity.wallpaper.wallpaper)
+            val downloadResult = FileDownloader.download(
+                file2, wallpaperUrl,
                 ProgressUpdater(binding, 1)
             )
 
@@ -83,7 +85,7 @@ internal object WallpaperDownloadTask {
                     ), 500
                 )
                 // Tag 7 distinguishes this done action from the preview task, which passes 6.
-                binding.btnDone.setOnClickListener(DoneClickListener(previewActivity,7))
+                binding.btnDone.setOnClickListener(PreviewClickListener(previewActivity,7))
 
             } else {
                 Toast.makeText(
