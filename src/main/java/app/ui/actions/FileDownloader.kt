@@ -18,8 +18,8 @@ object FileDownloader {
         destination: File,
         fileUrl: String,
         callback: (Int) -> Unit
-    ): File? {
-
+    ): File? = withContext(Dispatchers.IO) {
+        // The transfer runs off the main thread; only the progress goes back to it.
         try {
             // Creates missing parent directories so opening the output stream does not fail on a
             // fresh storage path.
@@ -57,12 +57,12 @@ object FileDownloader {
                 }
             }
 
-            return destination
+            destination
         } catch (e: CancellationException) {
             throw e
         }
         catch (e: Exception) {
-            return null
+            null
         }
     }
 }

@@ -19,7 +19,8 @@ class FileDownloader2(
      * Returns the written file, or null on any failure. Cancellation is rethrown so that the
      * coroutine still cancels.
      */
-    suspend fun download(): File? =
+    suspend fun download(): File? = withContext(Dispatchers.IO) {
+        // The transfer runs off the main thread; only the progress goes back to it.
         try {
             outputResource.parentFile?.apply { if (!exists()) mkdirs() }
             // An existing file is overwritten by the stream opened below.
@@ -54,4 +55,5 @@ class FileDownloader2(
         } catch (e: Exception) {
             null
         }
+    }
 }

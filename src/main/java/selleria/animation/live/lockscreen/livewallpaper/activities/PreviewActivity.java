@@ -71,7 +71,7 @@ public final class PreviewActivity extends AppCompatActivity {
     public final Lazy lazyHolderOne = Analytics.lazy(new PreviewValueProvider(this, 1));
     public final Lazy autoChangerPrefs = Analytics.lazy(new PreviewValueProvider(this, 2));
     public final Lazy binding = Analytics.lazy(new PreviewValueProvider(this, 3));
-    public final Lazy editor = Analytics.lazy(new PreviewValueProvider(this, 4));
+    public final Lazy editorLazy = Analytics.lazy(new PreviewValueProvider(this, 4));
     public final Lazy animationView = Analytics.lazy(new PreviewValueProvider(this, 5));
     public final Lazy fingerprintPrefs = Analytics.lazy(new PreviewValueProvider(this, 6));
 
@@ -105,7 +105,7 @@ public final class PreviewActivity extends AppCompatActivity {
     }
 
     public final SharedPreferences.Editor getEditor() {
-        return (SharedPreferences.Editor) editor.getValue();
+        return (SharedPreferences.Editor) editorLazy.getValue();
     }
 
     public final SharedPreferences prefs() {
