@@ -8,10 +8,12 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 
 import com.google.gson.Gson;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import modules.AppModule;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import java.util.function.ToIntFunction;
 import api.ContentServer;
 import api.DataApi;
 import api.Hosts;
+import app.SingletonComponentImpl;
 import app.database.DaoAdapters;
 import app.database.EntityQuery;
 import app.pagination.LoadThemesCoroutine;
@@ -38,7 +41,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import selleria.animation.live.lockscreen.livewallpaper.database.AppDatabase;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
@@ -65,7 +67,8 @@ public class ViewModelsTest {
     @Before
     public void build() {
         app = RuntimeEnvironment.getApplication();
-        dao = Room.databaseBuilder(app, AppDatabase.class, "fingerprint.db").allowMainThreadQueries().build().getDao();
+        dao = (DaoAdapters) new SingletonComponentImpl(new AppModule(), new ApplicationContextModule(app)).daoProvider.get();
+        dao.database.clearAllTables();
         api = new Retrofit.Builder().baseUrl(Hosts.url("https://content-api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(DataApi.class);
     }
