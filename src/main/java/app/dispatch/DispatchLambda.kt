@@ -135,9 +135,8 @@ class DispatchLambda(
             }
             9 -> {
                 val applicationContext = (target as AppOpenActivity).applicationContext
-                // Every caller shares the data store held by the application object, so the
-                // registration check above sees it only once.
-                return (applicationContext as ApplicationClass).dataStore
+                // The app-open manager that the start flow created, shared through the application.
+                return (applicationContext as ApplicationClass).appOpenManager
             }
             10 -> {
                 val view = (target as Feedback).layoutInflater.inflate(R.layout.activity_feedback, null, false)
