@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -16,7 +17,7 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
  */
 public final class BottomSheetDialogBinding implements ViewBinding {
   @NonNull
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout root;
 
   @NonNull
   public final AppCompatButton btnNegative;
@@ -33,7 +34,7 @@ public final class BottomSheetDialogBinding implements ViewBinding {
   public BottomSheetDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnNegative, @NonNull AppCompatButton btnPositive,
       @NonNull TextView tvDetail, @NonNull TextView tvTitle) {
-    this.rootView = rootView;
+    this.root = rootView;
     this.btnNegative = btnNegative;
     this.btnPositive = btnPositive;
     this.tvDetail = tvDetail;
@@ -43,7 +44,7 @@ public final class BottomSheetDialogBinding implements ViewBinding {
   @Override
   @NonNull
   public final View getRoot() {
-    return rootView;
+    return root;
   }
 
   /**
@@ -56,16 +57,16 @@ public final class BottomSheetDialogBinding implements ViewBinding {
     // id always holds the view currently being looked up, so the final error names the first one
     // that is missing.
     int id = R.id.btnNegative;
-    AppCompatButton btnNegative = (AppCompatButton) kotlin.reflect.m_2.j(id, rootView);
+    AppCompatButton btnNegative = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
     if (btnNegative != null) {
       id = R.id.btnPositive;
-      AppCompatButton btnPositive = (AppCompatButton) kotlin.reflect.m_2.j(id, rootView);
+      AppCompatButton btnPositive = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPositive != null) {
         id = R.id.tvDetail;
-        TextView tvDetail = (TextView) kotlin.reflect.m_2.j(id, rootView);
+        TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvDetail != null) {
           id = R.id.tvTitle;
-          TextView tvTitle = (TextView) kotlin.reflect.m_2.j(id, rootView);
+          TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (tvTitle != null) {
             // The root is cast straight to ConstraintLayout; a different root type in the layout
             // throws ClassCastException.

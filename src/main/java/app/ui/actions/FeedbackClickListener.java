@@ -4,8 +4,8 @@ import android.view.View;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Feedback;
 
-import checks.Intrinsics;
-import extensions.Analytics;
+import app.pagination.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 submits the feedback text; any other variant logs and closes the screen.

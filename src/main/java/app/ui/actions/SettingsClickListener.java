@@ -11,6 +11,15 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import app.binding.BottomSheetDialogBinding;
 import app.pagination.Analytics;
@@ -40,7 +49,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 int i = Settings.DEFAULT_LANGUAGE_INDEX;
-                ia.b_2.s(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 // Each branch logs its event before acting, so the click is recorded even when the
                 // action then fails or does nothing.
                 Analytics.from(settings).logEvent("Settings.kt", "settings_premium_clicked");
@@ -48,70 +57,70 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int j = Settings.DEFAULT_LANGUAGE_INDEX;
-                ia.b_2.s(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_back_clicked");
                 settings.finish();
                 break;
             case 2:
                 int k = Settings.DEFAULT_LANGUAGE_INDEX;
-                ia.b_2.s(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_languages_clicked");
                 settings.startActivity(new Intent(settings, Languages.class).putExtra("from", "settings"));
                 break;
             case 3:
                 int l = Settings.DEFAULT_LANGUAGE_INDEX;
-                ia.b_2.s(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_feedback_clicked");
                 settings.startActivity(new Intent(settings, Feedback.class));
                 break;
             case 4:
                 int i2 = Settings.DEFAULT_LANGUAGE_INDEX;
-                ia.b_2.s(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_rate_us_clicked");
                 View rateUsView = settings.getLayoutInflater().inflate(R.layout.rate_us_dialog, null, false);
                 // id always holds the view currently being looked up, so the exception after the
                 // nested checks names the first missing view. For example, a null iv3 reports iv3,
                 // and iv4 and iv5 are never searched.
                 int id = R.id.btnRateUs;
-                AppCompatButton btnRateUs = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnRateUs, rateUsView);
+                AppCompatButton btnRateUs = (AppCompatButton) ViewBindings.findChildViewById(rateUsView, R.id.btnRateUs);
                 if (btnRateUs != null) {
                     id = R.id.clstars;
-                    ConstraintLayout clstars = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clstars, rateUsView);
+                    ConstraintLayout clstars = (ConstraintLayout) ViewBindings.findChildViewById(rateUsView, R.id.clstars);
                     if (clstars != null) {
                         id = R.id.iv1;
-                        ImageView iv1 = (ImageView) kotlin.reflect.m_2.j(R.id.iv1, rateUsView);
+                        ImageView iv1 = (ImageView) ViewBindings.findChildViewById(rateUsView, R.id.iv1);
                         if (iv1 != null) {
                             id = R.id.iv2;
-                            ImageView iv2 = (ImageView) kotlin.reflect.m_2.j(R.id.iv2, rateUsView);
+                            ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rateUsView, R.id.iv2);
                             if (iv2 != null) {
                                 id = R.id.iv3;
-                                ImageView iv3 = (ImageView) kotlin.reflect.m_2.j(R.id.iv3, rateUsView);
+                                ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rateUsView, R.id.iv3);
                                 if (iv3 != null) {
                                     id = R.id.iv4;
-                                    ImageView iv4 = (ImageView) kotlin.reflect.m_2.j(R.id.iv4, rateUsView);
+                                    ImageView iv4 = (ImageView) ViewBindings.findChildViewById(rateUsView, R.id.iv4);
                                     if (iv4 != null) {
                                         id = R.id.iv5;
-                                        ImageView iv5 = (ImageView) kotlin.reflect.m_2.j(R.id.iv5, rateUsView);
+                                        ImageView iv5 = (ImageView) ViewBindings.findChildViewById(rateUsView, R.id.iv5);
                                         if (iv5 != null) {
                                             id = R.id.tvDetail1;
-                                            TextView tvDetail1 = (TextView) kotlin.reflect.m_2.j(R.id.tvDetail1, rateUsView);
+                                            TextView tvDetail1 = (TextView) ViewBindings.findChildViewById(rateUsView, R.id.tvDetail1);
                                             if (tvDetail1 != null) {
                                                 id = R.id.tvDetail2;
-                                                TextView tvDetail2 = (TextView) kotlin.reflect.m_2.j(R.id.tvDetail2, rateUsView);
+                                                TextView tvDetail2 = (TextView) ViewBindings.findChildViewById(rateUsView, R.id.tvDetail2);
                                                 if (tvDetail2 != null) {
                                                     id = R.id.tvTitle;
-                                                    TextView tvTitle = (TextView) kotlin.reflect.m_2.j(R.id.tvTitle, rateUsView);
+                                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(rateUsView, R.id.tvTitle);
                                                     if (tvTitle != null) {
                                                         // Assumes the dialog layout's root is a
                                                         // ConstraintLayout. Any other root throws
                                                         // ClassCastException.
                                                         ConstraintLayout rootView = (ConstraintLayout) rateUsView;
-                                                        k6.g_2 dialog = new k6.g_2(settings);
+                                                        BottomSheetDialog dialog = new BottomSheetDialog(settings);
                                                         dialog.setContentView(rootView);
-                                                        zb.q_2 ratingData = new zb.q_2();
+                                                        Ref.IntRef ratingData = new Ref.IntRef();
                                                         // This starting rating of 3 applies when the user
                                                         // presses the rate button without tapping a star.
-                                                        ratingData.a = 3;
+                                                        ratingData.element = 3;
                                                         ImageView[] stars = {iv1, iv2, iv3, iv4, iv5};
                                                         for (int s = 0; s < 5; s++) {
                                                             // Each star gets its 0-based position (0 to 4), the
@@ -137,7 +146,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             case 5:
                 int i5 = Settings.DEFAULT_LANGUAGE_INDEX;
-                ia.b_2.s(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_share_clicked");
                 // Any exception while building or launching the share chooser is swallowed. The
                 // tap then does nothing and shows no message, unlike the privacy branch.
@@ -146,17 +155,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                     share.setType("text/plain");
                     share.putExtra("android.intent.extra.SUBJECT", "Fingerprint Animations");
                     String shareText = settings.getString(R.string.i_recommend_you_this_application_for_best_fingerprint_animations);
-                    ia.b_2.r(shareText, "getString(R.string.i_rec…t_fingerprint_animations)");
+                    Intrinsics.checkNotNullExpressionValue(shareText, "getString(R.string.i_rec…t_fingerprint_animations)");
                     // The store link is built from the running package name, so it follows the
                     // installed application ID.
-                    share.putExtra("android.intent.extra.TEXT", ia.b_2.f0("\n            " + shareText + "https://play.google.com/store/apps/details?id=" + settings.getPackageName() + "\n            "));
+                    share.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n            " + shareText + "https://play.google.com/store/apps/details?id=" + settings.getPackageName() + "\n            "));
                     settings.startActivity(Intent.createChooser(share, settings.getString(R.string.choose_one)));
                 } catch (Exception e) {
                 }
                 break;
             case 6:
                 int i6 = Settings.DEFAULT_LANGUAGE_INDEX;
-                ia.b_2.s(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_privacy_clicked");
                 try {
                     settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy-policy/pub")));
@@ -168,32 +177,31 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             case 7:
                 int i7 = Settings.DEFAULT_LANGUAGE_INDEX;
-                ia.b_2.s(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_auto_changer_clicked");
                 settings.startActivity(new Intent(settings, AutoWallpaperChanger.class).putExtra("from", "settings"));
                 break;
             default:
                 int i8 = Settings.DEFAULT_LANGUAGE_INDEX;
-                ia.b_2.s(settings, "this$0");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_remove_wallpaper_clicked");
                 // The confirmation dialog appears only when a wallpaper is set. Otherwise a
                 // message is anchored to messageAnchor and nothing is removed.
                 if (Analytics.isWallpaperSet(settings)) {
                     BottomSheetDialogBinding binding = BottomSheetDialogBinding.inflate(settings.getLayoutInflater());
-                    k6.g_2 dialog = new k6.g_2(settings);
+                    BottomSheetDialog dialog = new BottomSheetDialog(settings);
                     dialog.setContentView(binding.root);
                     binding.tvTitle.setText(R.string.remove_wallpaper);
                     binding.tvDetail.setText(R.string.are_you_sure_you_want_to_remove_wallpaper);
                     Resources resources = settings.getResources();
-                    ThreadLocal typedValueCache = y0.q_2.a;
-                    Drawable drawableBg = y0.j_2.a(resources, R.drawable.bg_btn_gray, null);
+                    Drawable drawableBg = ResourcesCompat.getDrawable(resources, R.drawable.bg_btn_gray, null);
                     AppCompatButton btnNegative = binding.btnNegative;
                     btnNegative.setBackground(drawableBg);
                     btnNegative.setText(R.string.cancel);
-                    Drawable drawableBtn = y0.j_2.a(settings.getResources(), R.drawable.bg_btn, null);
+                    Drawable drawableBtn = ResourcesCompat.getDrawable(settings.getResources(), R.drawable.bg_btn, null);
                     AppCompatButton btnPositive = binding.btnPositive;
                     btnPositive.setBackground(drawableBtn);
-                    btnPositive.getBackground().setTint(y0.k_2.a(settings.getResources(), R.color.redColor, null));
+                    btnPositive.getBackground().setTint(ResourcesCompat.getColor(settings.getResources(), R.color.redColor, null));
                     btnPositive.setText(R.string.remove);
                     // Both buttons use the same listener class and differ only in the index: 0 for
                     // cancel, 1 for remove.
@@ -201,7 +209,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     btnPositive.setOnClickListener(new SettingsRemoveClickListener(settings, dialog, 1));
                     dialog.show();
                 } else {
-                    a7.m_2.f(settings.getBinding().messageAnchor, settings.getString(R.string.no_wallpaper_found)).g();
+                    Snackbar.make(settings.getBinding().messageAnchor, settings.getString(R.string.no_wallpaper_found), Snackbar.LENGTH_SHORT).show();
                 }
                 break;
         }

@@ -15,14 +15,15 @@ import app.binding.SettingsListBinding;
 import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
-import functions.UnitCallback;
-import lambdas.KotlinLambda;
-import textutils.StringUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
 // One lazy supplier for the settings screen; "type" selects which value it produces.
-public final class SettingsProvider extends KotlinLambda implements UnitCallback {
+public final class SettingsProvider extends Lambda implements Function0 {
     /**
      * Selects what invoke() returns: 0 and 4 give preference editors, 1 the auto-changer folder, 2
      * and 5 named preference files, 3 the inflated settings binding, 6, 8, 9 and 10 remote-config
@@ -76,13 +77,13 @@ public final class SettingsProvider extends KotlinLambda implements UnitCallback
             case 6:
                 // Each value is trimmed and then turned into a String, so leading or trailing
                 // whitespace set in the remote config does not reach callers.
-                return StringUtils.trim(Analytics.remoteConfig(settings).getString("settings_native_button_color")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(settings).getString("settings_native_button_color")).toString();
             case 8:
-                return StringUtils.trim(Analytics.remoteConfig(settings).getString("settings_native_button_text_color")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(settings).getString("settings_native_button_text_color")).toString();
             case 9:
-                return StringUtils.trim(Analytics.remoteConfig(settings).getString("settings_native_design")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(settings).getString("settings_native_design")).toString();
             default:
-                return StringUtils.trim(Analytics.remoteConfig(settings).getString("settings_native_id")).toString();
+                return StringsKt.trim(Analytics.remoteConfig(settings).getString("settings_native_id")).toString();
         }
     }
 
@@ -107,7 +108,7 @@ public final class SettingsProvider extends KotlinLambda implements UnitCallback
                                 int i = Settings.DEFAULT_INT;
                                 // edit() returns an editor whose changes take effect only after
                                 // apply() or commit(), and that call is left to the caller.
-                                editor = ((SharedPreferences) settings.primaryPreferences.getValue()).edit();
+                                editor = ((SharedPreferences) settings.wallpaperPrefs.getValue()).edit();
                                 break;
                             }
                         default:
@@ -137,109 +138,109 @@ public final class SettingsProvider extends KotlinLambda implements UnitCallback
                     // Every id from adContainer to tvSelectedLanguage must yield a non-null view
                     // of the cast type. Removing or renaming any of them in activity_settings
                     // makes this throw, even for views the binding does not keep.
-                    FrameLayout findViewById = (FrameLayout) kotlin.reflect.m_2.j(R.id.adContainer, inflate);
+                    FrameLayout findViewById = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
                     if (findViewById != null) {
                         i = R.id.btnPro;
-                        AppCompatButton findViewById2 = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnPro, inflate);
+                        AppCompatButton findViewById2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnPro);
                         if (findViewById2 != null) {
                             i = R.id.clAutoChanger;
-                            ConstraintLayout findViewById3 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clAutoChanger, inflate);
+                            ConstraintLayout findViewById3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clAutoChanger);
                             if (findViewById3 != null) {
                                 i = R.id.clFeedback;
-                                ConstraintLayout findViewById4 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clFeedback, inflate);
+                                ConstraintLayout findViewById4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clFeedback);
                                 if (findViewById4 != null) {
                                     i = R.id.clGeneral;
-                                    ConstraintLayout findViewById5 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clGeneral, inflate);
+                                    ConstraintLayout findViewById5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clGeneral);
                                     if (findViewById5 != null) {
                                         i = R.id.clLanguage;
-                                        ConstraintLayout findViewById6 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clLanguage, inflate);
+                                        ConstraintLayout findViewById6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clLanguage);
                                         if (findViewById6 != null) {
                                             i = R.id.clLineGeneral;
-                                            ConstraintLayout findViewById7 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clLineGeneral, inflate);
+                                            ConstraintLayout findViewById7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clLineGeneral);
                                             if (findViewById7 != null) {
                                                 i = R.id.clLineOthers;
-                                                ConstraintLayout findViewById8 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clLineOthers, inflate);
+                                                ConstraintLayout findViewById8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clLineOthers);
                                                 if (findViewById8 != null) {
                                                     i = R.id.clOthers;
-                                                    ConstraintLayout findViewById9 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clOthers, inflate);
+                                                    ConstraintLayout findViewById9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clOthers);
                                                     if (findViewById9 != null) {
                                                         i = R.id.clPrivacy;
-                                                        ConstraintLayout findViewById10 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clPrivacy, inflate);
+                                                        ConstraintLayout findViewById10 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clPrivacy);
                                                         if (findViewById10 != null) {
                                                             i = R.id.clRateUs;
-                                                            ConstraintLayout findViewById11 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clRateUs, inflate);
+                                                            ConstraintLayout findViewById11 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clRateUs);
                                                             if (findViewById11 != null) {
                                                                 i = R.id.clRemoveWallpaper;
-                                                                ConstraintLayout findViewById12 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clRemoveWallpaper, inflate);
+                                                                ConstraintLayout findViewById12 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clRemoveWallpaper);
                                                                 if (findViewById12 != null) {
                                                                     i = R.id.clShare;
-                                                                    ConstraintLayout findViewById13 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clShare, inflate);
+                                                                    ConstraintLayout findViewById13 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clShare);
                                                                     if (findViewById13 != null) {
                                                                         i = R.id.clToolbar;
-                                                                        ConstraintLayout findViewById14 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clToolbar, inflate);
+                                                                        ConstraintLayout findViewById14 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
                                                                         if (findViewById14 != null) {
                                                                             i = R.id.ivAutoChanger;
-                                                                            ImageView findViewById15 = (ImageView) kotlin.reflect.m_2.j(R.id.ivAutoChanger, inflate);
+                                                                            ImageView findViewById15 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAutoChanger);
                                                                             if (findViewById15 != null) {
                                                                                 i = R.id.ivBack;
-                                                                                ImageView findViewById16 = (ImageView) kotlin.reflect.m_2.j(R.id.ivBack, inflate);
+                                                                                ImageView findViewById16 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
                                                                                 if (findViewById16 != null) {
                                                                                     i = R.id.ivFeedback;
-                                                                                    ImageView findViewById17 = (ImageView) kotlin.reflect.m_2.j(R.id.ivFeedback, inflate);
+                                                                                    ImageView findViewById17 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivFeedback);
                                                                                     if (findViewById17 != null) {
                                                                                         i = R.id.ivLanguage;
-                                                                                        ImageView findViewById18 = (ImageView) kotlin.reflect.m_2.j(R.id.ivLanguage, inflate);
+                                                                                        ImageView findViewById18 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivLanguage);
                                                                                         if (findViewById18 != null) {
                                                                                             i = R.id.ivNext;
-                                                                                            ImageView findViewById19 = (ImageView) kotlin.reflect.m_2.j(R.id.ivNext, inflate);
+                                                                                            ImageView findViewById19 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
                                                                                             if (findViewById19 != null) {
                                                                                                 i = R.id.ivNextAuto;
-                                                                                                ImageView findViewById20 = (ImageView) kotlin.reflect.m_2.j(R.id.ivNextAuto, inflate);
+                                                                                                ImageView findViewById20 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNextAuto);
                                                                                                 if (findViewById20 != null) {
                                                                                                     i = R.id.ivNextRemoveWallpaper;
-                                                                                                    ImageView findViewById21 = (ImageView) kotlin.reflect.m_2.j(R.id.ivNextRemoveWallpaper, inflate);
+                                                                                                    ImageView findViewById21 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNextRemoveWallpaper);
                                                                                                     if (findViewById21 != null) {
                                                                                                         i = R.id.ivPrivacy;
-                                                                                                        ImageView findViewById22 = (ImageView) kotlin.reflect.m_2.j(R.id.ivPrivacy, inflate);
+                                                                                                        ImageView findViewById22 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPrivacy);
                                                                                                         if (findViewById22 != null) {
                                                                                                             i = R.id.ivRateUs;
-                                                                                                            ImageView findViewById23 = (ImageView) kotlin.reflect.m_2.j(R.id.ivRateUs, inflate);
+                                                                                                            ImageView findViewById23 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivRateUs);
                                                                                                             if (findViewById23 != null) {
                                                                                                                 i = R.id.ivRemoveWallpaper;
-                                                                                                                ImageView findViewById24 = (ImageView) kotlin.reflect.m_2.j(R.id.ivRemoveWallpaper, inflate);
+                                                                                                                ImageView findViewById24 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivRemoveWallpaper);
                                                                                                                 if (findViewById24 != null) {
                                                                                                                     i = R.id.ivShare;
-                                                                                                                    ImageView findViewById25 = (ImageView) kotlin.reflect.m_2.j(R.id.ivShare, inflate);
+                                                                                                                    ImageView findViewById25 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivShare);
                                                                                                                     if (findViewById25 != null) {
                                                                                                                         i = R.id.tvAutoChanger;
-                                                                                                                        TextView findViewById26 = (TextView) kotlin.reflect.m_2.j(R.id.tvAutoChanger, inflate);
+                                                                                                                        TextView findViewById26 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAutoChanger);
                                                                                                                         if (findViewById26 != null) {
                                                                                                                             i = R.id.tvAutoChangerValue;
-                                                                                                                            TextView findViewById27 = (TextView) kotlin.reflect.m_2.j(R.id.tvAutoChangerValue, inflate);
+                                                                                                                            TextView findViewById27 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAutoChangerValue);
                                                                                                                             if (findViewById27 != null) {
                                                                                                                                 i = R.id.tvGeneral;
-                                                                                                                                TextView findViewById28 = (TextView) kotlin.reflect.m_2.j(R.id.tvGeneral, inflate);
+                                                                                                                                TextView findViewById28 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvGeneral);
                                                                                                                                 if (findViewById28 != null) {
                                                                                                                                     i = R.id.tvLanguage;
-                                                                                                                                    TextView findViewById29 = (TextView) kotlin.reflect.m_2.j(R.id.tvLanguage, inflate);
+                                                                                                                                    TextView findViewById29 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
                                                                                                                                     if (findViewById29 != null) {
                                                                                                                                         i = R.id.tvOthers;
-                                                                                                                                        TextView findViewById30 = (TextView) kotlin.reflect.m_2.j(R.id.tvOthers, inflate);
+                                                                                                                                        TextView findViewById30 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOthers);
                                                                                                                                         if (findViewById30 != null) {
                                                                                                                                             i = R.id.tvRemoveWallpaper;
-                                                                                                                                            TextView findViewById31 = (TextView) kotlin.reflect.m_2.j(R.id.tvRemoveWallpaper, inflate);
+                                                                                                                                            TextView findViewById31 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRemoveWallpaper);
                                                                                                                                             if (findViewById31 != null) {
                                                                                                                                                 i = R.id.tvRemoveWallpaperValue;
-                                                                                                                                                TextView findViewById32 = (TextView) kotlin.reflect.m_2.j(R.id.tvRemoveWallpaperValue, inflate);
+                                                                                                                                                TextView findViewById32 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRemoveWallpaperValue);
                                                                                                                                                 if (findViewById32 != null) {
                                                                                                                                                     i = R.id.tvSelectedLanguage;
-                                                                                                                                                    TextView findViewById33 = (TextView) kotlin.reflect.m_2.j(R.id.tvSelectedLanguage, inflate);
+                                                                                                                                                    TextView findViewById33 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSelectedLanguage);
                                                                                                                                                     if (findViewById33 != null) {
                                                                                                                                                         // The binding keeps only some of the views; the rest
                                                                                                                                                         // are checked for presence and then dropped. The
                                                                                                                                                         // root cast requires activity_settings to have a
                                                                                                                                                         // ConstraintLayout as its top element.
-                                                                                                                                                        return new SettingsListBinding((ConstraintLayout) inflate, findViewById, findViewById2, findViewById3, findViewById4, findViewById6, findViewById10, findViewById11, findViewById12, findViewById13, findViewById14, findViewById16, findViewById27, findViewById33);
+                                                                                                                                                        return new SettingsListBinding((ConstraintLayout) inflate, findViewById, findViewById2, findViewById3, findViewById4, findViewById6, findViewById10, findViewById11, findViewById12, findViewById13, findViewById14, findViewById16, findViewById27, findViewById33, findViewById32);
                                                                                                                                                     }
                                                                                                                                                 }
                                                                                                                                             }
@@ -286,7 +287,7 @@ public final class SettingsProvider extends KotlinLambda implements UnitCallback
                         case 0:
                             {
                                 int i = Settings.DEFAULT_INT;
-                                editor = ((SharedPreferences) settings.primaryPreferences.getValue()).edit();
+                                editor = ((SharedPreferences) settings.wallpaperPrefs.getValue()).edit();
                                 break;
                             }
                         default:

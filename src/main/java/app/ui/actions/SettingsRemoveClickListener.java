@@ -9,12 +9,11 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
 
-import analytics.Analytics;
-import app2.AppDialog;
-import fileio.FileUtils;
-import intrinsics.Intrinsics;
-import messages.MessageBar;
-import modal.ModalDialog;
+import app.pagination.Analytics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,12 +25,12 @@ import java.io.IOException;
 public final class SettingsRemoveClickListener implements View.OnClickListener {
     public final int mode;
     public final Settings settings;
-    public final ModalDialog dialog;
+    public final BottomSheetDialog dialog;
 
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        AppDialog dialog2 = this.dialog;
+        BottomSheetDialog dialog2 = this.dialog;
         Settings settings2 = this.settings;
         switch (i) {
             case 0: {
@@ -54,7 +53,7 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 try {
                     instance.clear();
                     settings2.stopService(new Intent(settings2, CustomWallpaperService.class));
-                    MessageBar.make(settings2.binding().container, settings2.getString(R.string.wallpaper_removed)).show();
+                    Snackbar.make(settings2.binding().container, settings2.getString(R.string.wallpaper_removed), Snackbar.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -85,7 +84,7 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 // Everything under the wallpaper directory is deleted, including files not
                 // referenced by the two stored paths.
                 if (((File) settings2.wallpaperDir.getValue()).exists()) {
-                    FileUtils.deleteRecursive((File) settings2.wallpaperDir.getValue());
+                    FilesKt.deleteRecursively((File) settings2.wallpaperDir.getValue());
                 }
                 // The dialog is dismissed on every path, including when clearing the wallpaper
                 // failed.
@@ -95,7 +94,7 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
         }
     }
 
-    public SettingsRemoveClickListener(Settings settings2, ModalDialog appDialog, int i) {
+    public SettingsRemoveClickListener(Settings settings2, BottomSheetDialog appDialog, int i) {
         this.mode = i;
         this.settings = settings2;
         this.dialog = appDialog;

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
 
-import intrinsics.Intrinsics;
-import resourcecompat.DrawableLoader;
-import resourcecompat.TypedValueCache;
-import runtime.RatingCard;
+import androidx.core.content.res.ResourcesCompat;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles a tap on one star of a rating card; it stores the chosen rating on the card and redraws
@@ -18,13 +18,13 @@ import runtime.RatingCard;
 public final class StarRatingClickListener implements View.OnClickListener {
     public final int rating;
     public final Settings settings;
-    public final RatingCard clickedCard;
+    public final Ref.IntRef clickedCard;
     public final ImageView[] imageViews;
 
     @Override
     public final void onClick(View view) {
         int settingsId = Settings.settingsId;
-        RatingCard ratingCard = this.clickedCard;
+        Ref.IntRef ratingCard = this.clickedCard;
         Intrinsics.checkNotNullParameter(ratingCard, "$clickedCard");
         ImageView[] imageViewArr = this.imageViews;
         Intrinsics.checkNotNullParameter(imageViewArr, "$imageViews");
@@ -32,7 +32,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(settings2, "this$0");
         // The rating is treated as a zero-based index: a rating of 2 fills stars 0, 1 and 2, so
         // three stars show filled.
-        int selected = ratingCard.rating = this.rating;
+        int selected = ratingCard.element = this.rating;
         int length = imageViewArr.length;
         int i2 = 0;
         // Every star is redrawn, not just the changed ones, so lowering the rating also empties
@@ -40,17 +40,15 @@ public final class StarRatingClickListener implements View.OnClickListener {
         while (i2 < length) {
             // stars up to and including the clicked one are filled
             if (i2 <= selected) {
-                ThreadLocal tempTypedValue = TypedValueCache.tempTypedValue;
-                imageViewArr[i2].setImageDrawable(DrawableLoader.load(settings2.getResources(), (int) R.drawable.ic_filled_star, null));
+                imageViewArr[i2].setImageDrawable(ResourcesCompat.getDrawable(settings2.getResources(), R.drawable.ic_filled_star, null));
             } else {
-                ThreadLocal tempTypedValue = TypedValueCache.tempTypedValue;
-                imageViewArr[i2].setImageDrawable(DrawableLoader.load(settings2.getResources(), (int) R.drawable.ic_unfilled_star, null));
+                imageViewArr[i2].setImageDrawable(ResourcesCompat.getDrawable(settings2.getResources(), R.drawable.ic_unfilled_star, null));
             }
             i2++;
         }
     }
 
-    public StarRatingClickListener(RatingCard ratingCard, int i, ImageView[] imageViewArr, Settings settings2) {
+    public StarRatingClickListener(Ref.IntRef ratingCard, int i, ImageView[] imageViewArr, Settings settings2) {
         this.clickedCard = ratingCard;
         this.rating = i;
         this.imageViews = imageViewArr;

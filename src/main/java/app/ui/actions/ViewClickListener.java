@@ -6,7 +6,13 @@ import app.adapters.RecentAnimationsAdapter;
 import app.adapters.RecentViewHolder;
 import app.adapters.WallpaperViewHolder;
 import app.adapters.WallpapersAdapter2;
-import analytics.Analytics;
+import app.pagination.Analytics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.jvm.internal.Ref;
 import binding.DialogTimeBinding;
 import app.binding.WallpaperItemBinding;
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -43,7 +49,7 @@ public final class ViewClickListener
 
                 AutoWallpaperChanger changer = (AutoWallpaperChanger) this.target;
                 DialogTimeBinding dialogBinding = (DialogTimeBinding) this.data;
-                k6.g_2 dialog = (k6.g_2) this.payload;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.payload;
 
                 int defaultValue = AutoWallpaperChanger.DEFAULT_INT;
 
@@ -89,8 +95,8 @@ public final class ViewClickListener
             case 1: {
 
                 Settings settings = (Settings) this.target;
-                k6.g_2 dialog = (k6.g_2) this.payload;
-                zb.q_2 clickedCard = (zb.q_2) this.data;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.payload;
+                Ref.IntRef clickedCard = (Ref.IntRef) this.data;
 
                 int defaultValue = Settings.DEFAULT_INT;
 
@@ -100,7 +106,7 @@ public final class ViewClickListener
 
                 // A rating of 2 or less opens the in-app feedback screen instead of the store
                 // page.
-                if (clickedCard.a <= 2)
+                if (clickedCard.element <= 2)
                     settings.startActivity(new android.content.Intent(settings, Feedback.class));
 
                 else {
@@ -153,19 +159,18 @@ public final class ViewClickListener
                         // editor is not applied here.
                         editor.putString("wallpapers", new com.google.gson.Gson().toJson(adapter.getSelectedWallpapers()));
 
-                        com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.d(context.getApplicationContext());
+                        RequestManager requestManager = Glide.with(context.getApplicationContext());
                         android.content.res.Resources res = context.getResources();
-                        java.lang.ThreadLocal typedValue = y0.q_2.a;
 
                         requestManager
-                                .m(y0.j_2.a(res, R.drawable.ic_filled_checkbox, null))
-                                .z(checkboxImageView);
+                                .load(ResourcesCompat.getDrawable(res, R.drawable.ic_filled_checkbox, null))
+                                .into(checkboxImageView);
 
                         ((AutoWallpaperChanger) changer).onWallpaperSelected(wallpaper);
 
                     } else {
                         // The message is anchored to the checkbox view that was clicked.
-                        a7.m_2.f(checkboxImageView, context.getString(R.string.you_can_t_select_more_than_10_wallpapers_at_once)).g();
+                        Snackbar.make(checkboxImageView, context.getString(R.string.you_can_t_select_more_than_10_wallpapers_at_once), Snackbar.LENGTH_SHORT).show();
                     }
                 } else {
                     // When the item is already selected, a click unselects it. There is no size
@@ -174,13 +179,12 @@ public final class ViewClickListener
 
                     editor.putString("wallpapers", new com.google.gson.Gson().toJson(adapter.getSelectedWallpapers()));
 
-                    com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.d(context.getApplicationContext());
+                    RequestManager requestManager = Glide.with(context.getApplicationContext());
                     android.content.res.Resources res = context.getResources();
-                    java.lang.ThreadLocal typedValue = y0.q_2.a;
 
                     requestManager
-                            .m(y0.j_2.a(res, R.drawable.ic_unfill_checkbox, null))
-                            .z(checkboxImageView);
+                            .load(ResourcesCompat.getDrawable(res, R.drawable.ic_unfill_checkbox, null))
+                            .into(checkboxImageView);
 
                     ((AutoWallpaperChanger) changer).onWallpaperUnselected(wallpaper);
                 }
@@ -247,7 +251,7 @@ public final class ViewClickListener
     /**
      * This is a shortcut for the rating dialog. It always builds kind 1.
      */
-    public ViewClickListener(Settings settings, k6.g_2 dialog, zb.q_2 clickedCard) {
+    public ViewClickListener(Settings settings, BottomSheetDialog dialog, Ref.IntRef clickedCard) {
         this.kind = 1;
         this.target = settings;
         this.payload = dialog;

@@ -16,20 +16,18 @@ import app.ui.actions.SettingsProvider;
 
 import app.nativead.NativeAdRenderer;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.pagination.Analytics;
 
-import locale.Language;
+import app.LanguageItem;
 import app.LanguageRegistry;
 
 import app.binding.SettingsListBinding;
 
 import androidx.activity.ActivityRunnable;
 
-import delegates.LazyValue;
-
-import kotlin.reflect.ContextHelper;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -37,34 +35,36 @@ import java.util.ArrayList;
  * Settings screen. It shows the saved language, optional native ad, premium entry point and link
  * buttons.
  */
-public final class Settings extends BaseActivity {
+public final class Settings extends AppCompatActivity {
     public static final int DEFAULT_LANGUAGE_INDEX = 0;
 
-    public final LazyValue binding;
+    public static final int DEFAULT_INT = DEFAULT_LANGUAGE_INDEX, settingsId = DEFAULT_LANGUAGE_INDEX;
 
-    public final LazyValue languagesPrefs;
+    public final Lazy binding;
 
-    public final LazyValue settingsLazyD;
+    public final Lazy languagesPrefs;
 
-    public final LazyValue settingsLazyE;
+    public final Lazy wallpaperPrefs;
 
-    public final LazyValue settingsLazyF;
+    public final Lazy autoChangerEditor;
 
-    public final LazyValue settingsLazyG;
+    public final Lazy secondaryPreferences;
 
-    public final LazyValue settingsLazyH;
+    public final Lazy wallpaperEditor;
 
-    public final LazyValue adIdOne;
+    public final Lazy wallpaperDir;
 
-    public final LazyValue adIdTwo;
+    public final Lazy adIdOne;
 
-    public final LazyValue adIdThree;
+    public final Lazy adIdTwo;
 
-    public final LazyValue adIdFour;
+    public final Lazy adIdThree;
 
-    public final LazyValue adEnabled;
+    public final Lazy adIdFour;
 
-    public final LazyValue nativeAdEnabled;
+    public final Lazy adEnabled;
+
+    public final Lazy nativeAdEnabled;
 
     /**
      * Every value is lazy, so preferences and ad settings are read only when onCreate first asks
@@ -73,11 +73,11 @@ public final class Settings extends BaseActivity {
     public Settings() {
         this.binding = Analytics.lazy(new SettingsProvider(this, 3));
         this.languagesPrefs = Analytics.lazy(new SettingsProvider(this, 5));
-        this.settingsLazyD = Analytics.lazy(new SettingsProvider(this, 12));
-        this.settingsLazyE = Analytics.lazy(new SettingsProvider(this, 4));
-        this.settingsLazyF = Analytics.lazy(new SettingsProvider(this, 2));
-        this.settingsLazyG = Analytics.lazy(new SettingsProvider(this, 0));
-        this.settingsLazyH = Analytics.lazy(new SettingsProvider(this, 1));
+        this.wallpaperPrefs = Analytics.lazy(new SettingsProvider(this, 12));
+        this.autoChangerEditor = Analytics.lazy(new SettingsProvider(this, 4));
+        this.secondaryPreferences = Analytics.lazy(new SettingsProvider(this, 2));
+        this.wallpaperEditor = Analytics.lazy(new SettingsProvider(this, 0));
+        this.wallpaperDir = Analytics.lazy(new SettingsProvider(this, 1));
         this.adIdOne = Analytics.lazy(new SettingsProvider(this, 10));
         this.adIdTwo = Analytics.lazy(new SettingsProvider(this, 9));
         this.adIdThree = Analytics.lazy(new SettingsProvider(this, 6));
@@ -88,6 +88,10 @@ public final class Settings extends BaseActivity {
 
     public final SettingsListBinding getBinding() {
         return (SettingsListBinding) this.binding.getValue();
+    }
+
+    public final SettingsListBinding binding() {
+        return getBinding();
     }
 
     @Override
@@ -109,7 +113,7 @@ public final class Settings extends BaseActivity {
         ArrayList arrayList = LanguageRegistry.languages;
         // A missing key falls back to index 0, the first registered language. A stored index
         // outside the list size throws IndexOutOfBoundsException.
-        languageName.setText(((Language) arrayList.get(((SharedPreferences) this.languagesPrefs.getValue()).getInt("languageIndex", DEFAULT_LANGUAGE_INDEX))).title);
+        languageName.setText(((LanguageItem) arrayList.get(((SharedPreferences) this.languagesPrefs.getValue()).getInt("languageIndex", DEFAULT_LANGUAGE_INDEX))).title);
         // Premium users do not see the upgrade button. Everyone else does, with 0 meaning
         // View.VISIBLE.
         if (Analytics.getBilling(this).isPremium()) {
@@ -122,17 +126,17 @@ public final class Settings extends BaseActivity {
         getBinding().premiumButton.setOnClickListener(new SettingsClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new SettingsClickListener(this, 1));
         getBinding().languageButton.setOnClickListener(new SettingsClickListener(this, 2));
-        getBinding().rateButton.setOnClickListener(new SettingsClickListener(this, 3));
-        getBinding().shareButton.setOnClickListener(new SettingsClickListener(this, 4));
-        getBinding().privacyButton.setOnClickListener(new SettingsClickListener(this, 5));
-        getBinding().feedbackButton.setOnClickListener(new SettingsClickListener(this, 6));
-        getBinding().moreAppsButton.setOnClickListener(new SettingsClickListener(this, 7));
-        getBinding().termsButton.setOnClickListener(new SettingsClickListener(this, 8));
+        getBinding().feedbackButton.setOnClickListener(new SettingsClickListener(this, 3));
+        getBinding().rateButton.setOnClickListener(new SettingsClickListener(this, 4));
+        getBinding().shareButton.setOnClickListener(new SettingsClickListener(this, 5));
+        getBinding().privacyButton.setOnClickListener(new SettingsClickListener(this, 6));
+        getBinding().autoChangerButton.setOnClickListener(new SettingsClickListener(this, 7));
+        getBinding().removeWallpaperButton.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(ContextHelper.applyLocale(base));
+        super.attachBaseContext(Analytics.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
