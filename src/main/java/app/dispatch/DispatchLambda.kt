@@ -97,8 +97,8 @@ class DispatchLambda(
                 return target
             }
             else -> {
-                // The other kinds were lambdas of the libraries (datastore, room, sqlite, okhttp,
-                // serialization) that now use their own; none of them is built with this class.
+                // The other kinds were library lambdas (now in DispatchLambdaLibraryKinds, out of the
+                // compile); the libraries use their own, so none of them is built with this class.
                 throw UnsupportedOperationException("DispatchLambda kind $kind")
             }
         }

@@ -108,7 +108,7 @@ public final class SettingsProvider extends Lambda implements Function0 {
                                 int i = Settings.DEFAULT_INT;
                                 // edit() returns an editor whose changes take effect only after
                                 // apply() or commit(), and that call is left to the caller.
-                                editor = ((SharedPreferences) settings.wallpaperPrefs.getValue()).edit();
+                                editor = ((SharedPreferences) settings.primaryPreferences.getValue()).edit();
                                 break;
                             }
                         default:
@@ -287,7 +287,7 @@ public final class SettingsProvider extends Lambda implements Function0 {
                         case 0:
                             {
                                 int i = Settings.DEFAULT_INT;
-                                editor = ((SharedPreferences) settings.wallpaperPrefs.getValue()).edit();
+                                editor = ((SharedPreferences) settings.primaryPreferences.getValue()).edit();
                                 break;
                             }
                         default:

@@ -40,19 +40,25 @@ public final class Settings extends AppCompatActivity {
 
     public static final int DEFAULT_INT = DEFAULT_LANGUAGE_INDEX, settingsId = DEFAULT_LANGUAGE_INDEX;
 
+    /**
+     * The names the listeners read: the "fingerprint" preferences and their editor, the
+     * "AutoChanger" preferences and their editor, and the auto changer's folder.
+     */
+    public final Lazy wallpaperPrefs, primaryPreferences, wallpaperEditor, secondaryPreferences, autoChangerEditor, wallpaperDir;
+
     public final Lazy binding;
 
     public final Lazy languagesPrefs;
 
-    public final Lazy wallpaperPrefs;
+    public final Lazy settingsLazyD;
 
-    public final Lazy autoChangerEditor;
+    public final Lazy settingsLazyE;
 
-    public final Lazy secondaryPreferences;
+    public final Lazy settingsLazyF;
 
-    public final Lazy wallpaperEditor;
+    public final Lazy settingsLazyG;
 
-    public final Lazy wallpaperDir;
+    public final Lazy settingsLazyH;
 
     public final Lazy adIdOne;
 
@@ -73,17 +79,23 @@ public final class Settings extends AppCompatActivity {
     public Settings() {
         this.binding = Analytics.lazy(new SettingsProvider(this, 3));
         this.languagesPrefs = Analytics.lazy(new SettingsProvider(this, 5));
-        this.wallpaperPrefs = Analytics.lazy(new SettingsProvider(this, 12));
-        this.autoChangerEditor = Analytics.lazy(new SettingsProvider(this, 4));
-        this.secondaryPreferences = Analytics.lazy(new SettingsProvider(this, 2));
-        this.wallpaperEditor = Analytics.lazy(new SettingsProvider(this, 0));
-        this.wallpaperDir = Analytics.lazy(new SettingsProvider(this, 1));
+        this.settingsLazyD = Analytics.lazy(new SettingsProvider(this, 12));
+        this.settingsLazyE = Analytics.lazy(new SettingsProvider(this, 4));
+        this.settingsLazyF = Analytics.lazy(new SettingsProvider(this, 2));
+        this.settingsLazyG = Analytics.lazy(new SettingsProvider(this, 0));
+        this.settingsLazyH = Analytics.lazy(new SettingsProvider(this, 1));
         this.adIdOne = Analytics.lazy(new SettingsProvider(this, 10));
         this.adIdTwo = Analytics.lazy(new SettingsProvider(this, 9));
         this.adIdThree = Analytics.lazy(new SettingsProvider(this, 6));
         this.adIdFour = Analytics.lazy(new SettingsProvider(this, 8));
         this.adEnabled = Analytics.lazy(new SettingsProvider(this, 11));
         this.nativeAdEnabled = Analytics.lazy(new SettingsProvider(this, 7));
+        this.wallpaperPrefs = this.settingsLazyD;
+        this.primaryPreferences = this.settingsLazyD;
+        this.wallpaperEditor = this.settingsLazyG;
+        this.secondaryPreferences = this.settingsLazyF;
+        this.autoChangerEditor = this.settingsLazyE;
+        this.wallpaperDir = this.settingsLazyH;
     }
 
     public final SettingsListBinding getBinding() {
