@@ -66,6 +66,18 @@ public final class SettingsListBinding implements ViewBinding {
   @NonNull
   public final TextView wRateTitleVi;
 
+  /*
+   * The names Settings and its listeners read, each for the view of its row (matched by the
+   * action that the row's listener runs), and the remove-wallpaper row's On/Off label.
+   */
+  public final ConstraintLayout root, container, messageAnchor, toolbar;
+  public final FrameLayout adContainer;
+  public final AppCompatButton premiumButton;
+  public final ImageView backButton;
+  public final ConstraintLayout languageButton, feedbackButton, rateButton, shareButton,
+      privacyButton, autoChangerButton, removeWallpaperButton;
+  public final TextView languageName, autoChangerStatus, wallpaperStatus;
+
   public SettingsListBinding(@NonNull ConstraintLayout rootView,
       @Nullable FrameLayout nativeSettingsList, @NonNull AppCompatButton onBackPressed,
       @NonNull ConstraintLayout pnRate, @NonNull ConstraintLayout pnShare,
@@ -73,7 +85,7 @@ public final class SettingsListBinding implements ViewBinding {
       @NonNull ConstraintLayout seMoreApp, @NonNull ConstraintLayout seOpenUrl,
       @NonNull ConstraintLayout seOpenWallapaper, @NonNull ConstraintLayout wRate,
       @NonNull ImageView wRateBg, @NonNull TextView wRateTitleEn,
-      @NonNull TextView wRateTitleVi) {
+      @NonNull TextView wRateTitleVi, @NonNull TextView wallpaperStatus) {
     this.rootView = rootView;
     this.nativeSettingsList = nativeSettingsList;
     this.onBackPressed = onBackPressed;
@@ -88,6 +100,23 @@ public final class SettingsListBinding implements ViewBinding {
     this.wRateBg = wRateBg;
     this.wRateTitleEn = wRateTitleEn;
     this.wRateTitleVi = wRateTitleVi;
+    this.root = rootView;
+    this.container = rootView;
+    this.messageAnchor = rootView;
+    this.toolbar = wRate;
+    this.adContainer = nativeSettingsList;
+    this.premiumButton = onBackPressed;
+    this.backButton = wRateBg;
+    this.languageButton = pnSupport;
+    this.feedbackButton = pnShare;
+    this.rateButton = seMoreApp;
+    this.shareButton = seOpenWallapaper;
+    this.privacyButton = seJoinGroup;
+    this.autoChangerButton = pnRate;
+    this.removeWallpaperButton = seOpenUrl;
+    this.languageName = wRateTitleVi;
+    this.autoChangerStatus = wRateTitleEn;
+    this.wallpaperStatus = wallpaperStatus;
   }
 
   @Override
