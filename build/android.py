@@ -73,7 +73,7 @@ def resources(target, libs_target, manifest, res, src_out):
     # androidx.core reads ColorStateListItem_android_lStar, whose API 31 attr aapt1 cannot hold.
     for path in glob.glob(os.path.join(src_out, "**", "R.java"), recursive=True):
         text = open(path, encoding="utf-8").read()
-        match = re.search(r"public static final int ColorStateListItem_lStar=(\w+);", text)
+        match = re.search(r"public static final int ColorStateListItem_lStar\s*=\s*(\w+);", text)
         if match and "ColorStateListItem_android_lStar" not in text:
             text = text.replace(match.group(0), match.group(0)
                                 + "\n        public static final int ColorStateListItem_android_lStar=" + match.group(1) + ";")
