@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.actions.ViewClickListener
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import db.NativeAdHelper
+import app.nativead.NativeAdRenderer as NativeAdHelper
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseAnimation
-import selleria.animation.live.lockscreen.livewallpaper.databinding.ItemAnimationBinding
-import selleria.animation.live.lockscreen.livewallpaper.databinding.NativeContainerItemBinding
+import app.binding.AnimationItemBinding as ItemAnimationBinding
+import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel
 
 /**
@@ -21,11 +21,13 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
  * animation card; an Int item renders as an ad container.
  */
 class RecentAnimationsAdapter(
-    val viewModel: AnimationsViewModel,
-    val activity: Recent
+    @JvmField val viewModel: AnimationsViewModel,
+    @JvmField val activity: Recent
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val animationsList: ArrayList<Any> = arrayListOf()
+    /** The same list, under the name RecentListObserver fills. */
+    @JvmField val animations = animationsList
     /**
      * One loaded ad is kept per adapter and shown again in every ad slot, so scrolling does not
      * request a new ad for each slot.

@@ -1,6 +1,6 @@
 package app.adapters
 
-import ads.NativeAdHelper
+import app.nativead.NativeAdRenderer as NativeAdHelper
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
@@ -9,8 +9,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import databinding.ItemThemeAdBinding
-import databinding.ItemThemeBinding
+import app.binding.ThemeAdItemBinding as ItemThemeAdBinding
+import app.binding.ThemeItemBinding as ItemThemeBinding
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel
@@ -19,7 +19,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Them
  * The Int entries in themesList mark ad slots; every other non-Theme entry also maps to the ad
  * layout.
  */
-class ThemesAdapter(val viewModel: ThemesViewModel) :
+class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
     RecyclerView.Adapter<ThemesViewHolder>() {
 
     val themesList = ArrayList<Any>()

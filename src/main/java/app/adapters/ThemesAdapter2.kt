@@ -5,15 +5,17 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.actions.BaseActivity
+import app.ui.actions.InjectableActivity as BaseActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import db.NativeAdHelper
+import app.nativead.NativeAdRenderer as NativeAdHelper
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme
-import selleria.animation.live.lockscreen.livewallpaper.databinding.ItemThemeAdBinding
-import selleria.animation.live.lockscreen.livewallpaper.databinding.ItemThemeBinding
+import app.binding.ThemeAdItemBinding as ItemThemeAdBinding
+import app.binding.ThemeItemBinding as ItemThemeBinding
+import app.adapters.ImageLoadRunnable as ThemeImageRunnable
+import app.adapters.ItemClickListener as AdapterClickListener
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel
 
 /**
@@ -21,8 +23,8 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Them
  * screen that uses it.
  */
 class ThemesAdapter2(
-   val viewModel: ThemesViewModel,
-   val activity: BaseActivity,
+   @JvmField val viewModel: ThemesViewModel,
+   @JvmField val activity: BaseActivity,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -116,4 +118,7 @@ class ThemesAdapter2(
         themesList.addAll(themeList)
         notifyDataSetChanged()
     }
+
+    /** Recent's name for [setThemes]. */
+    fun setItems(themeList: List<Any>) = setThemes(themeList)
 }

@@ -6,24 +6,25 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.actions.BaseActivity
+import app.ui.actions.InjectableActivity as BaseActivity
 import app.ui.actions.ViewClickListener
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import db.NativeAdHelper
+import app.nativead.NativeAdRenderer as NativeAdHelper
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper
-import selleria.animation.live.lockscreen.livewallpaper.databinding.ItemWallpaperBinding
-import selleria.animation.live.lockscreen.livewallpaper.databinding.NativeContainerItemBinding
+import app.binding.WallpaperItemBinding as ItemWallpaperBinding
+import app.adapters.ItemClickListener as AdapterClickListener
+import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel
 
 /**
  * Shows wallpaper cards with a favorite toggle, mixed with native ad slots marked by Int entries.
  */
 class WallpapersAdapter2(
-    val viewModel: WallpapersViewModel,
-    val activity: BaseActivity,
+    @JvmField val viewModel: WallpapersViewModel,
+    @JvmField val activity: BaseActivity,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -31,7 +32,7 @@ class WallpapersAdapter2(
      * delivers one.
      */
     var nativeAd: NativeAd? = null
-    val wallpapersList: ArrayList<Any> = arrayListOf()
+    @JvmField val wallpapersList: ArrayList<Any> = arrayListOf()
 
     val adId by lazy { activity.getString(R.string.native_ad_id) }
     val adTag by lazy { activity.getString(R.string.native_ad_tag) }

@@ -50,4 +50,11 @@ public final class AnimationItemBinding implements ViewBinding {
 
     return new AnimationItemBinding(clItem, ivAnimation);
   }
+
+  @NonNull
+  public static AnimationItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    AnimationItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) parent.addView(binding.getRoot());
+    return binding;
+  }
 }

@@ -47,4 +47,11 @@ public final class NativeContainerItemBinding implements ViewBinding {
     // the root.
     return new NativeContainerItemBinding(frameLayout, frameLayout);
   }
+
+  @NonNull
+  public static NativeContainerItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    NativeContainerItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) parent.addView(binding.getRoot());
+    return binding;
+  }
 }

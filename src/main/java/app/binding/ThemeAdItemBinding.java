@@ -6,8 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -34,11 +35,11 @@ public final class ThemeAdItemBinding implements ViewBinding {
 
   @NonNull
   public static ThemeAdItemBinding inflate(@NonNull LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.item_theme_ad, parent, false);
     // Cast first, so a wrong root type fails before the child lookup.
     ConstraintLayout clAd = (ConstraintLayout) rootView;
-    FrameLayout frameNative = (FrameLayout) kotlin.reflect.m_2.j(R.id.frame_native, rootView);
+    FrameLayout frameNative = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_native);
     if (frameNative == null) {
       // Only frame_native can be missing here, so its name is used directly.
       String missingId = rootView.getResources().getResourceName(R.id.frame_native);
@@ -47,5 +48,12 @@ public final class ThemeAdItemBinding implements ViewBinding {
 
     // The root and the ad frame are separate views; ads go into frameNative.
     return new ThemeAdItemBinding(clAd, frameNative);
+  }
+
+  @NonNull
+  public static ThemeAdItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ThemeAdItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) parent.addView(binding.getRoot());
+    return binding;
   }
 }

@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -44,23 +45,23 @@ public final class ThemeItemBinding implements ViewBinding {
 
   @NonNull
   public static ThemeItemBinding inflate(@NonNull LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.item_theme, parent, false);
     // Cast up front; a non-ConstraintLayout root fails before any child check.
     ConstraintLayout clItem = (ConstraintLayout) rootView;
     int id = R.id.ivAnimation;
-    ImageView ivAnimation = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+    ImageView ivAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (ivAnimation != null) {
       id = R.id.ivFav;
-      ImageView ivFav = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+      ImageView ivFav = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFav != null) {
         // ivPremium must exist, and be a TextView despite its name, yet it is not kept in the
         // binding.
         id = R.id.ivPremium;
-        TextView ivPremium = (TextView) kotlin.reflect.m_2.j(id, rootView);
+        TextView ivPremium = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (ivPremium != null) {
           id = R.id.ivWallpaper;
-          ImageView ivWallpaper = (ImageView) kotlin.reflect.m_2.j(id, rootView);
+          ImageView ivWallpaper = (ImageView) ViewBindings.findChildViewById(rootView, id);
           // All four lookups must succeed before the binding is built.
           if (ivWallpaper != null) {
             return new ThemeItemBinding(clItem, ivAnimation, ivFav, ivWallpaper);
@@ -71,5 +72,12 @@ public final class ThemeItemBinding implements ViewBinding {
     // id names the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ThemeItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ThemeItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) parent.addView(binding.getRoot());
+    return binding;
   }
 }
