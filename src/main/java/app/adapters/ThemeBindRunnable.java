@@ -14,10 +14,10 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
  */
 public final class ThemeBindRunnable implements Runnable {
     public final ThemeItemBinding binding;
-    public final Theme theme;
+    public final Object theme;
     public final int kind;
 
-    public ThemeBindRunnable(ThemeItemBinding binding, Theme theme, int kind) {
+    public ThemeBindRunnable(ThemeItemBinding binding, Object theme, int kind) {
         this.binding = binding;
         this.theme = theme;
         this.kind = kind;
@@ -25,6 +25,7 @@ public final class ThemeBindRunnable implements Runnable {
 
     @Override
     public final void run() {
+        Theme theme = (Theme) this.theme;
         if (kind == 0) {
             ImageView view = binding.ivWallpaper;
             String url = theme.getWallpaper() == null ? null : theme.getWallpaper().getWallpaper();

@@ -33,7 +33,7 @@ import pager.PageChangeHandler;
 import query.SqlQuery;
 import support.KotlinSupport;
 import tabs.TabSelectionListener;
-import ui.BaseActivity;
+import app.ui.actions.InjectableActivity;
 import ui.FavoritesCallback;
 import ui.FavoritesClickListener;
 import ui.FavoritesProvider;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class Favorites extends BaseActivity {
+public final class Favorites extends InjectableActivity {
     public final LazyValue binding = Analytics.lazy(new FavoritesProvider(this, 3));
     public final ViewModelLazy wallpapersViewModel;
     public final ViewModelLazy themesViewModel;
