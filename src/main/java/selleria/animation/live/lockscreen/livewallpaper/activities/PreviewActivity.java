@@ -25,9 +25,9 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.OutputStream;
 
 import api.Hosts;
 import app.binding.PreviewBinding;
@@ -40,7 +40,9 @@ import app.ui.actions.PreviewValueProvider;
 import app.ui.actions.PreviewYAxisSeekListener;
 import app.ui.actions.WallpaperDownloadTask;
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
@@ -84,7 +86,7 @@ public final class PreviewActivity extends AppCompatActivity {
                 if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                     wallpaper = (Wallpaper) result.getData().getSerializableExtra("wallpaper");
                     getBinding().previewImage.post(new PreviewImageLoader(this, 1));
-                    download((scope, continuation) -> WallpaperDownloadTask.INSTANCE.download(this, continuation));
+                    download((scope, continuation) -> WallpaperDownloadTask.INSTANCE.download(this, (Continuation) continuation));
                 }
             });
     // SelectAnimation for a result: the pair is downloaded again.
@@ -93,7 +95,7 @@ public final class PreviewActivity extends AppCompatActivity {
                 if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                     animation = (Animation) result.getData().getSerializableExtra("animation");
                     showAnimation();
-                    download((scope, continuation) -> PreviewDownloadTask.INSTANCE.download(this, continuation));
+                    download((scope, continuation) -> PreviewDownloadTask.INSTANCE.download(this, (Continuation) continuation));
                 }
             });
     // A gallery image becomes the wallpaper file.
@@ -139,7 +141,7 @@ public final class PreviewActivity extends AppCompatActivity {
         // Downloaded once per opening, not again when the activity is recreated.
         if (isFirstLaunch) {
             isFirstLaunch = false;
-            download((scope, continuation) -> PreviewDownloadTask.INSTANCE.download(this, continuation));
+            download((scope, continuation) -> PreviewDownloadTask.INSTANCE.download(this, (Continuation) continuation));
         }
     }
 
@@ -170,9 +172,9 @@ public final class PreviewActivity extends AppCompatActivity {
             return;
         }
         File file = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis() + "wallpaper.webp");
-        try (InputStream input = getContentResolver().openInputStream(uri)) {
-            file.getParentFile().mkdirs();
-            Files.copy(input, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        file.getParentFile().mkdirs();
+        try (InputStream input = getContentResolver().openInputStream(uri); OutputStream output = new FileOutputStream(file)) {
+            ByteStreamsKt.copyTo(input, output, 8192);
             getEditor().putString("wallpaper", file.getPath());
             Glide.with(this).load(file).into(getBinding().wallpaperView);
         } catch (Exception e) {
