@@ -42,7 +42,7 @@ public final class SingletonProvider implements Provider {
                     SingletonComponentImpl component = this.appComponent;
                     component.appModule.getClass();
                     // The base URL must end with "/" (Retrofit's build checks it).
-                    String url = "https://content-api.example/";
+                    String url = api.Hosts.url("https://content-api.example/");
                     return new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create(new Gson())).build();
                 }
                 throw new AssertionError(this.index);

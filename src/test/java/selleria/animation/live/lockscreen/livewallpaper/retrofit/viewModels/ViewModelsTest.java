@@ -8,12 +8,10 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
+import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 
 import com.google.gson.Gson;
-
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import modules.AppModule;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,7 +30,6 @@ import java.util.function.ToIntFunction;
 import api.ContentServer;
 import api.DataApi;
 import api.Hosts;
-import app.SingletonComponentImpl;
 import app.database.DaoAdapters;
 import app.database.EntityQuery;
 import app.pagination.LoadThemesCoroutine;
@@ -41,6 +38,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import selleria.animation.live.lockscreen.livewallpaper.database.AppDatabase;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
@@ -53,6 +51,7 @@ public class ViewModelsTest {
     private Application app;
     private DaoAdapters dao;
     private DataApi api;
+    private app.SingletonComponentImpl component;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -67,7 +66,8 @@ public class ViewModelsTest {
     @Before
     public void build() {
         app = RuntimeEnvironment.getApplication();
-        dao = (DaoAdapters) new SingletonComponentImpl(new AppModule(), new ApplicationContextModule(app)).daoProvider.get();
+        component = new app.SingletonComponentImpl(new modules.AppModule(), new dagger.hilt.android.internal.modules.ApplicationContextModule(app));
+        dao = (DaoAdapters) component.daoProvider.get();
         dao.database.clearAllTables();
         api = new Retrofit.Builder().baseUrl(Hosts.url("https://content-api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(DataApi.class);
@@ -93,7 +93,7 @@ public class ViewModelsTest {
 
     @Test
     public void eachListLoadsPageOneThenPageTwoFromTheServer() throws Exception {
-        WallpapersViewModel wallpapers = new WallpapersViewModel(app, dao, api);
+        WallpapersViewModel wallpapers = (WallpapersViewModel) new app.ViewModelFactory(component, 2).get();
         List<List<Wallpaper>> seenWallpapers = observe(wallpapers.wallpapersLiveData);
         wallpapers.loadWallpapers();
         assertEquals(List.of(1, 2, 3), ids(seenWallpapers, 1, Wallpaper::getId));
@@ -101,7 +101,7 @@ public class ViewModelsTest {
         assertEquals(List.of(1, 2, 3, 4, 5, 6), ids(seenWallpapers, 2, Wallpaper::getId));
         assertNull(wallpapers.searchTerm);
 
-        AnimationsViewModel animations = new AnimationsViewModel(app, dao, api);
+        AnimationsViewModel animations = (AnimationsViewModel) new app.ViewModelFactory(component, 0).get();
         List<List<Animation>> seenAnimations = observe(animations.animationsLiveData);
         animations.loadAnimations();
         assertEquals(List.of(1, 2, 3), ids(seenAnimations, 1, Animation::getId));
@@ -109,7 +109,7 @@ public class ViewModelsTest {
         assertEquals(List.of(1, 2, 3, 4, 5), ids(seenAnimations, 2, Animation::getId));
 
         // The Themes screen launches the first page itself; theme 3 has no animation and is left out.
-        ThemesViewModel themes = new ThemesViewModel(app, dao, api);
+        ThemesViewModel themes = (ThemesViewModel) new app.ViewModelFactory(component, 1).get();
         List<List<Theme>> seenThemes = observe(themes.themesLiveData);
         BuildersKt.launch(ViewModelKt.getViewModelScope(themes), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(themes, null));
         assertEquals(List.of(1, 2), ids(seenThemes, 1, Theme::getId));
@@ -124,7 +124,7 @@ public class ViewModelsTest {
         List<List<DatabaseWallpaper>> favorites = observe(dao.database.getInvalidationTracker().createLiveData(new String[]{"DatabaseWallpapers"}, new EntityQuery(dao, query, 2)));
         assertEquals(List.of(), ids(favorites, 1, DatabaseWallpaper::getWallpaperId));
 
-        WallpapersViewModel wallpapers = new WallpapersViewModel(app, dao, api);
+        WallpapersViewModel wallpapers = (WallpapersViewModel) new app.ViewModelFactory(component, 2).get();
         wallpapers.insertWallpaper(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 1L, true, 2L, 0L));
         assertEquals(List.of(4), ids(favorites, 2, DatabaseWallpaper::getWallpaperId));
 
