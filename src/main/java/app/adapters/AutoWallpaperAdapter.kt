@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ui.actions.ViewClickListener
-import ads.NativeAdHelper
+import app.nativead.NativeAdRenderer
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -17,31 +17,35 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.ads.nativead.NativeAd
-import databinding.ItemWallpaperBinding
-import databinding.NativeContainerItemBinding
+import app.binding.WallpaperItemBinding as ItemWallpaperBinding
+import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel
-import listeners.ItemSelectedListener
+import callbacks.BindingHost as ItemSelectedListener
 
 /**
  * Multi-select wallpaper grid: the favorite icon is hidden and each Wallpaper item shows a
  * checkbox instead. Ad slots use the native container.
  */
-class AutoChangerAdapter(
-    val viewModel: WallpapersViewModel,
-    val prefs: SharedPreferences?,
-    val prefsEditor: SharedPreferences.Editor?,
-    val context: AutoWallpaperChanger,
-    val itemSelectedListener: ItemSelectedListener,
+class AutoWallpaperAdapter(
+    @JvmField val viewModel: WallpapersViewModel,
+    @JvmField val prefs: SharedPreferences?,
+    @JvmField val prefsEditor: SharedPreferences.Editor?,
+    @JvmField val context: AutoWallpaperChanger,
+    @JvmField val changer: ItemSelectedListener,
 ) : RecyclerView.Adapter<AutoChangerViewHolder>() {
-    val wallpapersList = ArrayList<Any>()
+    @JvmField val wallpapersList = ArrayList<Any>()
 
     /**
      * Selection relies on Wallpaper equality, so re-fetched but equal objects remain selected.
      */
-    val selectedWallpapers by lazy { ArrayList<Wallpaper>() }
+    val wallpapers get() = selectedWallpapers
+    @JvmField val editor = prefsEditor
+    fun refresh() = notifyDataSetChanged()
+    fun d() = notifyDataSetChanged()
+    val selectedWallpapers by lazy { @Suppress("UNCHECKED_CAST") (AutoChangerNativeAdLambda(this, 5).invoke() as ArrayList<Wallpaper>) }
     var nativeAd: NativeAd? = null
     val adUnitId by lazy { context.getString(R.string.native_auto_changer) }
     val adPlacement by lazy { context.getString(R.string.native_medium) }
@@ -117,9 +121,9 @@ class AutoChangerAdapter(
         } else if (item is Int && holder.itemView is FrameLayout) {
             val binding = holder.binding as NativeContainerItemBinding
             // Ad work runs only while the holder maps to a real list position.
-            if (holder.c() < wallpapersList.size && holder.c() >= 0) {
+            if (holder.bindingAdapterPosition < wallpapersList.size && holder.bindingAdapterPosition >= 0) {
                 if (nativeAd == null) {
-                    NativeAdHelper.loadInto(
+                    NativeAdRenderer.loadShimmer(
                         binding.nativeContainerItem,
                         adUnitId,
                         adType,
@@ -127,9 +131,9 @@ class AutoChangerAdapter(
                         adLayout,
                         "auto_changer",
                         adEnabled
-                    ) { ad -> nativeAd = ad }
+                    ) { ad -> nativeAd = ad as? NativeAd; Unit }
                 } else {
-                    NativeAdHelper.showAd(
+                    NativeAdRenderer.bindNativeAd(
                         adType,
                         nativeAd!!,
                         binding.nativeContainerItem,

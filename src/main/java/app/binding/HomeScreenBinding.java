@@ -62,6 +62,16 @@ public final class HomeScreenBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
+  /** Names the auto-changer screen and its listeners read for the fields above. */
+  public final LabeledSwitch switchToggle, autoChangeSwitch, autoChangerSwitch;
+  public final TextView titleText, subtitleText;
+  public final FrameLayout nativeAdContainer;
+  public final ConstraintLayout bottomPanel, mainLayout, topPanel, noInternetView, middlePanel;
+  public final RecyclerView recyclerView, wallpaperContainer;
+  public final AppCompatButton actionButton;
+  public final ImageView iconImage;
+  public final ProgressBar loadingView;
+
   public HomeScreenBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer,
       @NonNull AppCompatButton btnAnimation, @NonNull LabeledSwitch btnFavourite,
       @NonNull ConstraintLayout clChild, @NonNull ConstraintLayout clTop,
@@ -81,6 +91,17 @@ public final class HomeScreenBinding implements ViewBinding {
     this.rvItems = rvItems;
     this.tvDes = tvDes;
     this.tvTitle = tvTitle;
+    this.switchToggle = this.autoChangeSwitch = this.autoChangerSwitch = btnFavourite;
+    this.titleText = tvDes;
+    this.subtitleText = tvTitle;
+    this.nativeAdContainer = nativeContainer;
+    this.bottomPanel = this.mainLayout = clWallpaper;
+    this.topPanel = this.noInternetView = clChild;
+    this.middlePanel = clTop;
+    this.recyclerView = this.wallpaperContainer = rvItems;
+    this.actionButton = btnAnimation;
+    this.iconImage = ivWallpaper;
+    this.loadingView = progressBar;
   }
 
   @Override

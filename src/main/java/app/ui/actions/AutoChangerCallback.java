@@ -6,21 +6,21 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.pagination.Analytics;
-import compat.PermissionChecks;
+import androidx.core.content.ContextCompat;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
-import fileutils.FileUtils;
-import messages.MessageBar;
-import permissions.PermissionCallback;
-import runtime.KotlinRuntime;
-import toggles.ToggleCallback;
-import toggleviews.ToggleView;
+import kotlin.io.FilesKt;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
 
 /**
  * Handles the auto-changer switch and the outcome of the storage permission request. On success
  * both paths end in the same choice between applyAutoChangeState(true) and showChangeDialog().
  */
-public final class AutoChangerCallback implements PermissionCallback, ToggleCallback {
+public final class AutoChangerCallback implements ActivityResultCallback, OnToggledListener {
     public final AutoWallpaperChanger activity;
 
     public AutoChangerCallback(AutoWallpaperChanger activity) {
@@ -28,25 +28,25 @@ public final class AutoChangerCallback implements PermissionCallback, ToggleCall
     }
 
     @Override
-    public final void onToggled(ToggleView view, boolean isChecked) {
+    public final void onSwitched(ToggleableView view, boolean isChecked) {
         int i = AutoWallpaperChanger.DEFAULT_INT;
         AutoWallpaperChanger this$0 = this.activity;
-        KotlinRuntime.checkNotNull(this$0, "this$0");
+        Intrinsics.checkNotNull(this$0, "this$0");
         // Turning the changer on requires at least one selected wallpaper and then a network
         // connection, checked in that order. Each failure shows a message and returns without
         // enabling anything.
         if (isChecked) {
             Analytics.logger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_on");
             if (this$0.getWallpaperAdapter().getSelectedWallpapers().isEmpty()) {
-                MessageBar.make(view, this$0.getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first)).show();
-                new Handler(Looper.getMainLooper()).postDelayed(new AutoChangerDelayedAction(this$0, 0), 1000L);
+                Snackbar.make(view, this$0.getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(this$0, 0), 1000L);
                 return;
             } else if (Analytics.isNetworkAvailable(this$0)) {
                 // Storage permission is only requested up to Android 12L
                 if (Build.VERSION.SDK_INT > 29) {
                     // A checkSelfPermission result other than 0 (PERMISSION_GRANTED) launches the
                     // request, and the flow resumes in onResult.
-                    if (Build.VERSION.SDK_INT < 33 && PermissionChecks.checkSelfPermission(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                         Analytics.logger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
                         this$0.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                         return;
@@ -54,7 +54,7 @@ public final class AutoChangerCallback implements PermissionCallback, ToggleCall
                         this$0.applyAutoChangeState(true);
                         return;
                     }
-                } else if (PermissionChecks.checkSelfPermission(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     Analytics.logger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
                     this$0.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
@@ -65,8 +65,8 @@ public final class AutoChangerCallback implements PermissionCallback, ToggleCall
                 this$0.showChangeDialog();
                 return;
             } else {
-                MessageBar.make(view, this$0.getString(R.string.try_with_active_internet_connection)).show();
-                new Handler(Looper.getMainLooper()).postDelayed(new AutoChangerDelayedAction(this$0, 1), 1000L);
+                Snackbar.make(view, this$0.getString(R.string.try_with_active_internet_connection), Snackbar.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(this$0, 1), 1000L);
                 return;
             }
         }
@@ -78,18 +78,18 @@ public final class AutoChangerCallback implements PermissionCallback, ToggleCall
         edit.putString("wallpapers", "");
         edit.apply();
         this$0.getWallpaperAdapter().refresh();
-        FileUtils.deleteRecursively(this$0.getWallpaperDir());
+        FilesKt.deleteRecursively(this$0.getWallpaperDir());
         this$0.getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
         this$0.getPrefsEditor().apply();
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         // A null result would throw when unboxed.
         boolean granted = (Boolean) result;
         int i = AutoWallpaperChanger.DEFAULT_INT;
         AutoWallpaperChanger this$0 = this.activity;
-        KotlinRuntime.checkNotNull(this$0, "this$0");
+        Intrinsics.checkNotNull(this$0, "this$0");
         if (granted) {
             Analytics.logger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_granted");
             if (!Analytics.isUnlocked(this$0)) {

@@ -9,12 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.TimeDialogBinding;
 import app.pagination.Analytics;
 import com.shawnlin.numberpicker.NumberPicker;
-import dialogs.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * type 0 is the retry button and 1 the back button; any other value opens the interval dialog.
@@ -36,7 +37,7 @@ public final class AutoChangerClickListener implements View.OnClickListener {
             case 0:
                 i = AutoWallpaperChanger.DEFAULT_INT;
                 autoWallpaperChanger = activity;
-                KotlinRuntime.checkNotNull(autoWallpaperChanger, "this$0");
+                Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. With a network the loading view
                 // and the wallpaper list are shown; without one only the no-internet view is.
                 if (Analytics.isNetworkAvailable(autoWallpaperChanger)) {
@@ -55,43 +56,43 @@ public final class AutoChangerClickListener implements View.OnClickListener {
             case 1:
                 i = AutoWallpaperChanger.DEFAULT_INT;
                 autoWallpaperChanger = activity;
-                KotlinRuntime.checkNotNull(autoWallpaperChanger, "this$0");
+                Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
                 Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
                 int i3 = ApplicationClass.activityCount;
-                androidx.work.o_2.l(autoWallpaperChanger, new AutoChangerAdCallback(autoWallpaperChanger, 0));
+                androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 0));
                 return;
             default:
                 int i2 = AutoWallpaperChanger.DEFAULT_INT;
                 autoWallpaperChanger = activity;
-                KotlinRuntime.checkNotNull(autoWallpaperChanger, "this$0");
+                Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
                 Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "set_time_auto_changer");
                 View inflate = autoWallpaperChanger.getLayoutInflater().inflate(R.layout.set_time_dialog, null, false);
                 // i tracks the id being checked, so the exception at the end names the first
                 // missing view.
                 i = R.id.btnNegative;
-                AppCompatButton appCompatButton = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnNegative, inflate);
+                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnNegative);
                 if (appCompatButton != null) {
                     i = R.id.btnPositive;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnPositive, inflate);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnPositive);
                     if (appCompatButton2 != null) {
                         i = R.id.numberPicker;
-                        NumberPicker numberPicker = (NumberPicker) kotlin.reflect.m_2.j(R.id.numberPicker, inflate);
+                        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.numberPicker);
                         if (numberPicker != null) {
                             i = R.id.tvDetail;
-                            TextView textView = (TextView) kotlin.reflect.m_2.j(R.id.tvDetail, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetail);
                             if (textView != null) {
                                 i = R.id.tvTitle;
-                                TextView textView2 = (TextView) kotlin.reflect.m_2.j(R.id.tvTitle, inflate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
                                 if (textView2 != null) {
                                     i = R.id.unitPicker;
-                                    NumberPicker numberPicker2 = (NumberPicker) kotlin.reflect.m_2.j(R.id.unitPicker, inflate);
+                                    NumberPicker numberPicker2 = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.unitPicker);
                                     if (numberPicker2 != null) {
                                         // The cast requires set_time_dialog to have a
                                         // ConstraintLayout root. tvDetail and tvTitle must exist
                                         // but are not kept in the binding.
                                         ConstraintLayout layout = (ConstraintLayout) inflate;
                                         TimeDialogBinding timeDialogBinding = new TimeDialogBinding(layout, appCompatButton, appCompatButton2, numberPicker, numberPicker2);
-                                        AppBottomSheetDialog appBottomSheetDialog = new AppBottomSheetDialog(autoWallpaperChanger);
+                                        BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(autoWallpaperChanger);
                                         appBottomSheetDialog.setContentView(layout);
                                         // When nothing is stored, the defaults are 30 with unit 1,
                                         // meaning 30 seconds.

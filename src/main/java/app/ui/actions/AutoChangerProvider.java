@@ -15,7 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
 import app.adapters.AutoWallpaperAdapter;
-import analytics.Analytics;
+import app.pagination.Analytics;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 import app.binding.HomeScreenBinding;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
@@ -27,7 +31,7 @@ import java.io.File;
  * Lazy value provider for AutoWallpaperChanger. The kind picks what invoke returns: remote
  * settings, preferences, an editor, the view binding, the download folder or the adapter.
  */
-public final class AutoChangerProvider extends zb.j_2 implements yb.a_2 {
+public final class AutoChangerProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final AutoWallpaperChanger changer;
@@ -77,55 +81,55 @@ public final class AutoChangerProvider extends zb.j_2 implements yb.a_2 {
                 // Inflates the screen and binds its views, failing on the first missing one
                 View view = this.changer.getLayoutInflater().inflate(R.layout.activity_auto_wallpaper_changer, null, false);
                 int id = R.id.bannerContainer;
-                FrameLayout bannerContainer = (FrameLayout) kotlin.reflect.m_2.j(R.id.bannerContainer, view);
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
                 if (bannerContainer != null) {
                     id = R.id.btnRetryInternet;
-                    AppCompatButton btnRetryInternet = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnRetryInternet, view);
+                    AppCompatButton btnRetryInternet = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnRetryInternet);
                     if (btnRetryInternet != null) {
                         id = R.id.changerSwitch;
-                        LabeledSwitch changerSwitch = (LabeledSwitch) kotlin.reflect.m_2.j(R.id.changerSwitch, view);
+                        LabeledSwitch changerSwitch = (LabeledSwitch) ViewBindings.findChildViewById(view, R.id.changerSwitch);
                         if (changerSwitch != null) {
                             id = R.id.clNoInternet;
-                            ConstraintLayout clNoInternet = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clNoInternet, view);
+                            ConstraintLayout clNoInternet = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clNoInternet);
                             if (clNoInternet != null) {
                                 id = R.id.clTime;
-                                ConstraintLayout clTime = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clTime, view);
+                                ConstraintLayout clTime = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTime);
                                 if (clTime != null) {
                                     id = R.id.clToolbar;
-                                    ConstraintLayout clToolbar = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clToolbar, view);
+                                    ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar);
                                     if (clToolbar != null) {
                                         id = R.id.ivBack;
-                                        ImageView ivBack = (ImageView) kotlin.reflect.m_2.j(R.id.ivBack, view);
+                                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                         if (ivBack != null) {
                                             id = R.id.ivNext;
                                             // Some views are only checked to exist and are not
                                             // passed to the binding.
-                                            if ((ImageView) kotlin.reflect.m_2.j(R.id.ivNext, view) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivNext) != null) {
                                                 id = R.id.ivNoInternet;
-                                                if ((ImageView) kotlin.reflect.m_2.j(R.id.ivNoInternet, view) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivNoInternet) != null) {
                                                     id = R.id.ivTime;
-                                                    if ((ImageView) kotlin.reflect.m_2.j(R.id.ivTime, view) != null) {
+                                                    if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivTime) != null) {
                                                         id = R.id.nativeContainerBottom;
-                                                        FrameLayout nativeContainerBottom = (FrameLayout) kotlin.reflect.m_2.j(R.id.nativeContainerBottom, view);
+                                                        FrameLayout nativeContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainerBottom);
                                                         if (nativeContainerBottom != null) {
                                                             id = R.id.progressBar;
-                                                            ProgressBar progressBar = (ProgressBar) kotlin.reflect.m_2.j(R.id.progressBar, view);
+                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                                             if (progressBar != null) {
                                                                 id = R.id.rvWallpapers;
-                                                                RecyclerView rvWallpapers = (RecyclerView) kotlin.reflect.m_2.j(R.id.rvWallpapers, view);
+                                                                RecyclerView rvWallpapers = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvWallpapers);
                                                                 if (rvWallpapers != null) {
                                                                     id = R.id.tvNoInternet;
-                                                                    if ((TextView) kotlin.reflect.m_2.j(R.id.tvNoInternet, view) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNoInternet) != null) {
                                                                         id = R.id.tvSelect;
-                                                                        TextView tvSelect = (TextView) kotlin.reflect.m_2.j(R.id.tvSelect, view);
+                                                                        TextView tvSelect = (TextView) ViewBindings.findChildViewById(view, R.id.tvSelect);
                                                                         if (tvSelect != null) {
                                                                             id = R.id.tvSelectedTime;
-                                                                            TextView tvSelectedTime = (TextView) kotlin.reflect.m_2.j(R.id.tvSelectedTime, view);
+                                                                            TextView tvSelectedTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvSelectedTime);
                                                                             if (tvSelectedTime != null) {
                                                                                 id = R.id.tvTime;
-                                                                                if ((TextView) kotlin.reflect.m_2.j(R.id.tvTime, view) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTime) != null) {
                                                                                     id = R.id.tvTitle;
-                                                                                    if ((TextView) kotlin.reflect.m_2.j(R.id.tvTitle, view) != null) {
+                                                                                    if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                                                                         // The inflated root must be a ConstraintLayout,
                                                                                         // otherwise this cast fails.
                                                                                         ConstraintLayout root = (ConstraintLayout) view;
@@ -202,10 +206,10 @@ public final class AutoChangerProvider extends zb.j_2 implements yb.a_2 {
         switch (this.kind) {
             case 2: {
                 // Each remote string is passed through O0 before it is returned.
-                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_banner_design")).toString();
+                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_banner_design")).toString();
             }
             case 3: {
-                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_banner_id")).toString();
+                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_banner_id")).toString();
             }
             case 8: {
                 // Kind 8 reads the intent extra "from", which is null when the extra is missing.
@@ -213,20 +217,20 @@ public final class AutoChangerProvider extends zb.j_2 implements yb.a_2 {
                 return this.changer.getIntent().getStringExtra("from");
             }
             case 10: {
-                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_button_color")).toString();
+                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_button_color")).toString();
             }
             case 14: {
-                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_id")).toString();
+                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_id")).toString();
             }
             case 13: {
-                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_design")).toString();
+                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_design")).toString();
             }
             case 12: {
-                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_button_text_color")).toString();
+                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_button_text_color")).toString();
             }
             default: {
                 // Kind 15 and any kind not listed read the native position setting.
-                return fc.j_2.O0(Analytics.settings(this.changer).getString("auto_changer_native_position")).toString();
+                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_position")).toString();
             }
         }
     }

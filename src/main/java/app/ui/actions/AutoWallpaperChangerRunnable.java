@@ -13,7 +13,6 @@ public final class AutoWallpaperChangerRunnable implements Runnable {
     public AutoWallpaperChangerRunnable(AutoWallpaperChanger changer, int kind) {
         this.kind = kind;
         this.changer = changer;
-        super();
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app2.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
-import sheets.AppBottomSheetDialog;
-import tracking.Analytics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.pagination.Analytics;
 
 /**
  * Kind 0 is cancel, which only logs and closes. Any other kind turns auto change off before
@@ -13,11 +13,11 @@ import tracking.Analytics;
  */
 public final class AutoWallpaperDialogClickListener implements View.OnClickListener {
     public final AutoWallpaperChanger changer;
-    public final AppBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final int kind;
 
     public AutoWallpaperDialogClickListener(AutoWallpaperChanger changer,
-                                            AppBottomSheetDialog dialog, int kind) {
+                                            BottomSheetDialog dialog, int kind) {
         this.kind = kind;
         this.changer = changer;
         this.dialog = dialog;
@@ -28,14 +28,14 @@ public final class AutoWallpaperDialogClickListener implements View.OnClickListe
         switch (this.kind) {
             case 0: {
                 AutoWallpaperChanger changer = this.changer;
-                AppDialog dialog = this.dialog;
+                AppCompatDialog dialog = this.dialog;
                 Analytics.events(changer).log("AutoWallpaperChanger.kt", "cancel_timer_dialog");
                 dialog.dismiss();
                 break;
             }
             default: {
                 AutoWallpaperChanger changer = this.changer;
-                AppDialog dialog = this.dialog;
+                AppCompatDialog dialog = this.dialog;
                 changer.applyAutoChangeState(false);
                 dialog.dismiss();
                 break;

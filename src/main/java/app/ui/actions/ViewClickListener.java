@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.core.content.res.ResourcesCompat;
 import kotlin.jvm.internal.Ref;
-import binding.DialogTimeBinding;
+import app.binding.TimeDialogBinding;
 import app.binding.WallpaperItemBinding;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
@@ -48,7 +48,7 @@ public final class ViewClickListener
             case 0: {
 
                 AutoWallpaperChanger changer = (AutoWallpaperChanger) this.target;
-                DialogTimeBinding dialogBinding = (DialogTimeBinding) this.data;
+                TimeDialogBinding dialogBinding = (TimeDialogBinding) this.data;
                 BottomSheetDialog dialog = (BottomSheetDialog) this.payload;
 
                 int defaultValue = AutoWallpaperChanger.DEFAULT_INT;

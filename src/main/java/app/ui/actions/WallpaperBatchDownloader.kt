@@ -3,7 +3,12 @@ package app.ui.actions
 import android.os.Handler
 import android.view.View
 import app.binding.DownloadingDialogBinding
-import app2.AppDialog
+import androidx.appcompat.app.AppCompatDialog as AppDialog
+import app.pagination.Analytics.getRemoteConfig as prefs
+import app.pagination.Analytics.billing as premium
+import app.pagination.Analytics.isNetworkAvailable as hasNetwork
+import ads.AdLoadRunnable.load as loadBanner
+import com.google.android.material.snackbar.Snackbar
 import app.runnables.CompletionRunnable
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger
@@ -22,6 +27,7 @@ class WallpaperBatchDownloader(
     private val changer: AutoWallpaperChanger,
     private val autoChange: Boolean
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(changer: AutoWallpaperChanger, autoChange: Boolean, @Suppress("UNUSED_PARAMETER") unused: Any?) : this(changer, autoChange)
 
     private var totalCount = 0
 
@@ -102,8 +108,8 @@ class WallpaperBatchDownloader(
             changer.getString(R.string.unable_to_download)
         ).show()
         changer.dialog?.dismiss()
-        changer.binding.switch.isOn = false
+        changer.binding.switchToggle.isOn = false
     }
 
-
+    private fun showMessage(view: View, text: CharSequence) = Snackbar.make(view, text, Snackbar.LENGTH_SHORT)
 }

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.ViewModelProducer;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.res.ResourcesCompat;
@@ -23,30 +23,33 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.AutoWallpaperAdapter;
 import ads.AdLoadRunnable;
-import backpress.BackPressedHelper;
 import app.binding.BottomSheetDialogBinding;
 import app.binding.HomeScreenBinding;
 import callbacks.BindingHost;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.android.material.datepicker.DialogClickListener;
-import contracts.RequestContract;
-import core.LazyValue;
-import db.NativeAdLoader;
-import files.FileUtils;
-import messages.MessageBar;
-import support.KotlinSupport;
-import ui.AdSettings;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Lazy;
+import app.nativead.NativeAdRenderer;
+import kotlin.io.FilesKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import app.ui.actions.AdLoadCallback;
 import app.ui.actions.AutoChangerProvider;
 import app.ui.actions.AutoWallpaperDialogClickListener;
 import app.ui.actions.AutoWallpaperListUpdater;
-import ui.BaseActivity;
-import ui.ButtonClickListener;
-import ui.ChangerListener;
+import app.ui.actions.InjectableActivity;
+import app.ui.actions.AutoChangerClickListener;
+import app.ui.actions.AutoChangerCallback;
 import app.ui.actions.FunctionObserver;
-import ui.SpanSizeProvider;
-import ui.ViewModelFactoryProvider;
+import app.ui.actions.SpanSizeLookup;
+import app.ui.actions.ViewModelExtrasProvider;
+import app.ui.actions.ViewModelOwnerLambda;
 import app.ui.actions.WallpaperBatchDownloader;
-import util.Analytics;
+import app.pagination.Analytics;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
@@ -57,30 +60,30 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class AutoWallpaperChanger extends BaseActivity implements BindingHost {
+public final class AutoWallpaperChanger extends InjectableActivity implements BindingHost {
 
-    public final LazyValue binding = Analytics.lazy(new AutoChangerProvider(this, 5));
+    private final Lazy binding = Analytics.lazy(new AutoChangerProvider(this, 5));
     public final ViewModelLazy wallpapersViewModel;
-    public final LazyValue wallpaperAdapter;
-    public BottomSheetDialog dialog;
-    public final LazyValue sharedPreferences;
-    public final LazyValue preferencesEditor;
+    private final Lazy wallpaperAdapter;
+    public AppCompatDialog dialog;
+    public final Lazy sharedPreferences;
+    public final Lazy preferencesEditor;
 
-    public final LazyValue themePreferences;
-    public final LazyValue bannerAdId;
-    public final LazyValue bannerDesign;
-    public final LazyValue bannerEnabled;
-    public final LazyValue nativeAdId;
-    public final LazyValue nativeAdDesign;
-    public final LazyValue bottomPosition;
-    public final LazyValue themeAdId;
-    public final LazyValue nativeAdIdSecondary;
-    public final LazyValue nativeAdDesignSecondary;
-    public final LazyValue nativeEnabled;
-    public final LazyValue nativeAdFlag;
+    public final Lazy themePreferences;
+    public final Lazy bannerAdId;
+    public final Lazy bannerDesign;
+    public final Lazy bannerEnabled;
+    public final Lazy nativeAdId;
+    public final Lazy nativeAdDesign;
+    public final Lazy bottomPosition;
+    public final Lazy themeAdId;
+    public final Lazy nativeAdIdSecondary;
+    public final Lazy nativeAdDesignSecondary;
+    public final Lazy nativeEnabled;
+    public final Lazy nativeAdFlag;
 
-    public final LazyValue wallpaperDir;
-    public final LazyValue mainSwitchFlag;
+    private final Lazy wallpaperDir;
+    public final Lazy mainSwitchFlag;
     public static final int DEFAULT_INT = 0;
 
 
@@ -100,7 +103,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
             getBinding().switchToggle.setOn(false);
             getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
             getPrefsEditor().apply();
-            MessageBar.make(getBinding().titleText, getString(R.string.you_again_need_to_turn_on_auto_changer)).show();
+            Snackbar.make(getBinding().titleText, getString(R.string.you_again_need_to_turn_on_auto_changer), Snackbar.LENGTH_SHORT).show();
         }
         // The count comes from the adapter, which is read after it has applied the selection.
         // "/10" is only display text and is not enforced here.
@@ -121,7 +124,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
             getBinding().switchToggle.setOn(false);
             getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
             getPrefsEditor().apply();
-            MessageBar.make(getBinding().titleText, getString(R.string.you_again_need_to_turn_on_auto_changer)).show();
+            Snackbar.make(getBinding().titleText, getString(R.string.you_again_need_to_turn_on_auto_changer), Snackbar.LENGTH_SHORT).show();
         }
         // With an empty selection the title shows the "select maximum 10" hint instead of "0/10".
         // For example, 3 selected wallpapers show "3/10 " followed by the label.
@@ -142,7 +145,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
         dialogBinding.btnNegative.setText(R.string.no);
         dialogBinding.btnPositive.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.bg_btn, null));
         dialogBinding.btnPositive.setText(R.string.yes);
-        dialogBinding.btnNegative.setOnClickListener(new DialogClickListener(appBottomSheetDialog, 4));
+        dialogBinding.btnNegative.setOnClickListener(new AutoWallpaperDialogClickListener(this, appBottomSheetDialog, 0));
         dialogBinding.btnPositive.setOnClickListener(new AutoWallpaperDialogClickListener(this, appBottomSheetDialog, 1));
         appBottomSheetDialog.show();
     }
@@ -155,7 +158,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
         // The banner loads only when ads are enabled, the network is up and banners are on. It is
         // also skipped when the native ad takes the "bottom" slot, so the two never share the
         // bottom of the screen.
-        if (!Analytics.getAdConfig(this).isDisabled() && Analytics.isNetworkAvailable(this) && ((Boolean) this.bannerEnabled.getValue()).booleanValue() && (!((Boolean) this.nativeEnabled.getValue()).booleanValue() || !KotlinSupport.areEqual(this.bottomPosition.getValue(), "bottom"))) {
+        if (!Analytics.getAdConfig(this).isDisabled() && Analytics.isNetworkAvailable(this) && ((Boolean) this.bannerEnabled.getValue()).booleanValue() && (!((Boolean) this.nativeEnabled.getValue()).booleanValue() || !Intrinsics.areEqual(this.bottomPosition.getValue(), "bottom"))) {
             View constraintLayout = getBinding().adContainer;
             // post() delays the ad load until the container has been laid out.
             constraintLayout.post(new AdLoadRunnable("auto_changer", constraintLayout, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
@@ -164,16 +167,16 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
         }
         // The native ad uses exactly the case the banner excludes: native enabled and positioned
         // "bottom". Visibility 8 is View.GONE.
-        if (!Analytics.getAdConfig(this).isDisabled() && Analytics.isNetworkAvailable(this) && ((Boolean) this.nativeEnabled.getValue()).booleanValue() && KotlinSupport.areEqual(this.bottomPosition.getValue(), "bottom")) {
+        if (!Analytics.getAdConfig(this).isDisabled() && Analytics.isNetworkAvailable(this) && ((Boolean) this.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(this.bottomPosition.getValue(), "bottom")) {
             FrameLayout nativeAdBottom = getBinding().nativeAdContainer;
-            NativeAdLoader.load(nativeAdBottom, (String) this.nativeAdId.getValue(), (String) this.nativeAdDesign.getValue(), (String) this.nativeAdIdSecondary.getValue(), (String) this.nativeAdDesignSecondary.getValue(), "auto_changer", (Boolean) this.nativeAdFlag.getValue(), AdSettings.defaultListener);
+            NativeAdRenderer.loadShimmer(nativeAdBottom, (String) this.nativeAdId.getValue(), (String) this.nativeAdDesign.getValue(), (String) this.nativeAdIdSecondary.getValue(), (String) this.nativeAdDesignSecondary.getValue(), "auto_changer", (Boolean) this.nativeAdFlag.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {
             getBinding().nativeAdContainer.setVisibility(8);
         }
 
         Analytics.tracker(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_opened");
-        if (KotlinSupport.areEqual((String) this.mainSwitchFlag.getValue(), "mainSwitch")) {
-            MessageBar.make(getBinding().bottomPanel, getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first)).show();
+        if (Intrinsics.areEqual((String) this.mainSwitchFlag.getValue(), "mainSwitch")) {
+            Snackbar.make(getBinding().bottomPanel, getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
         }
         // The defaults are 30 and unit 1, so a fresh install reads "30 seconds". Any unit other
         // than 1 is shown as minutes.
@@ -207,7 +210,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
         // The switch is restored before its listener is attached, so setting the saved state does
         // not fire the toggle handler.
         getBinding().switchToggle.setOn(getPrefs().getBoolean("AutoWallpaperChanger", false));
-        getBinding().switchToggle.setOnToggledListener(new ChangerListener(this));
+        getBinding().switchToggle.setOnToggledListener(new AutoChangerCallback(this));
 
 
         // Offline, the list and progress bar are hidden and the top panel is shown instead. No
@@ -216,33 +219,33 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
             getBinding().topPanel.setVisibility(8);
             getBinding().progressBar.setVisibility(0);
             getBinding().recyclerView.setVisibility(0);
-            ((WallpapersViewModel) this.wallpapersViewModel.getValue()).fetchWallpapers();
+            ((WallpapersViewModel) this.wallpapersViewModel.getValue()).loadWallpapers();
         } else {
             getBinding().topPanel.setVisibility(0);
             getBinding().recyclerView.setVisibility(8);
             getBinding().progressBar.setVisibility(8);
         }
-        getBinding().actionButton.setOnClickListener(new ButtonClickListener(this,0));
+        getBinding().actionButton.setOnClickListener(new AutoChangerClickListener(this,0));
         AutoWallpaperChanger autoWallpaperChanger = this;
         // The grid has 3 columns. The span lookup lets some items take a different width.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(autoWallpaperChanger, 3);
-        gridLayoutManager.setSpanSizeLookup(new SpanSizeProvider(autoWallpaperChanger,1));
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(autoWallpaperChanger,1));
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         getBinding().recyclerView.setAdapter(getWallpaperAdapter());
-        LiveData wallpapersLiveData = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).getWallpapersLiveData();
+        LiveData wallpapersLiveData = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).wallpapersLiveData;
         AutoWallpaperListUpdater listUpdater = new AutoWallpaperListUpdater(autoWallpaperChanger,0);
         FunctionObserver listObserver = new FunctionObserver(1, listUpdater);
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
         wallpapersLiveData.observe(autoWallpaperChanger, listObserver);
-        getBinding().iconImage.setOnClickListener(new ButtonClickListener(this, 1));
+        getBinding().iconImage.setOnClickListener(new AutoChangerClickListener(this, 1));
 
         OnBackPressedDispatcher onBackPressedDispatcher = autoWallpaperChanger.getOnBackPressedDispatcher();
         AutoWallpaperListUpdater backHandler = new AutoWallpaperListUpdater(autoWallpaperChanger,1);
 
         // Back presses are routed through the dispatcher rather than an onBackPressed override.
-        BackPressedHelper.addCallback(onBackPressedDispatcher, null, backHandler, 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, backHandler);
 
-        getBinding().middlePanel.setOnClickListener(new ButtonClickListener(this,2));
+        getBinding().middlePanel.setOnClickListener(new AutoChangerClickListener(this,2));
 
     }
 
@@ -258,7 +261,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
 
 
             File file = getWallpaperDir();
-            FileUtils.clearDirectory(file);
+            FilesKt.deleteRecursively(file);
             // The stored list is cleared through the adapter's own editor. apply() writes it in
             // the background, so the clear does not block onDestroy.
             getWallpaperAdapter().prefsEditor.putString("wallpapers", "").apply();
@@ -285,7 +288,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
             getWallpaperAdapter().prefsEditor.putString("wallpapers", "").apply();
 
 
-            FileUtils.clearDirectory(getWallpaperDir());
+            FilesKt.deleteRecursively(getWallpaperDir());
         }
         // The dialog field may be null if no dialog was ever stored in it. It is dismissed before
         // super.onDestroy(), while the window is still attached.
@@ -304,7 +307,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
      * activity is destroyed.
      */
     public final void applyAutoChangeState(boolean anim) {
-        KotlinSupport.launch(kotlin.reflect.ContextHelpers.scopeOf(this), null, 0, new WallpaperBatchDownloader(this,anim, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperBatchDownloader(this,anim, null));
     }
 
     /**
@@ -313,10 +316,10 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
      */
     public AutoWallpaperChanger() {
         super(1);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 6);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 7);
+        ViewModelOwnerLambda factoryProducer = new ViewModelOwnerLambda(this, 0);
+        ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(this, 1);
         // The view model is resolved lazily and is scoped to this activity's store.
-        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), storeProducer, factoryProducer, new ViewModelFactoryProvider(this, 1));
+        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), storeProducer, factoryProducer, new ViewModelExtrasProvider(this, 1));
         this.wallpaperAdapter = Analytics.lazy(new AutoChangerProvider(this, 0));
         this.sharedPreferences = Analytics.lazy(new AutoChangerProvider(this, 17));
         this.preferencesEditor = Analytics.lazy(new AutoChangerProvider(this, 6));
@@ -336,7 +339,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
         this.mainSwitchFlag = Analytics.lazy(new AutoChangerProvider(this, 8));
         // registerForActivityResult must be called before the activity is started, so the launcher
         // is created in the constructor and not in onCreate.
-        this.permissionLauncher = registerForActivityResult(new RequestContract(0), new ChangerListener(this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new AutoChangerCallback(this));
     }
 
     public final ActivityResultLauncher permissionLauncher;
@@ -361,7 +364,7 @@ public final class AutoWallpaperChanger extends BaseActivity implements BindingH
     public final void attachBaseContext(Context newBase) {
         // The base context is wrapped before attaching, so resources are resolved from the wrapped
         // context.
-        super.attachBaseContext(kotlin.reflect.ContextHelpers.wrapContext(newBase));
+        super.attachBaseContext(Analytics.applyLocale(newBase));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout.

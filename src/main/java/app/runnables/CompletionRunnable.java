@@ -1,0 +1,35 @@
+package app.runnables;
+
+import android.view.View;
+
+import app.binding.DownloadingDialogBinding;
+import app.pagination.Analytics;
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
+
+/**
+ * Runs after the auto-changer batch download: with the rectangle banner shown, the dialog stays
+ * open with its Done button; otherwise the Done action (WallpaperApplyListener) runs at once.
+ */
+public final class CompletionRunnable implements Runnable {
+    public final AutoWallpaperChanger changer;
+    public final DownloadingDialogBinding binding;
+    public final boolean autoChange;
+
+    public CompletionRunnable(AutoWallpaperChanger changer, DownloadingDialogBinding binding, boolean autoChange) {
+        this.changer = changer;
+        this.binding = binding;
+        this.autoChange = autoChange;
+    }
+
+    @Override
+    public final void run() {
+        if (Analytics.remoteConfig(changer).getBoolean("downloading_rectangle_banner_visibility") && !Analytics.billing(changer).isPurchased() && Analytics.isOnline(changer)) {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.btnDone.setVisibility(View.VISIBLE);
+            binding.tvTitle.setText(changer.getString(R.string.complete));
+        } else {
+            binding.btnDone.performClick();
+        }
+    }
+}
