@@ -100,6 +100,8 @@ public final class Analytics {
         return CollectionsKt.arrayListOf(items);
     }
 
+    public static <T> ArrayList<T> toArrayList(T[] items) { return createList(items); }
+
     public static AnalyticsLogger logger(Context context) { return getTracker(context); }
     public static AnalyticsLogger getLogger(Context context) { return getTracker(context); }
     public static AnalyticsLogger tracker(Context context) { return getTracker(context); }

@@ -14,7 +14,7 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 import app.pagination.Analytics;
 import app.binding.BottomSheetDialogBinding;
 
-import dialogs.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import rescompat.ColorLoader;
 import rescompat.DrawableLoader;
@@ -47,7 +47,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 // A fresh confirmation sheet is built on every tap. Nothing is cleared until the
                 // positive button's listener runs.
                 BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(favorites.getLayoutInflater());
-                AppBottomSheetDialog dialog = new AppBottomSheetDialog(favorites);
+                BottomSheetDialog dialog = new BottomSheetDialog(favorites);
                 dialog.setContentView(dialogBinding.root);
                 dialogBinding.tvTitle.setText(R.string.clear_all_favorites);
                 dialogBinding.tvDetail.setText(R.string.are_you_sure_you_want_to_clear_all_favorite);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app2.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import app.pagination.Analytics;
 import checks.Preconditions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
@@ -12,7 +12,7 @@ import selleria.animation.live.lockscreen.livewallpaper.database.models.Database
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
-import sheets.AppBottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Click handler for the favorites bottom sheet. Index 0 cancels, and any other index clears the
@@ -21,9 +21,9 @@ import sheets.AppBottomSheetDialog;
 public final class FavoritesDialogListener implements View.OnClickListener {
     public final int index;
     public final Favorites activity;
-    public final AppBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public FavoritesDialogListener(Favorites favorites, AppBottomSheetDialog appBottomSheetDialog, int index) {
+    public FavoritesDialogListener(Favorites favorites, BottomSheetDialog appBottomSheetDialog, int index) {
         this.index = index;
         this.activity = favorites;
         this.dialog = appBottomSheetDialog;
@@ -32,7 +32,7 @@ public final class FavoritesDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Favorites favorites = this.activity;
-        AppDialog appDialog = this.dialog;
+        AppCompatDialog appDialog = this.dialog;
         switch (this.index) {
             case 0:
                 int defaultInt = Favorites.DEFAULT_INT;

@@ -24,8 +24,8 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
-import functions.UnitCallback;
-import lambda.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * builds the view binding, 13 the themes adapter, 14 the tab titles, and any other type the
  * wallpapers adapter.
  */
-public final class FavoritesFactory extends KotlinLambda implements UnitCallback {
+public final class FavoritesFactory extends Lambda implements Function0 {
 
     public final int type;
     public final Favorites favorites;
@@ -89,7 +89,7 @@ public final class FavoritesFactory extends KotlinLambda implements UnitCallback
         }
     }
 
-    @Override // functions.UnitCallback
+    @Override // functions.Function0
     public final Object invoke() {
         int i = this.type;
         Favorites favorites = this.favorites;

@@ -2,8 +2,8 @@ package app.ui.actions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 
-import extensions.Analytics;
-import checks.Intrinsics;
+import app.pagination.Analytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several callback bodies picked by variant, each acting on the same Favorites screen.

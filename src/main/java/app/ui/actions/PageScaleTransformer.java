@@ -6,7 +6,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
 
-import pager.PageTransformer;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 /**
  * Scales each page vertically by how far it sits from the centre. Every type applies the same

@@ -13,8 +13,8 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import common.Analytics;
-import sheets.AppBottomSheetDialog;
+import app.pagination.Analytics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import resutil.ColorLoader;
 import resutil.DrawableLoader;
 import resutil.TypedValueCache;
@@ -44,7 +44,7 @@ public final class RecentClickListener implements View.OnClickListener {
                 int requestCode = Recent.DEFAULT_INT;
                 Analytics.get(activity).logEvent("Recent.kt", "recent_clear_clicked");
                 BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(activity.getLayoutInflater());
-                AppBottomSheetDialog dialog = new AppBottomSheetDialog(activity);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(dialogBinding.root);
                 dialogBinding.tvTitle.setText(R.string.clear_all_recent);
                 dialogBinding.tvDetail.setText(R.string.are_you_sure_you_want_to_clear_all_recent);

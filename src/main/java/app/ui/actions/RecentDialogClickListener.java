@@ -11,8 +11,8 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Them
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
 import common.AnimationUpdateTask;
-import common.Analytics;
-import sheets.AppBottomSheetDialog;
+import app.pagination.Analytics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Iterator;
 
@@ -23,9 +23,9 @@ import java.util.Iterator;
 public final class RecentDialogClickListener implements View.OnClickListener {
     public final int action;
     public final Recent activity;
-    public final AppBottomSheetDialog dialog;
+    public final BottomSheetDialog dialog;
 
-    public RecentDialogClickListener(Recent activity, AppBottomSheetDialog dialog, int action) {
+    public RecentDialogClickListener(Recent activity, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.activity = activity;
         this.dialog = dialog;

@@ -8,12 +8,12 @@ import app.adapters.RecentAnimationsAdapter;
 import app.adapters.RecentThemesAdapter;
 import app.adapters.RecentWallpapersAdapter;
 import collections.CollectionOps;
-import ext.Extensions;
+import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
-import functions.OneArgFunction;
-import kt.KotlinSupport;
-import lambdas.ArityLambda;
-import unit.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
  * One-argument callback for the Recent screen; type picks the handler, and every handler returns
  * the Unit instance.
  */
-public final class RecentListObserver extends ArityLambda implements OneArgFunction {
+public final class RecentListObserver extends Lambda implements Function1 {
 
     public final int type;
 
@@ -34,20 +34,20 @@ public final class RecentListObserver extends ArityLambda implements OneArgFunct
         this.recent = recent;
     }
 
-    private final UnitValue onNativeAdLoaded(NativeAd nativeAd) {
+    private final Unit onNativeAdLoaded(NativeAd nativeAd) {
         // A null ad is ignored so an ad that is already shown is not cleared.
         if (nativeAd != null) {
             this.recent.nativeAd = nativeAd;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final UnitValue updateWallpapersNative(List<? extends Object> list) {
+    private final Unit updateWallpapersNative(List<? extends Object> list) {
         Recent recent = this.recent;
         if (recent.selectedTab == 2) {
             // The bottom ad is shown only on the wallpapers tab, for users who have not purchased,
             // while online, with native ads enabled, position "bottom", and at least 3 items.
-            if (!Extensions.purchases(recent).isPurchased() && Extensions.isOnline(recent) && recent.isNativeEnabled() && KotlinSupport.sameValue(recent.getNativePosition(), "bottom") && list.size() >= 3) {
+            if (!Analytics.purchases(recent).isPurchased() && Analytics.isOnline(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && list.size() >= 3) {
                 recent.getBinding().nativeContainerBottom.setVisibility(0);
                 // Only one ad is loaded per screen; when an ad already exists it is reused.
                 if (recent.nativeAd == null) {
@@ -57,10 +57,10 @@ public final class RecentListObserver extends ArityLambda implements OneArgFunct
                 recent.getBinding().nativeContainerBottom.setVisibility(8);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final UnitValue onThemesLoaded(List<? extends Object> list) {
+    private final Unit onThemesLoaded(List<? extends Object> list) {
         Recent recent = this.recent;
         if (list.isEmpty()) {
             recent.getBinding().clEmpty.setVisibility(0);
@@ -74,7 +74,7 @@ public final class RecentListObserver extends ArityLambda implements OneArgFunct
             // An empty themes list on another tab returns early, so the bottom ad container on
             // that tab is left unchanged.
             if (recent.selectedTab != 0) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         } else {
             recent.getBinding().tvClear.setVisibility(0);
@@ -85,7 +85,7 @@ public final class RecentListObserver extends ArityLambda implements OneArgFunct
             List<? extends Object> newList = list;
             // Ads placed inside the list only when online, not purchased, enabled and position
             // "scroll"; otherwise the list passes through unchanged.
-            if (Extensions.isOnline(recent) && !Extensions.purchases(recent).isPurchased() && recent.isNativeEnabled() && KotlinSupport.sameValue(recent.getNativePosition(), "scroll") && (!newList.isEmpty())) {
+            if (Analytics.isOnline(recent) && !Analytics.purchases(recent).isPurchased() && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "scroll") && (!newList.isEmpty())) {
                 ArrayList<Object> items = new ArrayList<>(newList);
                 // Insert a 0 entry after every getNativeAfterPosition() items.
                 int afterPosition = recent.getNativeAfterPosition();
@@ -108,25 +108,25 @@ public final class RecentListObserver extends ArityLambda implements OneArgFunct
             recent.themesList.clear();
             recent.themesList.addAll(newList);
             if (recent.selectedTab != 0) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // On the themes tab the bottom ad needs no minimum item count, unlike the animations
             // and wallpapers tabs.
-            if (!Extensions.purchases(recent).isPurchased() && Extensions.isOnline(recent) && recent.isNativeEnabled() && KotlinSupport.sameValue(recent.getNativePosition(), "bottom")) {
+            if (!Analytics.purchases(recent).isPurchased() && Analytics.isOnline(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
                 recent.getBinding().nativeContainerBottom.setVisibility(0);
                 if (recent.nativeAd == null) {
                     Recent.loadNativeAd(recent);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         recent.getBinding().nativeContainerBottom.setVisibility(8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final UnitValue updateAnimationsNative(List<? extends Object> list) {
+    private final Unit updateAnimationsNative(List<? extends Object> list) {
         Recent recent = this.recent;
-        if (!Extensions.purchases(recent).isPurchased() && Extensions.isOnline(recent) && recent.isNativeEnabled() && KotlinSupport.sameValue(recent.getNativePosition(), "bottom") && list.size() >= 3) {
+        if (!Analytics.purchases(recent).isPurchased() && Analytics.isOnline(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && list.size() >= 3) {
             recent.getBinding().nativeContainerBottom.setVisibility(0);
             if (recent.nativeAd == null) {
                 Recent.loadNativeAd(recent);
@@ -134,10 +134,10 @@ public final class RecentListObserver extends ArityLambda implements OneArgFunct
         } else {
             recent.getBinding().nativeContainerBottom.setVisibility(8);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final UnitValue onAnimationsLoaded(List<? extends Object> list) {
+    private final Unit onAnimationsLoaded(List<? extends Object> list) {
         // Copied before prepareList changes it, so the list passed in is not altered.
         ArrayList items = CollectionOps.mutableCopy(list);
         Recent.prepareList(this.recent, items);
@@ -152,16 +152,16 @@ public final class RecentListObserver extends ArityLambda implements OneArgFunct
         if (this.recent.selectedTab == 1) {
             updateAnimationsNative(items);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final UnitValue onBackPressed() {
-        Extensions.analytics(this.recent).logEvent("Recent.kt", "recent_back_clicked");
+    private final Unit onBackPressed() {
+        Analytics.analytics(this.recent).logEvent("Recent.kt", "recent_back_clicked");
         NavigationHelper.proceed(this.recent, new RecentVisibilityUpdater(this.recent, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final UnitValue onWallpapersLoaded(List<? extends Object> list) {
+    private final Unit onWallpapersLoaded(List<? extends Object> list) {
         ArrayList items = CollectionOps.mutableCopy(list);
         Recent.prepareList(this.recent, items);
         RecentWallpapersAdapter recentWallpapersAdapter = (RecentWallpapersAdapter) this.recent.wallpapersAdapter.getValue();
@@ -172,7 +172,7 @@ public final class RecentListObserver extends ArityLambda implements OneArgFunct
         this.recent.wallpapersList.addAll(items);
         // updateWallpapersNative checks the tab itself, so it is called here without a guard.
         updateWallpapersNative(items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -16,15 +16,15 @@ import app.adapters.RecentAnimationsAdapter;
 import app.adapters.RecentThemesAdapter;
 import app.adapters.RecentWallpapersAdapter;
 import app.binding.RecentBinding;
-import ext.Extensions;
+import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.ViewFinder;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import text.TextOps;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * One function object serving many lazily built values of the Recent screen, picked by type;
  * invoke takes no arguments, matching the arity 0 passed to the superclass.
  */
-public final class RecentProvider extends ArityLambda implements NoArgFunction {
+public final class RecentProvider extends Lambda implements Function0 {
 
     public final int type;
 
@@ -50,15 +50,15 @@ public final class RecentProvider extends ArityLambda implements NoArgFunction {
     }
 
     private final Boolean nativeButtonRound() {
-        return Extensions.remoteConfig(this.recent).getBoolean("recent_native_button_round");
+        return Analytics.remoteConfig(this.recent).getBoolean("recent_native_button_round");
     }
 
     private final Boolean nativeVisibility() {
-        return Extensions.remoteConfig(this.recent).getBoolean("recent_native_visibility");
+        return Analytics.remoteConfig(this.recent).getBoolean("recent_native_visibility");
     }
 
     private final Boolean bannerVisibility() {
-        return Extensions.remoteConfig(this.recent).getBoolean("recent_banner_visibility");
+        return Analytics.remoteConfig(this.recent).getBoolean("recent_banner_visibility");
     }
 
     /**
@@ -66,7 +66,7 @@ public final class RecentProvider extends ArityLambda implements NoArgFunction {
      * same value.
      */
     private final Boolean defaultNativeVisibility() {
-        return Extensions.remoteConfig(this.recent).getBoolean("recent_native_visibility");
+        return Analytics.remoteConfig(this.recent).getBoolean("recent_native_visibility");
     }
 
     /**
@@ -74,31 +74,31 @@ public final class RecentProvider extends ArityLambda implements NoArgFunction {
      * comparisons such as the "bottom" or "scroll" position checks.
      */
     private final String nativeId() {
-        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_id")).toString();
+        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_id")).toString();
     }
 
     private final String nativePosition() {
-        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_position")).toString();
+        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_position")).toString();
     }
 
     private final String nativeDesign() {
-        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_design")).toString();
+        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_design")).toString();
     }
 
     private final String bannerId() {
-        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_banner_id")).toString();
+        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_banner_id")).toString();
     }
 
     private final String bannerDesign() {
-        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_banner_design")).toString();
+        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_banner_design")).toString();
     }
 
     private final String buttonTextColor() {
-        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_button_text_color")).toString();
+        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_button_text_color")).toString();
     }
 
     private final String buttonColor() {
-        return TextOps.trim(Extensions.remoteConfig(this.recent).getString("recent_native_button_color")).toString();
+        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_button_color")).toString();
     }
 
     // Each type yields one lazily created value of the Recent screen.
@@ -201,7 +201,7 @@ public final class RecentProvider extends ArityLambda implements NoArgFunction {
             case 5:
                 // The remote config long is cut to int, so values outside the int range wrap
                 // instead of failing.
-                return Integer.valueOf((int) Extensions.remoteConfig(recent).getLong("recent_native_after_position"));
+                return Integer.valueOf((int) Analytics.remoteConfig(recent).getLong("recent_native_after_position"));
             case 6:
                 return buttonColor();
             case 7:
@@ -223,7 +223,7 @@ public final class RecentProvider extends ArityLambda implements NoArgFunction {
             case 15:
                 // Tab titles in order themes, animations, wallpapers; this order matches
                 // selectedTab values 0, 1 and 2 used elsewhere.
-                return new ArrayList(Extensions.toArrayList(new String[]{recent.getString(R.string.themes), recent.getString(R.string.animations), recent.getString(R.string.wallpapers)}));
+                return new ArrayList(Analytics.toArrayList(new String[]{recent.getString(R.string.themes), recent.getString(R.string.animations), recent.getString(R.string.wallpapers)}));
             default:
                 return new RecentWallpapersAdapter((WallpapersViewModel) recent.wallpapersViewModel.getValue(), recent);
         }

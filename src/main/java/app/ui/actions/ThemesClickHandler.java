@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.work.NavigationHelper;
 
-import ext.Extensions;
+import app.pagination.Analytics;
 import ext.LoadThemesBlock;
 import ext.ThemeDbTask;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
@@ -13,7 +13,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animatio
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
-import kt.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 import lifecycle.ViewModelScopes;
 
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ public final class ThemesClickHandler implements View.OnClickListener {
         Themes themes = this.themes;
         switch (type) {
             case 0: {
-                Extensions.analytics(themes).logEvent("Themes.kt", "themes_retry_clicked");
+                Analytics.analytics(themes).logEvent("Themes.kt", "themes_retry_clicked");
                 // The loading views are shown and the reload started only when online; offline the
                 // no-internet layout replaces them all.
-                if (Extensions.isOnline(themes)) {
+                if (Analytics.isOnline(themes)) {
                     themes.getBinding().noInternetLayout.setVisibility(8);
                     themes.getBinding().topLayout.setVisibility(0);
                     themes.getBinding().viewPagerThemes.setVisibility(0);
@@ -58,7 +58,7 @@ public final class ThemesClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Extensions.analytics(themes).logEvent("Themes.kt", "themes_select_theme_clicked");
+                Analytics.analytics(themes).logEvent("Themes.kt", "themes_select_theme_clicked");
                 ArrayList themesList = themes.themesList;
                 if (!themesList.isEmpty()) {
                     // The pager index is used directly on themesList, so the list has to stay in
@@ -105,7 +105,7 @@ public final class ThemesClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                Extensions.analytics(themes).logEvent("Themes.kt", "themes_back_clicked");
+                Analytics.analytics(themes).logEvent("Themes.kt", "themes_back_clicked");
                 NavigationHelper.proceed(themes, new ThemesNavigation(themes, 0));
                 return;
             }

@@ -41,7 +41,7 @@ import app.ui.actions.FunctionObserver;
 import ui.PageEffectTransformer;
 import ui.SpanSizeProvider;
 import ui.ViewModelFactoryProvider;
-import util.Analytics;
+import app.pagination.Analytics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.tabs.TabLayout;
