@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ui.actions.ClickHandler
-import app.nativead.NativeAdRenderer
+import app.nativead.NativeAdRenderer as NativeAdHelper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -104,7 +104,7 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                     // The first ad slot that binds starts the load; later binds reuse the stored
                     // ad once the callback has set it.
                     if (nativeAd == null) {
-                        NativeAdRenderer.loadShimmer(
+                        NativeAdHelper.loadInto(
                             binding.nativeContainerItem,
                             adUnitId,
                             adType,
@@ -112,9 +112,9 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                             adLayout,
                             "animations",
                             adEnabled
-                        ) { ad -> nativeAd = ad as? NativeAd; Unit }
+                        ) { ad -> nativeAd = ad }
                     } else {
-                        NativeAdRenderer.bindNativeAd(
+                        NativeAdHelper.showAd(
                             adType,
                             nativeAd!!,
                             binding.nativeContainerItem,

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.ui.actions.ClickHandler
-import app.nativead.NativeAdRenderer
+import app.nativead.NativeAdRenderer as NativeAdHelper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -107,7 +107,7 @@ class WallpapersAdapter(
                     // The callback saves the loaded ad so that later ad slots reuse it instead of
                     // loading again.
                     if (nativeAd == null) {
-                        NativeAdRenderer.loadShimmer(
+                        NativeAdHelper.loadInto(
                             binding.nativeContainerItem,
                             adUnitId,
                             adType,
@@ -115,9 +115,9 @@ class WallpapersAdapter(
                             adLayout,
                             "wallpapers",
                             adEnabled
-                        ) { ad -> nativeAd = ad as? NativeAd; Unit }
+                        ) { ad -> nativeAd = ad }
                     } else {
-                        NativeAdRenderer.bindNativeAd(
+                        NativeAdHelper.showAd(
                             adType,
                             nativeAd!!,
                             binding.nativeContainerItem,

@@ -35,7 +35,7 @@ import app.pagination.Analytics;
 
 import kotlin.Lazy;
 
-import banner.BannerAdTask;
+import ads.AdLoadRunnable;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -79,7 +79,7 @@ public final class Animations extends InjectableActivity {
             String bannerDesignValue = (String) bannerDesign.getValue();
             // Posted, so the ad load runs after onCreate returns rather than inside it, once the
             // container is attached.
-            bannerContainer.post(new BannerAdTask("animations", bannerContainer, adIdValue, bannerDesignValue, 3));
+            bannerContainer.post(new AdLoadRunnable("animations", bannerContainer, adIdValue, bannerDesignValue, 3));
         } else {
             // 8 is View.GONE, so the hidden container takes no layout space; 0 below is
             // View.VISIBLE.
@@ -90,7 +90,7 @@ public final class Animations extends InjectableActivity {
         if (!Analytics.getSubscription(this).isActive() && Analytics.isConnected(this) && (Boolean) nativeOn.getValue()
                 && Intrinsics.areEqual((String) position.getValue(), "bottom")) {
             FrameLayout nativeContainer = getBinding().nativeContainerBottom;
-            NativeAdRenderer.loadShimmer(nativeContainer, (String) nativeAdId.getValue(), (String) nativeAdIdBottom.getValue(),
+            NativeAdRenderer.loadNativeAd(nativeContainer, (String) nativeAdId.getValue(), (String) nativeAdIdBottom.getValue(),
                     (String) nativeAdDesign.getValue(), (String) nativeLayout.getValue(),
                     "animations", (Boolean) nativeShowIcon.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import banner.BannerRunnable;
+import ads.AdLoadRunnable;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -125,7 +125,7 @@ public final class Wallpapers extends InjectableActivity {
 
                 // Posting defers the banner load to a later main-thread pass, after setContentView
                 // has attached the container.
-                container.post(new BannerRunnable("wallpapers", container, adId, design, 3));
+                container.post(new AdLoadRunnable("wallpapers", container, adId, design, 3));
             }
         } else {
             getBinding().bannerContainer.setVisibility(View.GONE);
