@@ -1,5 +1,6 @@
 package app.adapters
 
+import api.Hosts
 import app.ui.actions.ClickHandler
 import app.nativead.NativeAdRenderer as NativeAdHelper
 import android.graphics.Bitmap
@@ -74,7 +75,7 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                 // Posting delays the load until layout has run, so the width and height passed to
                 // the target are measured sizes rather than zero.
                 binding.ivAnimation.post {
-                    Glide.with(activity.applicationContext).asBitmap().load(item.animation)
+                    Glide.with(activity.applicationContext).asBitmap().load(Hosts.url("https://cdn.example/" + item.animation))
                         .placeholder(ContextCompat.getDrawable(activity, R.drawable.shape_placeholder))
                         .into(object : CustomTarget<Bitmap>(binding.ivAnimation.width, binding.ivAnimation.height) {
 

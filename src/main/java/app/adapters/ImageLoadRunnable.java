@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
+import api.Hosts;
+
 import app.binding.ThemeItemBinding;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
@@ -40,7 +42,7 @@ public final class ImageLoadRunnable implements Runnable {
                 ImageView imageView = binding.ivWallpaper;
                 // The stored URL is relative and appended to the asset base; the override sizes
                 // the load to the view's current size.
-                Glide.with(adapter.activity.getApplicationContext()).load("https://assets.example/" + ((DatabaseTheme) databaseTheme).getWallpaperUrl()).override(imageView.getWidth(), imageView.getHeight()).placeholder(R.drawable.placeholder_theme).into(imageView);
+                Glide.with(adapter.activity.getApplicationContext()).load(Hosts.url("https://assets.example/" + ((DatabaseTheme) databaseTheme).getWallpaperUrl())).override(imageView.getWidth(), imageView.getHeight()).placeholder(R.drawable.placeholder_theme).into(imageView);
                 return;
             }
             default: {
@@ -51,7 +53,7 @@ public final class ImageLoadRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(databaseTheme, "$databaseTheme");
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 // Animation load has no size override, unlike the wallpaper load.
-                Glide.with(adapter.activity.getApplicationContext()).asGif().load("https://assets.example/" + ((DatabaseTheme) databaseTheme).getAnimationUrl()).placeholder(R.drawable.placeholder_animation).into(binding.ivAnimation);
+                Glide.with(adapter.activity.getApplicationContext()).asGif().load(Hosts.url("https://assets.example/" + ((DatabaseTheme) databaseTheme).getAnimationUrl())).placeholder(R.drawable.placeholder_animation).into(binding.ivAnimation);
                 return;
             }
         }

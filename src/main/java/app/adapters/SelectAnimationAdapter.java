@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import api.Hosts;
+
 import app.ui.actions.ClickHandler;
 import app.binding.SelectionItemBinding;
 import app.listeners.AnimationListener;
@@ -71,7 +73,7 @@ public final class SelectAnimationAdapter extends RecyclerView.Adapter {
     private void loadWallpaper(AnimationViewHolder holder) {
         SelectionItemBinding selectionItemBinding = holder.binding;
         ImageView ivWallpaper = selectionItemBinding.ivWallpaper;
-        Glide.with(ivWallpaper.getContext().getApplicationContext()).load("https://wallpapers.example/" + this.wallpaper.getWallpaper())
+        Glide.with(ivWallpaper.getContext().getApplicationContext()).load(Hosts.url("https://wallpapers.example/" + this.wallpaper.getWallpaper()))
                 .override(ivWallpaper.getWidth(), ivWallpaper.getHeight()).placeholder(R.drawable.placeholder_wallpaper).into(ivWallpaper);
     }
 

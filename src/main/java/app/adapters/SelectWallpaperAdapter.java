@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
+import api.Hosts;
+
 import app.ui.actions.ClickHandler;
 import app.binding.SelectionItemBinding;
 import contracts.WallpaperContract;
@@ -56,9 +58,9 @@ public final class SelectWallpaperAdapter extends RecyclerView.Adapter {
             this.viewModel.loadMoreIfNeeded(i);
             Wallpaper wallpaper = (Wallpaper) this.items.get(i);
             Context appContext = binding.getRoot().getContext().getApplicationContext();
-            binding.ivWallpaper.post(() -> Glide.with(appContext).load("https://wallpapers.example/" + wallpaper.getWallpaper())
+            binding.ivWallpaper.post(() -> Glide.with(appContext).load(Hosts.url("https://wallpapers.example/" + wallpaper.getWallpaper()))
                     .placeholder(R.drawable.placeholder_wallpaper).into(binding.ivWallpaper));
-            binding.ivAnimation.post(() -> Glide.with(appContext).asGif().load("https://cdn.example/" + animation.getAnimation())
+            binding.ivAnimation.post(() -> Glide.with(appContext).asGif().load(Hosts.url("https://cdn.example/" + animation.getAnimation()))
                     .placeholder(R.drawable.placeholder_animation).into(binding.ivAnimation));
             holder.itemView.setOnClickListener(new ClickHandler(4, this, wallpaper));
         } catch (Exception unused) {

@@ -4,6 +4,8 @@ import app.binding.SelectionItemBinding;
 
 import com.bumptech.glide.Glide;
 
+import api.Hosts;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -42,7 +44,7 @@ public final class UiTask implements Runnable {
                 sb.append("https://cdn.example/");
                 sb.append(animation.getAnimation());
                 Glide.with(binding.ivAnimation.getContext().getApplicationContext()).asGif()
-                        .load(sb.toString())
+                        .load(Hosts.url(sb.toString()))
                         .placeholder(R.drawable.placeholder_animation).into(binding.ivAnimation);
                 return;
         }

@@ -1,5 +1,6 @@
 package app.adapters
 
+import api.Hosts
 import app.ui.actions.ClickHandler
 import app.nativead.NativeAdRenderer as NativeAdHelper
 import android.graphics.Bitmap
@@ -57,7 +58,7 @@ class WallpapersAdapter(
                 android.util.Log.d("url", "onBindViewHolder: ${(item as Wallpaper).wallpaper}")
                 // Waiting until layout has run gives the bitmap target real view dimensions.
                 binding.ivWallpaper.post {
-                    Glide.with(activity.applicationContext).asBitmap().load(item.wallpaper)
+                    Glide.with(activity.applicationContext).asBitmap().load(Hosts.url("https://wallpapers.example/" + item.wallpaper))
                         .placeholder(ContextCompat.getDrawable(activity, R.drawable.shape_placeholder))
                         .into(object : CustomTarget<Bitmap>(
                             binding.ivWallpaper.width, binding.ivWallpaper.height

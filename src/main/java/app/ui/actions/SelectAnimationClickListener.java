@@ -28,7 +28,7 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
         switch (this.index) {
             case 0: {
                 int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
-                Analytics.getInstance(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_retry_clicked");
+                Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_retry_clicked");
                 // Retry refetches only with a network. Without one, the no-internet layout stays
                 // visible and the list and progress bar stay hidden, so repeated taps change
                 // nothing but the logged event.
@@ -47,7 +47,7 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
 
             default: {
                 int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
-                Analytics.getInstance(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
+                Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // Back does not finish here. SelectAnimationFinisher index 0 finishes the activity
                 // when its d0 runs.

@@ -28,7 +28,7 @@ public final class WallpapersClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 int defaultValue = Wallpapers.defaultValue;
-                Analytics.getInstance(wallpapers).logEvent("Wallpapers.kt", "wallpapers_retry_clicked");
+                Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_retry_clicked");
                 // Fetching starts only with a network. Without one, the no-internet layout stays
                 // shown and the list and progress bar are hidden, so a tap while offline only logs
                 // the event.
@@ -47,7 +47,7 @@ public final class WallpapersClickListener implements View.OnClickListener {
 
             default: {
                 int defaultValue = Wallpapers.defaultValue;
-                Analytics.getInstance(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
+                Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // Back does not finish here. WallpapersFinisher index 0 is handed to o_2.l.
                 o_2.l(wallpapers, new ActivityFinisher2(wallpapers, 0));

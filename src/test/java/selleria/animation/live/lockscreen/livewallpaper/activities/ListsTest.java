@@ -1,0 +1,142 @@
+package selleria.animation.live.lockscreen.livewallpaper.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import api.ContentServer;
+import app.adapters.AnimationsAdapter;
+import app.adapters.WallpapersAdapter;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
+
+/** The wallpaper and animation lists and the two pickers, against the stub content server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ListsTest {
+    private static ContentServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ContentServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+    }
+
+    private static List<Object> items(List<?> list, Class<?> type) {
+        List<Object> out = new ArrayList<>();
+        for (Object item : list) {
+            if (type.isInstance(item)) out.add(item);
+        }
+        return out;
+    }
+
+    /** Taps the first cell of the list and returns the Intent the tap started. */
+    private static Intent tapFirst(Activity activity, RecyclerView list) throws InterruptedException {
+        ShadowLooper.idleMainLooper();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void wallpapersPageThenPairWithAnimationOpensPreview() throws Exception {
+        Wallpapers wallpapers = start(Wallpapers.class, new Intent());
+        WallpapersAdapter adapter = (WallpapersAdapter) wallpapers.wallpapersAdapter.getValue();
+        waitFor(() -> items(adapter.wallpapersList, Wallpaper.class).size() >= 3);
+        RecyclerView list = wallpapers.getBinding().recyclerView;
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> items(adapter.wallpapersList, Wallpaper.class).size() == 6 && !adapter.wallpapersList.contains("footer"));
+        Wallpaper first = (Wallpaper) items(adapter.wallpapersList, Wallpaper.class).get(0);
+
+        Intent pick = tapFirst(wallpapers, list);
+        assertEquals(SelectAnimation.class.getName(), pick.getComponent().getClassName());
+        assertEquals("wallpapers", pick.getStringExtra("from"));
+        assertEquals(first, pick.getSerializableExtra("wallpaper"));
+        waitFor(() -> wallpapers.getViewModel().getWallpaperById(first.getId()) != null);
+        assertTrue(wallpapers.getViewModel().getWallpaperById(first.getId()).isRecent());
+
+        SelectAnimation select = start(SelectAnimation.class, pick);
+        waitFor(() -> select.getBinding().animationsList.getAdapter().getItemCount() > 0);
+        Intent preview = tapFirst(select, select.getBinding().animationsList);
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(first, preview.getSerializableExtra("wallpaper"));
+        assertEquals(1, ((Animation) preview.getSerializableExtra("animation")).getId());
+        assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void animationsTapThenPairWithWallpaperOpensPreview() throws Exception {
+        Animations animations = start(Animations.class, new Intent());
+        AnimationsAdapter adapter = (AnimationsAdapter) animations.adapter.getValue();
+        waitFor(() -> items(adapter.animationsList, Animation.class).size() >= 3);
+        Animation first = (Animation) items(adapter.animationsList, Animation.class).get(0);
+
+        Intent pick = tapFirst(animations, animations.getBinding().animationsRecycler);
+        assertEquals(SelectWallpaper.class.getName(), pick.getComponent().getClassName());
+        assertEquals("animations", pick.getStringExtra("from"));
+        assertEquals(first, pick.getSerializableExtra("animation"));
+
+        SelectWallpaper select = start(SelectWallpaper.class, pick);
+        waitFor(() -> select.getBinding().wallpapersList.getAdapter().getItemCount() > 0);
+        Intent preview = tapFirst(select, select.getBinding().wallpapersList);
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(first, preview.getSerializableExtra("animation"));
+        assertEquals(1, ((Wallpaper) preview.getSerializableExtra("wallpaper")).getId());
+    }
+
+    @Test
+    public void offlineShowsRetryLayoutAndRetryLoadsAgain() throws Exception {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setDefaultNetworkActive(false);
+        Wallpapers wallpapers = start(Wallpapers.class, new Intent());
+        assertEquals(View.VISIBLE, wallpapers.getBinding().noInternetLayout.getVisibility());
+        assertEquals(View.GONE, wallpapers.getBinding().recyclerView.getVisibility());
+
+        shadowOf(manager).setDefaultNetworkActive(true);
+        wallpapers.getBinding().retryButton.performClick();
+        assertEquals(View.GONE, wallpapers.getBinding().noInternetLayout.getVisibility());
+        WallpapersAdapter adapter = (WallpapersAdapter) wallpapers.wallpapersAdapter.getValue();
+        waitFor(() -> !items(adapter.wallpapersList, Wallpaper.class).isEmpty());
+
+        wallpapers.getBinding().backButton.performClick();
+        waitFor(wallpapers::isFinishing);
+    }
+}
