@@ -10,7 +10,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animatio
 /**
  * Opens wallpaper selection for a stored animation from the recent list.
  */
-public final class AnimationItemClickHandler extends com.bumptech.glide.AdListener {
+public final class AnimationItemClickHandler extends com.bumptech.glide.d_2 {
     public final RecentAnimationsAdapter owner;
     public final RecentViewHolder holder;
     public final Object animation;

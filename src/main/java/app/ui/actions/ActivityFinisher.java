@@ -7,7 +7,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivi
  * callback was registered.
  */
 public final class ActivityFinisher
-        extends com.bumptech.glide.AdListener {
+        extends com.bumptech.glide.d_2 {
 
     public final int kind;
 

@@ -5,7 +5,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 /**
  * Finishes the wallpapers screen when d0 is called. Every type does the same.
  */
-public final class ActivityFinisher2 extends com.bumptech.glide.AdListener {
+public final class ActivityFinisher2 extends com.bumptech.glide.d_2 {
 
     public final int type;
     public final Wallpapers wallpapers;
@@ -15,7 +15,7 @@ public final class ActivityFinisher2 extends com.bumptech.glide.AdListener {
         this.wallpapers = wallpapers;
     }
 
-    @Override // com.bumptech.glide.AdListener
+    @Override // com.bumptech.glide.d_2
     public final void d0() {
         switch (this.type) {
             case 0:

@@ -5,7 +5,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 /**
  * Both variants only close the Animations screen.
  */
-public final class AnimationsFinisher extends com.bumptech.glide.AdListener {
+public final class AnimationsFinisher extends com.bumptech.glide.d_2 {
     public final int variant;
     public final Animations activity;
 

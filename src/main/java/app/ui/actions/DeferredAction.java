@@ -28,7 +28,7 @@ import java.io.Serializable;
  * Runs one navigation step chosen by `kind`. Context and payload are cast to the types that kind
  * expects, so a mismatched pair throws ClassCastException only when d0 runs.
  */
-public final class DeferredAction extends com.bumptech.glide.AdListener {
+public final class DeferredAction extends com.bumptech.glide.d_2 {
     public final int kind;
     public final Object context;
     public final Object payload;

@@ -1,13 +1,13 @@
 package app.ui.actions;
 
-import com.bumptech.glide.AdListener;
+import com.bumptech.glide.d_2;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 
 /**
  * Finishes the SelectAnimation activity when d0 runs. Every index does the same.
  */
-public final class SelectAnimationFinisher extends AdListener {
+public final class SelectAnimationFinisher extends d_2 {
 
     public final int index;
     public final SelectAnimation activity;

@@ -7,7 +7,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpap
 /**
  * Both variants only close the SelectWallpaper screen.
  */
-public final class WallpaperFinisher extends com.bumptech.glide.AdListener {
+public final class WallpaperFinisher extends com.bumptech.glide.d_2 {
     public final int variant;
     public final SelectWallpaper wallpaperScreen;
 

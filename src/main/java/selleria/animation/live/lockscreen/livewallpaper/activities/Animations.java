@@ -68,7 +68,7 @@ public final class Animations extends InjectableActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
-        boolean subscribed = Analytics.getSubscription(this).isActive();
+        boolean subscribed = Analytics.isPremium(this);
         Lazy position = this.nativePosition;
         Lazy nativeOn = this.nativeEnabled;
         // The banner is shown unless the native ad takes the bottom slot.
@@ -87,7 +87,7 @@ public final class Animations extends InjectableActivity {
         }
         // The position must equal "bottom" exactly. Any other value hides the bottom native
         // container, and the banner keeps the slot.
-        if (!Analytics.getSubscription(this).isActive() && Analytics.isConnected(this) && (Boolean) nativeOn.getValue()
+        if (!Analytics.isPremium(this) && Analytics.isConnected(this) && (Boolean) nativeOn.getValue()
                 && Intrinsics.areEqual((String) position.getValue(), "bottom")) {
             FrameLayout nativeContainer = getBinding().nativeContainerBottom;
             NativeAdRenderer.loadNativeAd(nativeContainer, (String) nativeAdId.getValue(), (String) nativeAdIdBottom.getValue(),
@@ -156,7 +156,7 @@ public final class Animations extends InjectableActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(kotlin.reflect.m_2.D(context));
+        super.attachBaseContext(Analytics.applyLocale(context));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout.

@@ -32,7 +32,6 @@ import app.pagination.Analytics;
 
 import kotlin.Lazy;
 
-import kotlin.reflect.ContextHelper;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -109,7 +108,7 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(ContextHelper.applyLocale(base));
+        super.attachBaseContext(Analytics.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout

@@ -108,7 +108,7 @@ public final class Wallpapers extends InjectableActivity {
         Analytics.logger(this).logEvent("Wallpapers.kt", "wallpapers_activity_opened");
 
         // Banner Ad
-        if (!Analytics.billing(this).isPremium() && Analytics.isNetworkAvailable(this)) {
+        if (!Analytics.isPremium(this) && Analytics.isNetworkAvailable(this)) {
             // The banner is hidden when it is disabled, or when an enabled native ad is placed at
             // the "bottom", so the two never compete for the same space.
             if (!((Boolean) bannerEnabled.getValue()) || (((Boolean) nativeEnabled.getValue()) && Intrinsics.areEqual((String) adPosition.getValue(), "bottom"))) {
@@ -132,7 +132,7 @@ public final class Wallpapers extends InjectableActivity {
         }
 
         // Native Ads
-        if (!Analytics.billing(this).isPremium() && Analytics.isNetworkAvailable(this)) {
+        if (!Analytics.isPremium(this) && Analytics.isNetworkAvailable(this)) {
             // A native ad is shown only when enabled with position "bottom". Any other position
             // value hides the bottom container.
             if ((Boolean) nativeEnabled.getValue() && Intrinsics.areEqual((String) adPosition.getValue(), "bottom")) {
@@ -187,7 +187,7 @@ public final class Wallpapers extends InjectableActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "base");
-        super.attachBaseContext(kotlin.reflect.m_2.D(newBase));
+        super.attachBaseContext(Analytics.applyLocale(newBase));
     }
 
     @Override
