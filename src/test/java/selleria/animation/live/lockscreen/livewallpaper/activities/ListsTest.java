@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +51,18 @@ public class ListsTest {
         server.stop();
     }
 
+    @Before
+    public void goOnline() {
+        online(true);
+    }
+
+    private static void online(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (on) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
@@ -70,6 +85,7 @@ public class ListsTest {
 
     /** Taps the first cell of the list and returns the Intent the tap started. */
     private static Intent tapFirst(Activity activity, RecyclerView list) throws InterruptedException {
+        list.scrollToPosition(0);
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -80,11 +96,11 @@ public class ListsTest {
     public void wallpapersPageThenPairWithAnimationOpensPreview() throws Exception {
         Wallpapers wallpapers = start(Wallpapers.class, new Intent());
         WallpapersAdapter adapter = (WallpapersAdapter) wallpapers.wallpapersAdapter.getValue();
-        waitFor(() -> items(adapter.wallpapersList, Wallpaper.class).size() >= 3);
+        waitFor(() -> items(adapter.getWallpapersList(), Wallpaper.class).size() >= 3);
         RecyclerView list = wallpapers.getBinding().recyclerView;
         list.scrollToPosition(adapter.getItemCount() - 1);
-        waitFor(() -> items(adapter.wallpapersList, Wallpaper.class).size() == 6 && !adapter.wallpapersList.contains("footer"));
-        Wallpaper first = (Wallpaper) items(adapter.wallpapersList, Wallpaper.class).get(0);
+        waitFor(() -> items(adapter.getWallpapersList(), Wallpaper.class).size() == 6 && !adapter.getWallpapersList().contains("footer"));
+        Wallpaper first = (Wallpaper) items(adapter.getWallpapersList(), Wallpaper.class).get(0);
 
         Intent pick = tapFirst(wallpapers, list);
         assertEquals(SelectAnimation.class.getName(), pick.getComponent().getClassName());
@@ -106,8 +122,8 @@ public class ListsTest {
     public void animationsTapThenPairWithWallpaperOpensPreview() throws Exception {
         Animations animations = start(Animations.class, new Intent());
         AnimationsAdapter adapter = (AnimationsAdapter) animations.adapter.getValue();
-        waitFor(() -> items(adapter.animationsList, Animation.class).size() >= 3);
-        Animation first = (Animation) items(adapter.animationsList, Animation.class).get(0);
+        waitFor(() -> items(adapter.getAnimationsList(), Animation.class).size() >= 3);
+        Animation first = (Animation) items(adapter.getAnimationsList(), Animation.class).get(0);
 
         Intent pick = tapFirst(animations, animations.getBinding().animationsRecycler);
         assertEquals(SelectWallpaper.class.getName(), pick.getComponent().getClassName());
@@ -124,17 +140,16 @@ public class ListsTest {
 
     @Test
     public void offlineShowsRetryLayoutAndRetryLoadsAgain() throws Exception {
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setDefaultNetworkActive(false);
+        online(false);
         Wallpapers wallpapers = start(Wallpapers.class, new Intent());
         assertEquals(View.VISIBLE, wallpapers.getBinding().noInternetLayout.getVisibility());
         assertEquals(View.GONE, wallpapers.getBinding().recyclerView.getVisibility());
 
-        shadowOf(manager).setDefaultNetworkActive(true);
+        online(true);
         wallpapers.getBinding().retryButton.performClick();
         assertEquals(View.GONE, wallpapers.getBinding().noInternetLayout.getVisibility());
         WallpapersAdapter adapter = (WallpapersAdapter) wallpapers.wallpapersAdapter.getValue();
-        waitFor(() -> !items(adapter.wallpapersList, Wallpaper.class).isEmpty());
+        waitFor(() -> !items(adapter.getWallpapersList(), Wallpaper.class).isEmpty());
 
         wallpapers.getBinding().backButton.performClick();
         waitFor(wallpapers::isFinishing);
