@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBindings;
-import androidx.fragment.app.y_2;
 import androidx.work.o_2;
 
 import app.ui.actions.ActivityFinisher;
@@ -37,56 +36,27 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.BaseCollection;
-import collections.EmptyList;
+import kotlin.collections.AbstractCollection;
 
-import core.ResultFailure;
-import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.PendingCall;
-
-import datastore.ClosedState;
-import datastore.DataStoreImpl;
-
-import builders.DescriptorFactory;
-
-import descriptors.ContextualKind;
-import descriptors.DescriptorBuilder;
-import descriptors.NoOpBuilder;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorImpl;
+import retrofit2.Call;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.reflect.KType;
-import kotlin.reflect.KTypeProjection;
-import kotlin.reflect.KVariance;
+import kotlin.ranges.IntRange;
 
-import ranges.IndexRange;
+import kotlin.text.StringsKt;
 
-import serialization.PolymorphicSerializer;
-import serialization.SerialStrategy;
-import serialization.Serializer;
-import serialization.SerializerGroup;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import serialinternal.GeneratedDescriptor;
-import serialinternal.SimpleDescriptor;
-import serialinternal.StringSerializer;
-
-import text.StringUtils;
-
-import functions.Callback1;
-import functions.UnitCallback;
-
-import jvmsupport.ClassReference;
-import jvmsupport.KotlinLambda;
-import jvmsupport.TypeReference;
+import kotlin.jvm.internal.Lambda;
 
 // One lambda class shared by many call sites; caseId selects the behaviour and captured holds its receiver.
-public final class CallbackHandler extends KotlinLambda implements Callback1 {
+public final class CallbackHandler extends Lambda implements Function1 {
     /**
      * Selects the branch in every method below. The captured object must have the type that case
      * casts to, or a ClassCastException follows.
@@ -99,25 +69,6 @@ public final class CallbackHandler extends KotlinLambda implements Callback1 {
         super(1);
         this.caseId = i;
         this.captured = obj;
-    }
-
-    /**
-     * Builds "name: serialName" for element i, such as "id: kotlin.Int"; i must be a valid element
-     * index.
-     */
-    public final String describeElement(int i) {
-        int caseId = this.caseId;
-        Object obj = this.captured;
-        switch (caseId) {
-            // Case 26 reads the descriptor arrays directly; other cases go through
-            // getElementDescriptor.
-            case 26:
-                SerialDescriptorImpl descriptorImpl = (SerialDescriptorImpl) obj;
-                return descriptorImpl.elementNames[i] + ": " + descriptorImpl.elementDescriptors[i].getSerialName();
-            default:
-                GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) obj;
-                return generatedDescriptor.elementNames[i] + ": " + generatedDescriptor.getElementDescriptor(i).getSerialName();
-        }
     }
 
     public final void handleBack(OnBackPressedCallback callback) {
@@ -262,21 +213,8 @@ public final class CallbackHandler extends KotlinLambda implements Callback1 {
 
     public final void onError(Throwable error) {
         switch (this.caseId) {
-            case 5:
-                // The closed state is set only when there is an error; the file entry is removed
-                // either way.
-                if (error != null) {
-                    ((DataStoreImpl) this.captured).state.update(new ClosedState(error));
-                }
-                Object lock = DataStoreImpl.activeFilesLock;
-                DataStoreImpl dataStoreImpl = (DataStoreImpl) this.captured;
-                // Every change to activeFiles here is made while holding activeFilesLock.
-                synchronized (lock) {
-                    DataStoreImpl.activeFiles.remove(dataStoreImpl.getFile().getAbsolutePath());
-                }
-                break;
             case 22:
-                ((PendingCall) this.captured).cancel();
+                ((Call) this.captured).cancel();
                 break;
             default:
                 ((CancellationTokenSource) this.captured).cancel();
@@ -284,79 +222,12 @@ public final class CallbackHandler extends KotlinLambda implements Callback1 {
         }
     }
 
-    public final void buildDescriptor(DescriptorBuilder builder) {
-        int i = this.caseId;
-        Object obj = this.captured;
-        switch (i) {
-            case 24:
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                SerialStrategy strategy = ((SerializerGroup) obj).first;
-                List annotations = null;
-                // Annotations come from the first strategy's descriptor; a missing strategy,
-                // descriptor or list gives an empty list.
-                SerialDescriptor descriptor = strategy != null ? strategy.getDescriptor() : null;
-                if (descriptor != null) {
-                    annotations = descriptor.getAnnotations();
-                }
-                if (annotations == null) {
-                    annotations = EmptyList.INSTANCE;
-                }
-                builder.annotations = annotations;
-                break;
-            case 25:
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                // Two elements, "type" as a string and "value" as contextual. For base class Shape
-                // the value's serial name is "kotlinx.serialization.Polymorphic<Shape>".
-                DescriptorBuilder.element(builder, "type", StringSerializer.DESCRIPTOR);
-                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) obj;
-                DescriptorBuilder.element(builder, "value", DescriptorFactory.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassReference) polymorphicSerializer.baseClass).getSimpleName() + '>', ContextualKind.INSTANCE, new SerialDescriptor[0], NoOpBuilder.INSTANCE));
-                List list = polymorphicSerializer.annotations;
-                Intrinsics.checkNotNullParameter(list, "<set-?>");
-                builder.annotations = list;
-                break;
-            case 27:
-                Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                List list2 = ((SimpleDescriptor) obj).annotations;
-                Intrinsics.checkNotNullParameter(list2, "<set-?>");
-                builder.annotations = list2;
-                break;
-            default:
-                // Triple layout: elements first, second and third in that order, each from its
-                // serializer's descriptor.
-                Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
-                SerializerGroup serializerGroup = (SerializerGroup) obj;
-                DescriptorBuilder.element(builder, "first", serializerGroup.first.getDescriptor());
-                DescriptorBuilder.element(builder, "second", ((Serializer) serializerGroup.second).getDescriptor());
-                DescriptorBuilder.element(builder, "third", ((Serializer) serializerGroup.third).getDescriptor());
-                break;
-        }
-    }
-
-    @Override // Callback1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.caseId;
         Object obj2 = this.captured;
         Unit unit = Unit.INSTANCE;
-        TypeReference typeReference = null;
-        Object reference = null;
         switch (i) {
-            case 0:
-                Intrinsics.checkNotNullParameter(obj, "state");
-                List list = (List) obj2;
-                // Size is read once, so listeners added during the loop are not called for this
-                // state.
-                int size = list.size();
-                for (int i2 = 0; i2 < size; i2++) {
-                    ((Callback1) list.get(i2)).invoke(obj);
-                }
-                return unit;
-            case 3:
-                com.google.android.gms.internal.ads.c_2.s(obj);
-                Intrinsics.checkNotNullParameter(null, "it");
-                throw null;
-            case 5:
-                onError((Throwable) obj);
-                return unit;
             case 6:
                 handleBack((OnBackPressedCallback) obj);
                 return unit;
@@ -393,90 +264,26 @@ public final class CallbackHandler extends KotlinLambda implements Callback1 {
             case 17:
                 // A collection that contains itself prints "(this Collection)" instead of
                 // recursing.
-                return obj == ((BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
-            case 18:
-                KTypeProjection projection = (KTypeProjection) obj;
-                Intrinsics.checkNotNullParameter(projection, "it");
-                ((TypeReference) obj2).getClass();
-                KVariance variance = projection.variance;
-                // A null variance is a star projection and prints "*".
-                if (variance == null) {
-                    return "*";
-                }
-                KType type = projection.type;
-                if (type instanceof TypeReference) {
-                    typeReference = (TypeReference) type;
-                    reference = typeReference;
-                }
-                String str;
-                // Falls back to String.valueOf(type) when the type is not a TypeReference or
-                // asString gives null.
-                if (reference == null || (str = typeReference.asString(true)) == null) {
-                    str = String.valueOf(type);
-                }
-                // Ordinals 0, 1 and 2 are invariant, in and out; an OUT projection of
-                // kotlin.String gives "out kotlin.String". Any other ordinal throws.
-                int ordinal = variance.ordinal();
-                if (ordinal == 0) {
-                    return str;
-                }
-                if (ordinal == 1) {
-                    return "in ".concat(str);
-                }
-                if (ordinal == 2) {
-                    return "out ".concat(str);
-                }
-                throw new y_2(0);
+                return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 19:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // The argument is checked for null, then ignored.
-                return ((UnitCallback) obj2).invoke();
+                return ((Function0) obj2).invoke();
             case 20:
-                IndexRange range = (IndexRange) obj;
+                IntRange range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
                 // Cuts the captured text over the given range.
-                return StringUtils.substring((CharSequence) obj2, range);
-            case 21:
-                Throwable error = (Throwable) obj;
-                Callback1 callback1 = (Callback1) obj2;
-                Object result;
-                try {
-                    // The mapped exception is kept only when its message equals the original's
-                    // message or the original's toString. A message "timeout" mapped to "timeout"
-                    // is kept; any other message gives null.
-                    Throwable mapped = (Throwable) callback1.invoke(error);
-                    result = mapped;
-                    if (!Intrinsics.areEqual(error.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), error.toString())) {
-                        result = null;
-                    }
-                } catch (Throwable failure) {
-                    // If the mapper throws, the result is a failure and null is returned.
-                    result = ResultUtils.createFailure(failure);
-                }
-                return (Throwable) (result instanceof ResultFailure ? reference : result);
+                return StringsKt.substring((CharSequence) obj2, range);
             case 22:
                 onError((Throwable) obj);
                 return unit;
             case 23:
                 onError((Throwable) obj);
                 return unit;
-            case 24:
-                buildDescriptor((DescriptorBuilder) obj);
-                return unit;
-            case 25:
-                buildDescriptor((DescriptorBuilder) obj);
-                return unit;
-            case 26:
-                // The argument arrives boxed, so it is read as a Number.
-                return describeElement(((Number) obj).intValue());
-            case 27:
-                buildDescriptor((DescriptorBuilder) obj);
-                return unit;
-            case 28:
-                return describeElement(((Number) obj).intValue());
             default:
-                buildDescriptor((DescriptorBuilder) obj);
-                return unit;
+                // The other cases were library lambdas (now in CallbackHandlerLibraryKinds, out of the
+                // compile); the libraries use their own, so none of them is built with this class.
+                throw new UnsupportedOperationException("CallbackHandler kind " + i);
         }
     }
 }
