@@ -1,7 +1,8 @@
 package app.adapters
 
+import api.Hosts
 import app.ui.actions.ClickHandler
-import app.nativead.NativeAdRenderer
+import app.nativead.NativeAdRenderer as NativeAdHelper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -74,7 +75,7 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                 // Posting delays the load until layout has run, so the width and height passed to
                 // the target are measured sizes rather than zero.
                 binding.ivAnimation.post {
-                    Glide.with(activity.applicationContext).asBitmap().load(item.animation)
+                    Glide.with(activity.applicationContext).asBitmap().load(Hosts.url("https://cdn.example/" + item.animation))
                         .placeholder(ContextCompat.getDrawable(activity, R.drawable.shape_placeholder))
                         .into(object : CustomTarget<Bitmap>(binding.ivAnimation.width, binding.ivAnimation.height) {
 
@@ -104,7 +105,7 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                     // The first ad slot that binds starts the load; later binds reuse the stored
                     // ad once the callback has set it.
                     if (nativeAd == null) {
-                        NativeAdRenderer.loadShimmer(
+                        NativeAdHelper.loadInto(
                             binding.nativeContainerItem,
                             adUnitId,
                             adType,
@@ -112,9 +113,9 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                             adLayout,
                             "animations",
                             adEnabled
-                        ) { ad -> nativeAd = ad as? NativeAd; Unit }
+                        ) { ad -> nativeAd = ad }
                     } else {
-                        NativeAdRenderer.bindNativeAd(
+                        NativeAdHelper.showAd(
                             adType,
                             nativeAd!!,
                             binding.nativeContainerItem,

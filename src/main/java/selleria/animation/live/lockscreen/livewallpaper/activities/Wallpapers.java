@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import banner.BannerRunnable;
+import ads.AdLoadRunnable;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -108,7 +108,7 @@ public final class Wallpapers extends InjectableActivity {
         Analytics.logger(this).logEvent("Wallpapers.kt", "wallpapers_activity_opened");
 
         // Banner Ad
-        if (!Analytics.billing(this).isPremium() && Analytics.isNetworkAvailable(this)) {
+        if (!Analytics.isPremium(this) && Analytics.isNetworkAvailable(this)) {
             // The banner is hidden when it is disabled, or when an enabled native ad is placed at
             // the "bottom", so the two never compete for the same space.
             if (!((Boolean) bannerEnabled.getValue()) || (((Boolean) nativeEnabled.getValue()) && Intrinsics.areEqual((String) adPosition.getValue(), "bottom"))) {
@@ -125,14 +125,14 @@ public final class Wallpapers extends InjectableActivity {
 
                 // Posting defers the banner load to a later main-thread pass, after setContentView
                 // has attached the container.
-                container.post(new BannerRunnable("wallpapers", container, adId, design, 3));
+                container.post(new AdLoadRunnable("wallpapers", container, adId, design, 3));
             }
         } else {
             getBinding().bannerContainer.setVisibility(View.GONE);
         }
 
         // Native Ads
-        if (!Analytics.billing(this).isPremium() && Analytics.isNetworkAvailable(this)) {
+        if (!Analytics.isPremium(this) && Analytics.isNetworkAvailable(this)) {
             // A native ad is shown only when enabled with position "bottom". Any other position
             // value hides the bottom container.
             if ((Boolean) nativeEnabled.getValue() && Intrinsics.areEqual((String) adPosition.getValue(), "bottom")) {
@@ -187,7 +187,7 @@ public final class Wallpapers extends InjectableActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "base");
-        super.attachBaseContext(kotlin.reflect.m_2.D(newBase));
+        super.attachBaseContext(Analytics.applyLocale(newBase));
     }
 
     @Override
