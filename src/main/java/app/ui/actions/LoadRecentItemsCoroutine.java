@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Splash coroutine that prunes expired recent wallpapers, animations and themes in that order,
  * each from its own table.
  */
-public final class LoadRecentItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRecentItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Splash activity;
 
     public LoadRecentItemsCoroutine(Splash splash, Continuation continuation) {

@@ -14,7 +14,7 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
  * A coroutine body that starts the ad SDKs and the splash timer.
  */
 public final class SplashInitCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Splash splash;
 
