@@ -16,20 +16,18 @@ import app.ui.actions.SettingsProvider;
 
 import app.nativead.NativeAdRenderer;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.pagination.Analytics;
 
-import locale.Language;
+import app.LanguageItem;
 import app.LanguageRegistry;
 
 import app.binding.SettingsListBinding;
 
 import androidx.activity.ActivityRunnable;
 
-import delegates.LazyValue;
-
-import kotlin.reflect.ContextHelper;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -37,34 +35,42 @@ import java.util.ArrayList;
  * Settings screen. It shows the saved language, optional native ad, premium entry point and link
  * buttons.
  */
-public final class Settings extends BaseActivity {
+public final class Settings extends AppCompatActivity {
     public static final int DEFAULT_LANGUAGE_INDEX = 0;
 
-    public final LazyValue binding;
+    public static final int DEFAULT_INT = DEFAULT_LANGUAGE_INDEX, settingsId = DEFAULT_LANGUAGE_INDEX;
 
-    public final LazyValue languagesPrefs;
+    /**
+     * The names the listeners read: the "fingerprint" preferences and their editor, the
+     * "AutoChanger" preferences and their editor, and the auto changer's folder.
+     */
+    public final Lazy wallpaperPrefs, primaryPreferences, wallpaperEditor, secondaryPreferences, autoChangerEditor, wallpaperDir;
 
-    public final LazyValue settingsLazyD;
+    public final Lazy binding;
 
-    public final LazyValue settingsLazyE;
+    public final Lazy languagesPrefs;
 
-    public final LazyValue settingsLazyF;
+    public final Lazy settingsLazyD;
 
-    public final LazyValue settingsLazyG;
+    public final Lazy settingsLazyE;
 
-    public final LazyValue settingsLazyH;
+    public final Lazy settingsLazyF;
 
-    public final LazyValue adIdOne;
+    public final Lazy settingsLazyG;
 
-    public final LazyValue adIdTwo;
+    public final Lazy settingsLazyH;
 
-    public final LazyValue adIdThree;
+    public final Lazy adIdOne;
 
-    public final LazyValue adIdFour;
+    public final Lazy adIdTwo;
 
-    public final LazyValue adEnabled;
+    public final Lazy adIdThree;
 
-    public final LazyValue nativeAdEnabled;
+    public final Lazy adIdFour;
+
+    public final Lazy adEnabled;
+
+    public final Lazy nativeAdEnabled;
 
     /**
      * Every value is lazy, so preferences and ad settings are read only when onCreate first asks
@@ -84,10 +90,20 @@ public final class Settings extends BaseActivity {
         this.adIdFour = Analytics.lazy(new SettingsProvider(this, 8));
         this.adEnabled = Analytics.lazy(new SettingsProvider(this, 11));
         this.nativeAdEnabled = Analytics.lazy(new SettingsProvider(this, 7));
+        this.wallpaperPrefs = this.settingsLazyD;
+        this.primaryPreferences = this.settingsLazyD;
+        this.wallpaperEditor = this.settingsLazyG;
+        this.secondaryPreferences = this.settingsLazyF;
+        this.autoChangerEditor = this.settingsLazyE;
+        this.wallpaperDir = this.settingsLazyH;
     }
 
     public final SettingsListBinding getBinding() {
         return (SettingsListBinding) this.binding.getValue();
+    }
+
+    public final SettingsListBinding binding() {
+        return getBinding();
     }
 
     @Override
@@ -109,7 +125,7 @@ public final class Settings extends BaseActivity {
         ArrayList arrayList = LanguageRegistry.languages;
         // A missing key falls back to index 0, the first registered language. A stored index
         // outside the list size throws IndexOutOfBoundsException.
-        languageName.setText(((Language) arrayList.get(((SharedPreferences) this.languagesPrefs.getValue()).getInt("languageIndex", DEFAULT_LANGUAGE_INDEX))).title);
+        languageName.setText(((LanguageItem) arrayList.get(((SharedPreferences) this.languagesPrefs.getValue()).getInt("languageIndex", DEFAULT_LANGUAGE_INDEX))).title);
         // Premium users do not see the upgrade button. Everyone else does, with 0 meaning
         // View.VISIBLE.
         if (Analytics.getBilling(this).isPremium()) {
@@ -122,17 +138,17 @@ public final class Settings extends BaseActivity {
         getBinding().premiumButton.setOnClickListener(new SettingsClickListener(this, 0));
         getBinding().backButton.setOnClickListener(new SettingsClickListener(this, 1));
         getBinding().languageButton.setOnClickListener(new SettingsClickListener(this, 2));
-        getBinding().rateButton.setOnClickListener(new SettingsClickListener(this, 3));
-        getBinding().shareButton.setOnClickListener(new SettingsClickListener(this, 4));
-        getBinding().privacyButton.setOnClickListener(new SettingsClickListener(this, 5));
-        getBinding().feedbackButton.setOnClickListener(new SettingsClickListener(this, 6));
-        getBinding().moreAppsButton.setOnClickListener(new SettingsClickListener(this, 7));
-        getBinding().termsButton.setOnClickListener(new SettingsClickListener(this, 8));
+        getBinding().feedbackButton.setOnClickListener(new SettingsClickListener(this, 3));
+        getBinding().rateButton.setOnClickListener(new SettingsClickListener(this, 4));
+        getBinding().shareButton.setOnClickListener(new SettingsClickListener(this, 5));
+        getBinding().privacyButton.setOnClickListener(new SettingsClickListener(this, 6));
+        getBinding().autoChangerButton.setOnClickListener(new SettingsClickListener(this, 7));
+        getBinding().removeWallpaperButton.setOnClickListener(new SettingsClickListener(this, 8));
     }
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(ContextHelper.applyLocale(base));
+        super.attachBaseContext(Analytics.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout

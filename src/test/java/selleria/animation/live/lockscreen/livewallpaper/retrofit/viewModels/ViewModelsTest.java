@@ -8,10 +8,12 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
-import androidx.room.Room;
 import androidx.room.RoomSQLiteQuery;
 
 import com.google.gson.Gson;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import modules.AppModule;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import java.util.function.ToIntFunction;
 import api.ContentServer;
 import api.DataApi;
 import api.Hosts;
+import app.SingletonComponentImpl;
 import app.database.DaoAdapters;
 import app.database.EntityQuery;
 import app.pagination.LoadThemesCoroutine;
@@ -38,7 +41,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import selleria.animation.live.lockscreen.livewallpaper.database.AppDatabase;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
@@ -65,7 +67,8 @@ public class ViewModelsTest {
     @Before
     public void build() {
         app = RuntimeEnvironment.getApplication();
-        dao = Room.databaseBuilder(app, AppDatabase.class, "fingerprint.db").allowMainThreadQueries().build().getDao();
+        dao = (DaoAdapters) new SingletonComponentImpl(new AppModule(), new ApplicationContextModule(app)).daoProvider.get();
+        dao.database.clearAllTables();
         api = new Retrofit.Builder().baseUrl(Hosts.url("https://content-api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(new Gson())).build().create(DataApi.class);
     }
@@ -114,30 +117,25 @@ public class ViewModelsTest {
         assertEquals(List.of(1, 2, 4, 5), ids(seenThemes, 2, Theme::getId));
     }
 
-    private List<Integer> favoriteWallpapers() throws Exception {
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
-        List<Integer> ids = new ArrayList<>();
-        for (Object row : (List<?>) new EntityQuery(dao, query, 2).call()) ids.add(((DatabaseWallpaper) row).getWallpaperId());
-        return ids;
-    }
-
     @Test
-    public void favouriteWallpaperIsReadBackAndKeptAcrossToggles() throws Exception {
+    public void favouriteWallpaperIsReadBackByTheFavoritesQueryAndKeptAcrossToggles() throws Exception {
+        // The Favorites screen watches this query the same way.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
+        List<List<DatabaseWallpaper>> favorites = observe(dao.database.getInvalidationTracker().createLiveData(new String[]{"DatabaseWallpapers"}, new EntityQuery(dao, query, 2)));
+        assertEquals(List.of(), ids(favorites, 1, DatabaseWallpaper::getWallpaperId));
+
         WallpapersViewModel wallpapers = new WallpapersViewModel(app, dao, api);
         wallpapers.insertWallpaper(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 1L, true, 2L, 0L));
-        wallpapers.executor.submit(() -> { }).get();
-        assertEquals(List.of(4), favoriteWallpapers());
+        assertEquals(List.of(4), ids(favorites, 2, DatabaseWallpaper::getWallpaperId));
 
         DatabaseWallpaper saved = wallpapers.getWallpaperById(4);
         saved.setFavorite(false);
         wallpapers.updateWallpaper(saved);
-        wallpapers.executor.submit(() -> { }).get();
+        assertEquals(List.of(), ids(favorites, 3, DatabaseWallpaper::getWallpaperId));
         assertNotNull(wallpapers.getWallpaperById(4));
-        assertEquals(List.of(), favoriteWallpapers());
 
         saved.setFavorite(true);
         wallpapers.updateWallpaper(saved);
-        wallpapers.executor.submit(() -> { }).get();
-        assertEquals(List.of(4), favoriteWallpapers());
+        assertEquals(List.of(4), ids(favorites, 4, DatabaseWallpaper::getWallpaperId));
     }
 }
