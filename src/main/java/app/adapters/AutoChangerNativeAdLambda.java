@@ -3,7 +3,7 @@ package app.adapters;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.utils.Analytics;
+import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 
 import java.lang.reflect.Type;

@@ -64,7 +64,7 @@ public final class HomeScreenBinding implements ViewBinding {
 
   /** Names the auto-changer screen and its listeners read for the fields above. */
   public final LabeledSwitch switchToggle, autoChangeSwitch, autoChangerSwitch;
-  public final TextView titleText, subtitleText;
+  public final TextView titleText, subtitleText, messageView;
   public final FrameLayout nativeAdContainer;
   public final ConstraintLayout bottomPanel, mainLayout, topPanel, noInternetView, middlePanel;
   public final RecyclerView recyclerView, wallpaperContainer;
@@ -92,7 +92,7 @@ public final class HomeScreenBinding implements ViewBinding {
     this.tvDes = tvDes;
     this.tvTitle = tvTitle;
     this.switchToggle = this.autoChangeSwitch = this.autoChangerSwitch = btnFavourite;
-    this.titleText = tvDes;
+    this.titleText = this.messageView = tvDes;
     this.subtitleText = tvTitle;
     this.nativeAdContainer = nativeContainer;
     this.bottomPanel = this.mainLayout = clWallpaper;

@@ -81,7 +81,6 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back press logs an event, then hands a finishing runnable to o_2.l.
                 Analytics.analytics(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
-                int i12 = ApplicationClass.DEFAULT_INT;
                 androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 1));
                 return Unit.INSTANCE;
         }

@@ -6,11 +6,11 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import messages.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
-import app2.AppDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Apply button on the auto wallpaper changer; liveWallpaper picks the live wallpaper picker
@@ -33,7 +33,7 @@ public final class WallpaperApplyListener implements View.OnClickListener {
         // set even when the live wallpaper intent fails.
         autoWallpaperChanger.getEditor().putBoolean("AutoWallpaperChanger", true);
         autoWallpaperChanger.getEditor().apply();
-        AppDialog appDialog = autoWallpaperChanger.dialog;
+        AppCompatDialog appDialog = autoWallpaperChanger.dialog;
         if (appDialog != null) {
             appDialog.dismiss();
         }
@@ -41,7 +41,7 @@ public final class WallpaperApplyListener implements View.OnClickListener {
         int messageRes;
         if (liveWallpaper) {
             try {
-                SharedPreferences sharedPreferences = (SharedPreferences) autoWallpaperChanger.fingerPrintPrefs.getValue();
+                SharedPreferences sharedPreferences = (SharedPreferences) autoWallpaperChanger.themePreferences.getValue();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Clearing the animation and wallpaper keys makes the service drop any single item
                 // choice once the auto changer is active.
@@ -63,6 +63,6 @@ public final class WallpaperApplyListener implements View.OnClickListener {
             messageView = autoWallpaperChanger.getBinding().messageView;
             messageRes = R.string.wallpaper_set_successfully;
         }
-        MessageBar.create(messageView, autoWallpaperChanger.getString(messageRes)).show();
+        Snackbar.make(messageView, autoWallpaperChanger.getString(messageRes), Snackbar.LENGTH_SHORT).show();
     }
 }

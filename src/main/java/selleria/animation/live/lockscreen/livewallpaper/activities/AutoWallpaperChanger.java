@@ -356,6 +356,8 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         return (SharedPreferences.Editor) preferencesEditor.getValue();
     }
 
+    public final SharedPreferences.Editor getEditor() { return getPrefsEditor(); }
+
     public final HomeScreenBinding getBinding() {
         return (HomeScreenBinding) binding.getValue();
     }
