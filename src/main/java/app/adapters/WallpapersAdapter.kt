@@ -1,7 +1,8 @@
 package app.adapters
 
+import api.Hosts
 import app.ui.actions.ClickHandler
-import app.nativead.NativeAdRenderer
+import app.nativead.NativeAdRenderer as NativeAdHelper
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -57,7 +58,7 @@ class WallpapersAdapter(
                 android.util.Log.d("url", "onBindViewHolder: ${(item as Wallpaper).wallpaper}")
                 // Waiting until layout has run gives the bitmap target real view dimensions.
                 binding.ivWallpaper.post {
-                    Glide.with(activity.applicationContext).asBitmap().load(item.wallpaper)
+                    Glide.with(activity.applicationContext).asBitmap().load(Hosts.url("https://wallpapers.example/" + item.wallpaper))
                         .placeholder(ContextCompat.getDrawable(activity, R.drawable.shape_placeholder))
                         .into(object : CustomTarget<Bitmap>(
                             binding.ivWallpaper.width, binding.ivWallpaper.height
@@ -107,7 +108,7 @@ class WallpapersAdapter(
                     // The callback saves the loaded ad so that later ad slots reuse it instead of
                     // loading again.
                     if (nativeAd == null) {
-                        NativeAdRenderer.loadShimmer(
+                        NativeAdHelper.loadInto(
                             binding.nativeContainerItem,
                             adUnitId,
                             adType,
@@ -115,9 +116,9 @@ class WallpapersAdapter(
                             adLayout,
                             "wallpapers",
                             adEnabled
-                        ) { ad -> nativeAd = ad as? NativeAd; Unit }
+                        ) { ad -> nativeAd = ad }
                     } else {
-                        NativeAdRenderer.bindNativeAd(
+                        NativeAdHelper.showAd(
                             adType,
                             nativeAd!!,
                             binding.nativeContainerItem,
