@@ -70,7 +70,7 @@ class WallpaperBatchDownloader(
                     progress.element += 100.0 / totalCount.toDouble()
                     dialogBinding.progressBar.setProgressPercentage(progress.element, true)
                 } else {
-                    val url = "https://awt.ddd-remote.com/${element.wallpaper}"
+                    val url = api.Hosts.url("https://awt.ddd-remote.com/${element.wallpaper}")
                     val downloader = FileDownloader2(
                         image, url,
                         ProgressUpdateListener(
