@@ -178,7 +178,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 3: {
                 ThemesAdapter adapter = (ThemesAdapter) this.owner;
                 ThemeItemBinding binding = (ThemeItemBinding) this.binding;
-                ThemeViewHolder holder = (ThemeViewHolder) this.holder;
+                ThemesViewHolder holder = (ThemesViewHolder) this.holder;
                 Theme theme = (Theme) this.data;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(theme, "$theme");

@@ -22,6 +22,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Them
 class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
     RecyclerView.Adapter<ThemesViewHolder>() {
 
+    @JvmField
     val themesList = ArrayList<Any>()
     /**
      * Assigned in onCreateViewHolder, so the lazy ad values below must not be read before the

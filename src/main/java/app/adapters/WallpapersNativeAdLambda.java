@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.utils.Analytics;
+import app.pagination.Analytics;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

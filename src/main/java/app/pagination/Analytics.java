@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import app.AnalyticsLogger;
 import app.billing.BillingManager;
-import kotlin.Lazy;
+import delegates.LazyValue;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
@@ -84,12 +84,12 @@ public final class Analytics {
         FirebaseApp.initializeApp(context);
     }
 
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
+        return new LazyValue<>(LazyKt.lazy(initializer));
     }
 
-    public static <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
-        return LazyKt.lazy(mode, initializer);
+    public static <T> LazyValue<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+        return new LazyValue<>(LazyKt.lazy(mode, initializer));
     }
 
     public static <T> List<T> listOf(T[] items) {

@@ -15,9 +15,7 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.pagination.Analytics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import resutil.ColorLoader;
-import resutil.DrawableLoader;
-import resutil.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -49,17 +47,16 @@ public final class RecentClickListener implements View.OnClickListener {
                 dialogBinding.tvTitle.setText(R.string.clear_all_recent);
                 dialogBinding.tvDetail.setText(R.string.are_you_sure_you_want_to_clear_all_recent);
                 Resources resources = activity.getResources();
-                ThreadLocal threadLocal = TypedValueCache.cache;
-                Drawable btnDrawable = DrawableLoader.load(resources, R.drawable.bg_btn_gray, null);
+                Drawable btnDrawable = ResourcesCompat.getDrawable(resources, R.drawable.bg_btn_gray, null);
                 AppCompatButton btnNegative = dialogBinding.btnNegative;
                 btnNegative.setBackground(btnDrawable);
                 btnNegative.setText(R.string.cancel);
-                Drawable positiveDrawable = DrawableLoader.load(activity.getResources(), R.drawable.bg_btn, null);
+                Drawable positiveDrawable = ResourcesCompat.getDrawable(activity.getResources(), R.drawable.bg_btn, null);
                 AppCompatButton btnPositive = dialogBinding.btnPositive;
                 btnPositive.setBackground(positiveDrawable);
                 // The tint is applied to the drawable just set as background, so the red color
                 // only holds if setBackground runs first.
-                btnPositive.getBackground().setTint(ColorLoader.load(activity.getResources(), R.color.redColor, null));
+                btnPositive.getBackground().setTint(ResourcesCompat.getColor(activity.getResources(), R.color.redColor, null));
                 btnPositive.setText(R.string.clear_all);
                 // Both dialog buttons share one listener class; 0 cancels and 1 clears, matching
                 // the cases in RecentDialogClickListener.
@@ -71,7 +68,6 @@ public final class RecentClickListener implements View.OnClickListener {
             case 1: {
                 int requestCode = Recent.DEFAULT_INT;
                 Analytics.get(activity).logEvent("Recent.kt", "recent_back_clicked");
-                int trigger = ApplicationClass.counter;
                 // The back step runs through androidx.work.o_2.l with RecentVisibilityUpdater
                 // instead of finishing here directly.
                 androidx.work.o_2.l(activity, new RecentVisibilityUpdater(activity, 0));
@@ -89,7 +85,6 @@ public final class RecentClickListener implements View.OnClickListener {
                     PreviewActivity.openedFromRecent = true;
                     Object obj = dataOfCurrentItem.get(activity.getBinding().viewPagerThemes.getCurrentItem());
                     if (obj instanceof DatabaseTheme) {
-                        int trigger2 = ApplicationClass.counter;
                         androidx.work.o_2.l(activity, new DeferredAction(1, activity, obj));
                     }
                 }

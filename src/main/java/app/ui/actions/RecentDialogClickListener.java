@@ -10,7 +10,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
-import common.AnimationUpdateTask;
+import app.pagination.AnimationUpdateTask;
 import app.pagination.Analytics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 

@@ -1,13 +1,12 @@
 package app.ui.actions;
 
-import androidx.work.NavigationHelper;
+import androidx.work.o_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.adapters.RecentAnimationsAdapter;
-import app.adapters.RecentThemesAdapter;
-import app.adapters.RecentWallpapersAdapter;
-import collections.CollectionOps;
+import app.adapters.ThemesAdapter2;
+import app.adapters.WallpapersAdapter2;
 import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +66,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
             recent.getBinding().clTheme.setVisibility(8);
             recent.getBinding().clWallpaper.setVisibility(8);
             recent.getBinding().clAnimation.setVisibility(8);
-            ((RecentThemesAdapter) recent.themesAdapter.getValue()).setItems(list);
+            ((ThemesAdapter2) recent.themesAdapter.getValue()).setItems(list);
             recent.getBinding().tvClear.setVisibility(8);
             recent.themesList.clear();
             recent.themesList.addAll(list);
@@ -104,7 +103,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
                 }
                 newList = items;
             }
-            ((RecentThemesAdapter) recent.themesAdapter.getValue()).setItems(newList);
+            ((ThemesAdapter2) recent.themesAdapter.getValue()).setItems(newList);
             recent.themesList.clear();
             recent.themesList.addAll(newList);
             if (recent.selectedTab != 0) {
@@ -139,7 +138,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
 
     private final Unit onAnimationsLoaded(List<? extends Object> list) {
         // Copied before prepareList changes it, so the list passed in is not altered.
-        ArrayList items = CollectionOps.mutableCopy(list);
+        ArrayList items = new ArrayList(list);
         Recent.prepareList(this.recent, items);
         RecentAnimationsAdapter recentAnimationsAdapter = (RecentAnimationsAdapter) this.recent.animationsAdapter.getValue();
         recentAnimationsAdapter.animations.clear();
@@ -157,14 +156,14 @@ public final class RecentListObserver extends Lambda implements Function1 {
 
     private final Unit onBackPressed() {
         Analytics.analytics(this.recent).logEvent("Recent.kt", "recent_back_clicked");
-        NavigationHelper.proceed(this.recent, new RecentVisibilityUpdater(this.recent, 1));
+        o_2.l(this.recent, new RecentVisibilityUpdater(this.recent, 1));
         return Unit.INSTANCE;
     }
 
     private final Unit onWallpapersLoaded(List<? extends Object> list) {
-        ArrayList items = CollectionOps.mutableCopy(list);
+        ArrayList items = new ArrayList(list);
         Recent.prepareList(this.recent, items);
-        RecentWallpapersAdapter recentWallpapersAdapter = (RecentWallpapersAdapter) this.recent.wallpapersAdapter.getValue();
+        WallpapersAdapter2 recentWallpapersAdapter = (WallpapersAdapter2) this.recent.wallpapersAdapter.getValue();
         recentWallpapersAdapter.wallpapersList.clear();
         recentWallpapersAdapter.wallpapersList.addAll(items);
         recentWallpapersAdapter.notifyDataSetChanged();

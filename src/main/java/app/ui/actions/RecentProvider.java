@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.adapters.RecentAnimationsAdapter;
-import app.adapters.RecentThemesAdapter;
-import app.adapters.RecentWallpapersAdapter;
+import app.adapters.ThemesAdapter2;
+import app.adapters.WallpapersAdapter2;
 import app.binding.RecentBinding;
 import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -219,13 +219,13 @@ public final class RecentProvider extends Lambda implements Function0 {
             case 13:
                 return defaultNativeVisibility();
             case 14:
-                return new RecentThemesAdapter((ThemesViewModel) recent.themesViewModel.getValue(), recent);
+                return new ThemesAdapter2((ThemesViewModel) recent.themesViewModel.getValue(), recent);
             case 15:
                 // Tab titles in order themes, animations, wallpapers; this order matches
                 // selectedTab values 0, 1 and 2 used elsewhere.
                 return new ArrayList(Analytics.toArrayList(new String[]{recent.getString(R.string.themes), recent.getString(R.string.animations), recent.getString(R.string.wallpapers)}));
             default:
-                return new RecentWallpapersAdapter((WallpapersViewModel) recent.wallpapersViewModel.getValue(), recent);
+                return new WallpapersAdapter2((WallpapersViewModel) recent.wallpapersViewModel.getValue(), recent);
         }
     }
 }

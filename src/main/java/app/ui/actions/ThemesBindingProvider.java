@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.ThemesAdapter;
-import binding.ActivityThemesBinding;
+import binding.ThemesBinding;
 import app.pagination.Analytics;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -133,7 +133,7 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
                                                         if (viewPagerThemes != null) {
                                                             // clToolbar, ivNoInternet and tvNoInternet must
                                                             // exist but are not passed to the binding.
-                                                            return new ActivityThemesBinding((ConstraintLayout) inflate, bannerContainer, btnRetryInternet, btnSelectTheme, clNoInternet, ivBack, nativeContainerBottom, progressBar, viewPagerThemes);
+                                                            return new ThemesBinding((ConstraintLayout) inflate, bannerContainer, btnRetryInternet, btnSelectTheme, clNoInternet, ivBack, nativeContainerBottom, progressBar, viewPagerThemes);
                                                         }
                                                     }
                                                 }
@@ -149,7 +149,7 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i12)));
             case 5:
                 // The remote number is truncated to int.
-                return Integer.valueOf((int) Analytics.remoteConfig(themes).getNumber("themes_native_after_position"));
+                return Integer.valueOf((int) Analytics.remoteConfig(themes).getLong("themes_native_after_position"));
             case 6:
                 return readText();
             case 7:

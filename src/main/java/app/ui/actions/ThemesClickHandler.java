@@ -2,11 +2,13 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.work.NavigationHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.pagination.Analytics;
-import ext.LoadThemesBlock;
-import ext.ThemeDbTask;
+import app.pagination.LoadThemesCoroutine;
+import app.pagination.InsertThemeTask;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
@@ -14,7 +16,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 
@@ -48,7 +50,7 @@ public final class ThemesClickHandler implements View.OnClickListener {
                     themes.getBinding().viewPagerThemes.setVisibility(0);
                     themes.getBinding().contentLayout.setVisibility(0);
                     ThemesViewModel model = themes.getThemesViewModel();
-                    KotlinSupport.launchDefault(ViewModelScopes.scopeOf(model), null, 0, new LoadThemesBlock(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(model, null));
                 } else {
                     themes.getBinding().noInternetLayout.setVisibility(0);
                     themes.getBinding().viewPagerThemes.setVisibility(8);
@@ -92,21 +94,21 @@ public final class ThemesClickHandler implements View.OnClickListener {
                             }
                             long currentTimeMillis = System.currentTimeMillis();
                             DatabaseTheme created = new DatabaseTheme(id, wallpaperPath, animationPath, true, currentTimeMillis,
-                                    false, 0L, 0L, 128, null);
+                                    false, 0L, 0L);
                             ThemesViewModel viewModel = themes.getThemesViewModel();
-                            ThemeDbTask task = new ThemeDbTask(viewModel, created, 0);
+                            InsertThemeTask task = new InsertThemeTask(viewModel, created, 0);
                             viewModel.executor.execute(task);
                         }
                         // Navigation happens whether the theme was updated or newly created; the
                         // insert may still be running on the executor.
-                        NavigationHelper.proceed(themes, new PendingNavigation(4, themes, item));
+                        androidx.work.o_2.l(themes, new DeferredAction(4, themes, item));
                     }
                 }
                 return;
             }
             default: {
                 Analytics.analytics(themes).logEvent("Themes.kt", "themes_back_clicked");
-                NavigationHelper.proceed(themes, new ThemesNavigation(themes, 0));
+                androidx.work.o_2.l(themes, new ThemesFinishRunnable(themes, 0));
                 return;
             }
         }

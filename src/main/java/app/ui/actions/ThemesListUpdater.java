@@ -77,7 +77,7 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
                 int size2 = list.size() - arrayList.size();
                 arrayList.clear();
                 arrayList.addAll(list);
-                value.a.d(itemCount, size2);
+                value.notifyItemRangeInserted(itemCount, size2);
                 // The activity keeps its own copy of the list, including placeholders.
                 ArrayList arrayList2 = themes.themesList;
                 arrayList2.clear();

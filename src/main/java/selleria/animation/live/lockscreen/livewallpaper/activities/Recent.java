@@ -86,6 +86,8 @@ public final class Recent extends InjectableActivity {
     public final ArrayList recentAnimations = animationsList;
     public final ArrayList recentWallpapers = wallpapersList;
     public int selectedTab;
+    /** The tab whose list RecentDialogClickListener last cleared (the selected one at that time). */
+    public int clearedTab;
     public NativeAd nativeAd;
 
     public Recent() {

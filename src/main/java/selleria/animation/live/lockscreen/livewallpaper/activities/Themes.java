@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.ActivityCallbackLambda;
+import androidx.activity.q_2;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -29,26 +29,28 @@ import binding.ThemesBinding;
 
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 
-import extensions.OnBackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pagination.Analytics;
 import app.pagination.LoadThemesCoroutine;
 
-import kotlin.reflect.ContextHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import delegates.LazyValue;
 
-import banner.BannerAd;
+import ads.AdLoadRunnable;
 
-import scopes.CursorUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import typeinfo.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import pager.PageChangeCallback;
-import pager.CombinedPageTransformer;
-import pager.PageOffsetTransformer;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import pager.DefaultPageTransformer;
 
 import java.util.ArrayList;
 
@@ -58,6 +60,7 @@ import java.util.ArrayList;
  */
 public final class Themes extends InjectableActivity {
     public static final int DEFAULT_PAGE_INDEX = 0;
+    public static final int DEFAULT_INT = DEFAULT_PAGE_INDEX;
 
     public final ViewModelLazy themesViewModel;
 
@@ -68,6 +71,8 @@ public final class Themes extends InjectableActivity {
      * Not read in the code of this class.
      */
     public final ArrayList pageItems;
+    /** The helpers' name for pageItems: the pager's list as shown, ad slots included. */
+    public final ArrayList themesList;
 
     public final LazyValue bannerAdId;
 
@@ -89,15 +94,19 @@ public final class Themes extends InjectableActivity {
 
     public final LazyValue nativeEnabled;
 
+    /** The helpers' names: nativeVisible is nativeBottomEnabled, nativeAfterPosition is settingsLazyO. */
+    public final LazyValue nativeVisible, nativeAfterPosition;
+
     /**
      * Ad ids and flags are lazy, so they are read only when onCreate evaluates the ad conditions.
      */
     public Themes() {
         super(7);
-        this.themesViewModel = new ViewModelLazy(KotlinClasses.getOrCreate(ThemesViewModel.class), new ActivityCallbackLambda(this, 29), new ActivityCallbackLambda(this, 28), new ViewModelExtrasProvider(this, 12));
+        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 29), new q_2(this, 28), new ViewModelExtrasProvider(this, 12));
         this.themesAdapter = Analytics.lazy(new ThemesBindingProvider(this, 0));
         this.binding = Analytics.lazy(new ThemesBindingProvider(this, 4));
         this.pageItems = new ArrayList<>();
+        this.themesList = this.pageItems;
         this.bannerAdId = Analytics.lazy(new ThemesBindingProvider(this, 2));
         this.bannerDesign = Analytics.lazy(new ThemesBindingProvider(this, 1));
         this.bannerEnabled = Analytics.lazy(new ThemesBindingProvider(this, 3));
@@ -108,6 +117,8 @@ public final class Themes extends InjectableActivity {
         this.settingsLazyQ = Analytics.lazy(new ThemesBindingProvider(this, 8));
         this.nativeBottomEnabled = Analytics.lazy(new ThemesBindingProvider(this, 11));
         this.nativeEnabled = Analytics.lazy(new ThemesBindingProvider(this, 7));
+        this.nativeVisible = this.nativeBottomEnabled;
+        this.nativeAfterPosition = this.settingsLazyO;
     }
 
     public final ThemesBinding getBinding() {
@@ -118,21 +129,25 @@ public final class Themes extends InjectableActivity {
         return (ThemesViewModel) this.themesViewModel.getValue();
     }
 
+    public final ThemesViewModel getViewModel() {
+        return getThemesViewModel();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         Analytics.getTracker(this).logEvent("Themes.kt", "themes_activity_opened");
         // The banner is skipped when the native ad is shown at the bottom instead
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && RuntimeHelpers.areEqual(this.nativePosition.getValue(), "bottom"))) {
+        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
             getBinding().bannerContainer.setVisibility(8);
         } else {
             View bannerContainer = getBinding().bannerContainer;
-            bannerContainer.post(new BannerAd("themes", bannerContainer, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
+            bannerContainer.post(new AdLoadRunnable("themes", bannerContainer, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
         }
         // This condition is the complement of the bottom case above, so at most one of banner and
         // bottom native ad is shown. The native ad does not depend on bannerEnabled.
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !RuntimeHelpers.areEqual(this.nativePosition.getValue(), "bottom")) {
+        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
             getBinding().nativeContainerBottom.setVisibility(8);
         } else {
             // Cleared so a reload does not leave an old ad view under the new one.
@@ -149,14 +164,14 @@ public final class Themes extends InjectableActivity {
             ThemesViewModel themesViewModel = getThemesViewModel();
             // Launched in the view model's scope, so the load continues across configuration
             // changes and ends when the view model is cleared.
-            RuntimeHelpers.launch(CursorUtils.getViewModelScope(themesViewModel), null, 0, new LoadThemesCoroutine(themesViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(themesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(themesViewModel, null));
         } else {
             getBinding().noInternetLayout.setVisibility(0);
             getBinding().themesPager.setVisibility(8);
             getBinding().applyButton.setVisibility(8);
             getBinding().loadingView.setVisibility(8);
         }
-        getBinding().backButton.setOnClickListener(new ThemesClickHandler(this, 0));
+        getBinding().backButton.setOnClickListener(new ThemesClickHandler(this, 2));
         getBinding().themesPager.setAdapter((ThemesAdapter) this.themesAdapter.getValue());
         // Keeps three pages on each side laid out so neighbours are ready to show while swiping.
         getBinding().themesPager.setOffscreenPageLimit(3);
@@ -172,19 +187,19 @@ public final class Themes extends InjectableActivity {
         // Observed with this activity as owner, so list updates stop after destroy.
         getThemesViewModel().themes.observe(this, new FunctionObserver(6, new ThemesListUpdater(this, 0)));
         // Transformers run in the order added: the offset first, then the scale.
-        CombinedPageTransformer combinedPageTransformer = new CombinedPageTransformer();
-        combinedPageTransformer.addTransformer(new PageOffsetTransformer());
+        CompositePageTransformer combinedPageTransformer = new CompositePageTransformer();
+        combinedPageTransformer.addTransformer(new DefaultPageTransformer());
         combinedPageTransformer.addTransformer(new PageScaleTransformer(2));
         getBinding().themesPager.setPageTransformer(combinedPageTransformer);
-        getBinding().retryButton.setOnClickListener(new ThemesClickHandler(this, 2));
+        getBinding().retryButton.setOnClickListener(new ThemesClickHandler(this, 0));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // System back is routed through the dispatcher callback instead of finishing directly.
-        OnBackPressedHelper.addCallback(onBackPressedDispatcher, null, new ThemesListUpdater(this, 1), 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new ThemesListUpdater(this, 1));
     }
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(ContextHelper.applyLocale(base));
+        super.attachBaseContext(Analytics.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
