@@ -14,6 +14,8 @@ import java.time.Duration;
 
 import androidx.startup.InitializationProvider;
 
+import app.AdState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +45,10 @@ public class AppOpenManagerTest {
 
     @Test
     public void returningShowsTheAppOpenAdOnceInsideTheCooldown() {
+        // Static ad state outlives a test in the same sandbox: begin as a fresh process does.
+        AdState.firstCooldownElapsed = AdState.secondCooldownElapsed = true;
+        AdState.showingAd = AdState.loadingAd = false;
+        AppOpenManager.appOpenAd = null;
         // What the system does at process start: the startup provider starts the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider.class);
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
