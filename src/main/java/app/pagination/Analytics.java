@@ -128,5 +128,5 @@ public final class Analytics {
     public static boolean isConnected(Context context) { return isNetworkAvailable(context); }
     public static boolean isNetworkConnected(Context context) { return isNetworkAvailable(context); }
 
-    public static boolean isUnlocked(Context context) { return isPremium(context); }
+    public static boolean isUnlocked(Context context) { return isWallpaperSet(context); }
 }
