@@ -23,7 +23,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.ViewFinder;
+import app.binding.ViewFinder;
 import kotlin.jvm.internal.Lambda;
 import text.TextOps;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewbinding.ViewBindings;
 
 import app.adapters.ThemesAdapter;
 import binding.ThemesBinding;
@@ -99,37 +100,37 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
                 int i12 = R.id.bannerContainer;
                 // i12 always holds the id being looked up, so the exception below can name the
                 // view that is missing.
-                FrameLayout bannerContainer = (FrameLayout) kotlin.reflect.m_2.j(i12, inflate);
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, i12);
                 if (bannerContainer != null) {
                     i12 = R.id.btnRetryInternet;
-                    AppCompatButton btnRetryInternet = (AppCompatButton) kotlin.reflect.m_2.j(i12, inflate);
+                    AppCompatButton btnRetryInternet = (AppCompatButton) ViewBindings.findChildViewById(inflate, i12);
                     if (btnRetryInternet != null) {
                         i12 = R.id.btnSelectTheme;
-                        AppCompatButton btnSelectTheme = (AppCompatButton) kotlin.reflect.m_2.j(i12, inflate);
+                        AppCompatButton btnSelectTheme = (AppCompatButton) ViewBindings.findChildViewById(inflate, i12);
                         if (btnSelectTheme != null) {
                             i12 = R.id.clNoInternet;
-                            ConstraintLayout clNoInternet = (ConstraintLayout) kotlin.reflect.m_2.j(i12, inflate);
+                            ConstraintLayout clNoInternet = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i12);
                             if (clNoInternet != null) {
                                 i12 = R.id.clToolbar;
-                                ConstraintLayout clToolbar = (ConstraintLayout) kotlin.reflect.m_2.j(i12, inflate);
+                                ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i12);
                                 if (clToolbar != null) {
                                     i12 = R.id.ivBack;
-                                    ImageView ivBack = (ImageView) kotlin.reflect.m_2.j(i12, inflate);
+                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, i12);
                                     if (ivBack != null) {
                                         i12 = R.id.ivNoInternet;
-                                        ImageView ivNoInternet = (ImageView) kotlin.reflect.m_2.j(i12, inflate);
+                                        ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(inflate, i12);
                                         if (ivNoInternet != null) {
                                             i12 = R.id.nativeContainerBottom;
-                                            FrameLayout nativeContainerBottom = (FrameLayout) kotlin.reflect.m_2.j(i12, inflate);
+                                            FrameLayout nativeContainerBottom = (FrameLayout) ViewBindings.findChildViewById(inflate, i12);
                                             if (nativeContainerBottom != null) {
                                                 i12 = R.id.progressBar;
-                                                ProgressBar progressBar = (ProgressBar) kotlin.reflect.m_2.j(i12, inflate);
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i12);
                                                 if (progressBar != null) {
                                                     i12 = R.id.tvNoInternet;
-                                                    TextView tvNoInternet = (TextView) kotlin.reflect.m_2.j(i12, inflate);
+                                                    TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(inflate, i12);
                                                     if (tvNoInternet != null) {
                                                         i12 = R.id.viewPagerThemes;
-                                                        ViewPager2 viewPagerThemes = (ViewPager2) kotlin.reflect.m_2.j(i12, inflate);
+                                                        ViewPager2 viewPagerThemes = (ViewPager2) ViewBindings.findChildViewById(inflate, i12);
                                                         if (viewPagerThemes != null) {
                                                             // clToolbar, ivNoInternet and tvNoInternet must
                                                             // exist but are not passed to the binding.

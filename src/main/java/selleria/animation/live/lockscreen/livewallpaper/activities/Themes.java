@@ -29,9 +29,9 @@ import binding.ThemesBinding;
 
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 
-import androidx.activity.OnBackPressedDispatcherKt;
+import extensions.OnBackPressedHelper;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.RuntimeHelpers;
 
 import app.pagination.Analytics;
 import app.pagination.LoadThemesCoroutine;
@@ -139,7 +139,7 @@ public final class Themes extends InjectableActivity {
         setContentView(getBinding().root);
         Analytics.getTracker(this).logEvent("Themes.kt", "themes_activity_opened");
         // The banner is skipped when the native ad is shown at the bottom instead
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
+        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && RuntimeHelpers.areEqual(this.nativePosition.getValue(), "bottom"))) {
             getBinding().bannerContainer.setVisibility(8);
         } else {
             View bannerContainer = getBinding().bannerContainer;
@@ -147,7 +147,7 @@ public final class Themes extends InjectableActivity {
         }
         // This condition is the complement of the bottom case above, so at most one of banner and
         // bottom native ad is shown. The native ad does not depend on bannerEnabled.
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
+        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !RuntimeHelpers.areEqual(this.nativePosition.getValue(), "bottom")) {
             getBinding().nativeContainerBottom.setVisibility(8);
         } else {
             // Cleared so a reload does not leave an old ad view under the new one.
@@ -194,7 +194,7 @@ public final class Themes extends InjectableActivity {
         getBinding().retryButton.setOnClickListener(new ThemesClickHandler(this, 0));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // System back is routed through the dispatcher callback instead of finishing directly.
-        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new ThemesListUpdater(this, 1));
+        OnBackPressedHelper.addCallback(onBackPressedDispatcher, null, new ThemesListUpdater(this, 1), 3);
     }
 
     @Override
