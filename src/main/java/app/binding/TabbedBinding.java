@@ -58,6 +58,17 @@ public final class TabbedBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewpager;
 
+  // The same views under the names the Favorites screen and its listeners read. FavoritesViewUpdater
+  // shows the themes tab as variant 2 (rvWallpapers: the themes pane) and the wallpapers tab as
+  // variant 3 (rvAnimations: the wallpapers pane); clTabs is the clear-all text.
+  public final ViewPager2 viewPager, viewPagerThemes;
+  public final AppCompatButton actionButton;
+  public final RecyclerView recyclerView;
+  public final TextView titleText, favoritesRecycler, clearAllButton, clTabs;
+  public final ImageView iconImage;
+  public final FrameLayout nativeAdContainer, bottomNativeContainer;
+  public final ConstraintLayout emptyView, noFavoritesLayout, clEmpty, contentView, favoritesList, rvAnimations, progressView, clearAllIcon, rvWallpapers;
+
   public TabbedBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer,
       @NonNull AppCompatButton btnCreate, @NonNull ConstraintLayout clForeground,
       @NonNull ConstraintLayout clNavigation, @NonNull ConstraintLayout clTop,
@@ -76,6 +87,15 @@ public final class TabbedBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.tvTitle = tvTitle;
     this.viewpager = viewpager;
+    this.viewPager = this.viewPagerThemes = viewpager;
+    this.actionButton = btnCreate;
+    this.recyclerView = rvSelected;
+    this.titleText = this.favoritesRecycler = this.clearAllButton = this.clTabs = tvTitle;
+    this.iconImage = ivArrowBack;
+    this.nativeAdContainer = this.bottomNativeContainer = nativeContainer;
+    this.emptyView = this.noFavoritesLayout = this.clEmpty = clForeground;
+    this.contentView = this.favoritesList = this.rvWallpapers = clNavigation;
+    this.progressView = this.clearAllIcon = this.rvAnimations = clTop;
   }
 
   @Override

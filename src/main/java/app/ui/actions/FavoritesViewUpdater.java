@@ -48,15 +48,15 @@ public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
                     // placed at "bottom"; otherwise control falls through to hide it.
                     if (!Analytics.billing(favorites).isPurchased() && Analytics.isOnline(favorites)
                             && favorites.isBannerEnabled() && Intrinsics.areEqual(favorites.bannerPosition(), "bottom")) {
-                        favorites.binding().adContainer.setVisibility(0);
+                        favorites.binding().nativeAdContainer.setVisibility(0);
                         // The banner is loaded once and reused while bannerAd stays set.
-                        if (favorites.bannerAd == null) {
+                        if (favorites.nativeAd == null) {
                             Favorites.loadBanner(favorites);
                         }
                         return;
                     }
                 }
-                favorites.binding().adContainer.setVisibility(8);
+                favorites.binding().nativeAdContainer.setVisibility(8);
                 return;
             default:
                 if (favorites.animationFavorites.isEmpty()) {
@@ -75,12 +75,12 @@ public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
                 if (!Analytics.billing(favorites).isPurchased() && Analytics.isOnline(favorites)
                         && favorites.isBannerEnabled() && Intrinsics.areEqual(favorites.bannerPosition(), "bottom")
                         && favorites.animationFavorites.size() >= 3) {
-                    favorites.binding().adContainer.setVisibility(0);
-                    if (favorites.bannerAd == null) {
+                    favorites.binding().nativeAdContainer.setVisibility(0);
+                    if (favorites.nativeAd == null) {
                         Favorites.loadBanner(favorites);
                     }
                 } else {
-                    favorites.binding().adContainer.setVisibility(8);
+                    favorites.binding().nativeAdContainer.setVisibility(8);
                 }
                 return;
         }

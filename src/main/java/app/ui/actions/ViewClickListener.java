@@ -230,7 +230,7 @@ public final class ViewClickListener
                 int defaultValue = ApplicationClass.DEFAULT_INT;
 
                 // This hands off a ClickAction of kind 6 built from the holder and the wallpaper.
-                androidx.work.o_2.l(activity, new ClickAction(6, holder, databaseWallpaper));
+                androidx.work.o_2.l(activity, new DeferredAction(6, holder, databaseWallpaper));
 
                 break;
 

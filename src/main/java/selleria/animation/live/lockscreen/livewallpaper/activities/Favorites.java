@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.ViewModelProducer;
+import app.ui.actions.ViewModelOwnerLambda;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,25 +22,25 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;
 import ads.AdLoadRunnable;
-import backpress.BackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.binding.TabbedBinding;
-import core.LazyValue;
+import delegates.LazyValue;
 import app.database.DaoAdapters;
 import app.database.EntityQuery;
-import db.NativeAdLoader;
+import app.nativead.NativeAdRenderer;
 import pager.DefaultPageTransformer;
-import pager.PageChangeHandler;
-import query.SqlQuery;
-import support.KotlinSupport;
+import pager.PageChangeCallback;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.internal.Intrinsics;
 import tabs.TabSelectionListener;
 import app.ui.actions.InjectableActivity;
-import ui.FavoritesCallback;
-import ui.FavoritesClickListener;
-import ui.FavoritesProvider;
+import app.ui.actions.FavoritesCallback;
+import app.ui.actions.FavoritesClickListener;
+import app.ui.actions.FavoritesProvider;
 import app.ui.actions.FunctionObserver;
-import ui.PageEffectTransformer;
-import ui.SpanSizeProvider;
-import ui.ViewModelFactoryProvider;
+import app.ui.actions.PageScaleTransformer;
+import app.ui.actions.SpanSizeLookup;
+import app.ui.actions.ViewModelExtrasProvider;
 import app.pagination.Analytics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -62,6 +62,9 @@ public final class Favorites extends InjectableActivity {
     public final LazyValue gridAdapter;
     public final ArrayList tabViews;
     public final ArrayList tabList;
+    // The themes list (tabViews) and the wallpapers list (tabList) under the names the listeners
+    // read; in FavoritesViewUpdater variant 2 is the themes tab and variant 3 the wallpapers tab.
+    public final ArrayList themesList, wallpaperFavorites, animationFavorites;
     public int selectedTab;
     public NativeAd nativeAd;
     public final LazyValue bannerAdId;
@@ -86,10 +89,10 @@ public final class Favorites extends InjectableActivity {
     public static final void showBottomNativeAd(Favorites favorites) {
         if (!Analytics.getAdConfig(favorites).isDisabled() &&
                 Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() &&
-                KotlinSupport.areEqual(favorites.getBottomPosition(), "bottom")) {
+                Intrinsics.areEqual(favorites.getBottomPosition(), "bottom")) {
             favorites.getBinding().nativeAdContainer.setVisibility(0);
             FrameLayout nativeAdBottom = favorites.getBinding().nativeAdContainer;
-            NativeAdLoader.load(nativeAdBottom, (String) favorites.nativeAdId.getValue(),
+            NativeAdRenderer.load(nativeAdBottom, (String) favorites.nativeAdId.getValue(),
                     (String) favorites.nativeAdDesign.getValue(),
                     (String) favorites.nativeAdIdSecondary.getValue(),
                     (String) favorites.nativeAdDesignSecondary.getValue(), "favorites",
@@ -107,7 +110,7 @@ public final class Favorites extends InjectableActivity {
         Analytics.tracker(this).logEvent("Favorites.kt", "favorites_activity_opened");
         // This is the banner rule inverted: the banner is hidden when ads are off, there is no
         // network, banners are off, or the native ad holds the bottom slot.
-        if (Analytics.getAdConfig(this).isDisabled() || !Analytics.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()).booleanValue() || (isNativeAdEnabled() && KotlinSupport.areEqual(getBottomPosition(), "bottom"))) {
+        if (Analytics.getAdConfig(this).isDisabled() || !Analytics.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()).booleanValue() || (isNativeAdEnabled() && Intrinsics.areEqual(getBottomPosition(), "bottom"))) {
             getBinding().adContainer.setVisibility(8);
         } else {
             View constraintLayout = getBinding().adContainer;
@@ -123,7 +126,7 @@ public final class Favorites extends InjectableActivity {
         // which removes the edge glow.
         getBinding().viewPager.getChildAt(0).setOverScrollMode(2);
         ViewPager2 viewPager2 = getBinding().viewPager;
-        PageChangeHandler pageChangeListener = new PageChangeHandler(this,2);
+        PageChangeCallback pageChangeListener = new PageChangeCallback(this,2);
         viewPager2.registerOnPageChangeCallback(pageChangeListener);
 
         getBinding().actionButton.setOnClickListener(new FavoritesClickListener(this,2));
@@ -132,7 +135,7 @@ public final class Favorites extends InjectableActivity {
         // Transformers run in the order they are added. The default transform is applied before
         // the page effect.
         compositePageTransformer.addTransformer(new DefaultPageTransformer());
-        compositePageTransformer.addTransformer(new PageEffectTransformer(0));
+        compositePageTransformer.addTransformer(new PageScaleTransformer(0));
         getBinding().viewPager.setPageTransformer(compositePageTransformer);
         // The default indicator is removed, since selection is shown by tinting the custom tab
         // view instead.
@@ -167,7 +170,7 @@ public final class Favorites extends InjectableActivity {
         getBinding().tabLayout.addOnTabSelectedListener(new TabSelectionListener(this,1));
 
         DaoAdapters daoAdapter = ((ThemesViewModel) this.themesViewModel.getValue()).daoAdapters;
-        SqlQuery acquire = SqlQuery.create(0, "SELECT * FROM DatabaseThemes where isFavorite ORDER BY favoriteDate DESC");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseThemes where isFavorite ORDER BY favoriteDate DESC", 0);
         // The LiveData re-runs the query whenever the DatabaseThemes table is invalidated, so
         // favourites toggled elsewhere appear without a manual refresh. Newest favourites come
         // first.
@@ -179,11 +182,11 @@ public final class Favorites extends InjectableActivity {
         Context context = this;
         // The grid has 3 columns. The span lookup lets some items span more than one column.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
-        gridLayoutManager.setSpanSizeLookup(new SpanSizeProvider(this,2));
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this,2));
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         getBinding().recyclerView.setAdapter((WallpapersAdapter2) gridAdapter.getValue());
         DaoAdapters daoAdapter2 = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).daoAdapters;
-        SqlQuery acquire2 = SqlQuery.create(0, "SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC");
+        RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
         // The same invalidation rule applies to DatabaseWallpapers. The query is built with 0 bind
         // arguments, because the SQL has no placeholders.
         LiveData wallpapersLiveData = daoAdapter2.database.getInvalidationTracker().createLiveData(new String[]{"DatabaseWallpapers"}, new EntityQuery(daoAdapter2, acquire2, 2));
@@ -197,7 +200,7 @@ public final class Favorites extends InjectableActivity {
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         FavoritesCallback backHandler = new FavoritesCallback(this,3);
         // Back presses are handled by a callback registered with the activity's dispatcher.
-        BackPressedHelper.addCallback(onBackPressedDispatcher, null, backHandler, 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, backHandler);
     }
 
     @Override
@@ -225,15 +228,17 @@ public final class Favorites extends InjectableActivity {
      */
     public Favorites() {
         super(2);
-        ViewModelLazy wallpapersLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new ViewModelProducer(this,9), new ViewModelProducer(this,8),new ViewModelFactoryProvider(this,2));
+        ViewModelLazy wallpapersLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new ViewModelOwnerLambda(this,1), new ViewModelOwnerLambda(this,0),new ViewModelExtrasProvider(this,2));
         this.wallpapersViewModel = wallpapersLazy;
 
-        ViewModelLazy themesLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelProducer(this,11), new ViewModelProducer(this,10),new ViewModelFactoryProvider(this,3));
+        ViewModelLazy themesLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelOwnerLambda(this,1), new ViewModelOwnerLambda(this,0),new ViewModelExtrasProvider(this,3));
         this.themesViewModel = themesLazy;
         this.pagerAdapter = Analytics.lazy(new FavoritesProvider(this,13));
         this.gridAdapter = Analytics.lazy(new FavoritesProvider(this,15));
         this.tabViews = new ArrayList();
         this.tabList = new ArrayList();
+        this.themesList = this.wallpaperFavorites = this.tabViews;
+        this.animationFavorites = this.tabList;
         this.bannerAdId = Analytics.lazy(new FavoritesProvider(this,1));
         this.bannerDesign = Analytics.lazy(new FavoritesProvider(this,0));
         this.bannerEnabled = Analytics.lazy(new FavoritesProvider(this,2));
@@ -251,7 +256,7 @@ public final class Favorites extends InjectableActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(kotlin.reflect.ContextHelpers.wrapContext(context));
+        super.attachBaseContext(Analytics.applyLocale(context));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout.
@@ -270,5 +275,21 @@ public final class Favorites extends InjectableActivity {
 
     public final TabbedBinding getBinding() {
         return (TabbedBinding) binding.getValue();
+    }
+
+    public final TabbedBinding binding() {
+        return getBinding();
+    }
+
+    public final boolean isBannerEnabled() {
+        return isNativeAdEnabled();
+    }
+
+    public final String bannerPosition() {
+        return getBottomPosition();
+    }
+
+    public static final void loadBanner(Favorites favorites) {
+        showBottomNativeAd(favorites);
     }
 }

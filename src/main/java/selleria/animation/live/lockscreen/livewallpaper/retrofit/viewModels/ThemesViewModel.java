@@ -43,6 +43,7 @@ public final class ThemesViewModel extends ViewModel {
      */
     public static final HashMap<String, ThemeParent> cache = new HashMap<>();
     public final DaoAdapters database;
+    public final DaoAdapters daoAdapters;
     public final DataApi repository;
     public final String logTag = "ThemesViewModel";
     public final MutableLiveData themesLiveData = new MutableLiveData();
@@ -57,6 +58,7 @@ public final class ThemesViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(daoAdapters, "database");
         this.database = daoAdapters;
+        this.daoAdapters = daoAdapters;
         this.repository = dataApi;
         // A single thread keeps saveTheme and updateTheme writes in submission order.
         ExecutorService single = Executors.newSingleThreadExecutor();

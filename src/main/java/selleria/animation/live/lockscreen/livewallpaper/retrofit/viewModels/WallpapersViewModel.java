@@ -48,6 +48,7 @@ public final class WallpapersViewModel extends ViewModel {
      */
     public static final HashMap<String, WallpaperParent> cache = new HashMap<>();
     public final DaoAdapters database;
+    public final DaoAdapters daoAdapters;
     public final DataApi repository;
     public final String logTag = "WallpapersViewModel";
     public final MutableLiveData wallpapersLiveData = new MutableLiveData();
@@ -62,6 +63,7 @@ public final class WallpapersViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(daoAdapters, "database");
         this.database = daoAdapters;
+        this.daoAdapters = daoAdapters;
         this.repository = dataApi;
         // One thread, so a remove queued after a save for the same wallpaper runs after it.
         ExecutorService single = Executors.newSingleThreadExecutor();

@@ -1,0 +1,90 @@
+package selleria.animation.live.lockscreen.livewallpaper.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.binding.TabbedBinding;
+import app.pagination.InsertThemeTask;
+import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
+
+/** The favourites screen: its two tabs follow the database, and "clear all" empties the shown tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FavoritesTest {
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static void clearAll(TabbedBinding binding) {
+        binding.tvTitle.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.btnPositive).performClick();
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void showsFavoritesPerTabAndClearsTheShownTab() throws Exception {
+        Favorites favorites = Robolectric.buildActivity(Favorites.class, new Intent(RuntimeEnvironment.getApplication(), Favorites.class)).setup().get();
+        ThemesViewModel themes = (ThemesViewModel) favorites.themesViewModel.getValue();
+        WallpapersViewModel wallpapers = (WallpapersViewModel) favorites.wallpapersViewModel.getValue();
+        // New favourite themes are inserted as the themes list's star does it (InsertThemeTask 0).
+        themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(1, "w1", "a1", false, 0, true, 1, 0), 0));
+        themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(2, "w2", "a2", true, 5, true, 2, 0), 0));
+        themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(3, "w3", "a3", true, 5, false, 0, 0), 0));
+        wallpapers.saveWallpaper(new DatabaseWallpaper(4, "w4", false, 0, true, 1, 0));
+        waitFor(() -> favorites.tabViews.size() == 2 && favorites.tabList.size() == 1);
+        TabbedBinding binding = favorites.getBinding();
+        // Newest favourite first.
+        assertEquals(2, ((DatabaseTheme) favorites.tabViews.get(0)).getThemeId());
+        assertEquals(2, binding.viewpager.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, binding.clNavigation.getVisibility());
+
+        binding.tabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, favorites.selectedTab);
+        assertEquals(View.VISIBLE, binding.clTop.getVisibility());
+        assertEquals(View.GONE, binding.clNavigation.getVisibility());
+        assertEquals(1, binding.rvSelected.getAdapter().getItemCount());
+
+        clearAll(binding);
+        waitFor(() -> favorites.tabList.isEmpty());
+        assertNull(wallpapers.getWallpaper(4));
+        assertEquals(2, favorites.tabViews.size());
+
+        binding.tabLayout.getTabAt(0).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, binding.clNavigation.getVisibility());
+        clearAll(binding);
+        waitFor(() -> favorites.tabViews.isEmpty());
+        // A theme that is also recent stays, unflagged; the others are deleted.
+        assertNull(themes.getTheme(1));
+        assertFalse(themes.getTheme(2).isFavorite());
+        assertEquals(View.VISIBLE, binding.clForeground.getVisibility());
+    }
+}
