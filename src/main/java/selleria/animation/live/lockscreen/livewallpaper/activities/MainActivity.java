@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.binding.ActivityMainBinding;
+import app.nativead.AdManager;
 import app.nativead.NativeAdRenderer;
 import app.pagination.Analytics;
 import app.ui.actions.AdLoadCallback;
@@ -146,6 +147,11 @@ public final class MainActivity extends AppCompatActivity {
             NativeAdRenderer.loadShimmer(getBinding().nativeContainer, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "main", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdFourth);
         } else {
             getBinding().nativeContainer.setVisibility(8);
+        }
+        // The interstitial that the gate shows before the lists is loaded ahead; the interstitial
+        // screen loads each next one once this one is shown.
+        if (adsAllowed && AdManager.interstitialAd == null) {
+            AdManager.load(this, Analytics.remoteConfig(this).getString("full_interstitial_id").trim());
         }
         // The exit dialog's native ad is loaded ahead, so the dialog can show it at once.
         if (adsAllowed && (Boolean) this.exitAdEnabled.getValue()) {
