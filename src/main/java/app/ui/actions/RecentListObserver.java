@@ -5,8 +5,8 @@ import androidx.work.NavigationHelper;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.adapters.RecentAnimationsAdapter;
-import app.adapters.RecentThemesAdapter;
-import app.adapters.RecentWallpapersAdapter;
+import app.adapters.ThemesAdapter2;
+import app.adapters.WallpapersAdapter2;
 import collections.CollectionOps;
 import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
@@ -67,7 +67,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
             recent.getBinding().clTheme.setVisibility(8);
             recent.getBinding().clWallpaper.setVisibility(8);
             recent.getBinding().clAnimation.setVisibility(8);
-            ((RecentThemesAdapter) recent.themesAdapter.getValue()).setItems(list);
+            ((ThemesAdapter2) recent.themesAdapter.getValue()).setItems(list);
             recent.getBinding().tvClear.setVisibility(8);
             recent.themesList.clear();
             recent.themesList.addAll(list);
@@ -104,7 +104,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
                 }
                 newList = items;
             }
-            ((RecentThemesAdapter) recent.themesAdapter.getValue()).setItems(newList);
+            ((ThemesAdapter2) recent.themesAdapter.getValue()).setItems(newList);
             recent.themesList.clear();
             recent.themesList.addAll(newList);
             if (recent.selectedTab != 0) {
@@ -164,7 +164,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
     private final Unit onWallpapersLoaded(List<? extends Object> list) {
         ArrayList items = CollectionOps.mutableCopy(list);
         Recent.prepareList(this.recent, items);
-        RecentWallpapersAdapter recentWallpapersAdapter = (RecentWallpapersAdapter) this.recent.wallpapersAdapter.getValue();
+        WallpapersAdapter2 recentWallpapersAdapter = (WallpapersAdapter2) this.recent.wallpapersAdapter.getValue();
         recentWallpapersAdapter.wallpapersList.clear();
         recentWallpapersAdapter.wallpapersList.addAll(items);
         recentWallpapersAdapter.notifyDataSetChanged();
