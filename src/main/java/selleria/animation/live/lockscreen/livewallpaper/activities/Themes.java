@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.q_2;
+import androidx.activity.ActivityCallbackLambda;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -36,21 +36,18 @@ import runtime.RuntimeHelpers;
 import app.pagination.Analytics;
 import app.pagination.LoadThemesCoroutine;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import delegates.LazyValue;
 
-import ads.AdLoadRunnable;
+import banner.BannerAd;
 
-import androidx.lifecycle.ViewModelKt;
+import scopes.CursorUtils;
 
-import kotlin.jvm.internal.Reflection;
+import typeinfo.KotlinClasses;
 
 import pager.PageChangeCallback;
-import androidx.viewpager2.widget.CompositePageTransformer;
-import pager.DefaultPageTransformer;
+import pager.CombinedPageTransformer;
+import pager.PageOffsetTransformer;
 
 import java.util.ArrayList;
 
@@ -102,7 +99,7 @@ public final class Themes extends InjectableActivity {
      */
     public Themes() {
         super(7);
-        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 29), new q_2(this, 28), new ViewModelExtrasProvider(this, 12));
+        this.themesViewModel = new ViewModelLazy(KotlinClasses.getOrCreate(ThemesViewModel.class), new ActivityCallbackLambda(this, 29), new ActivityCallbackLambda(this, 28), new ViewModelExtrasProvider(this, 12));
         this.themesAdapter = Analytics.lazy(new ThemesBindingProvider(this, 0));
         this.binding = Analytics.lazy(new ThemesBindingProvider(this, 4));
         this.pageItems = new ArrayList<>();
@@ -143,7 +140,7 @@ public final class Themes extends InjectableActivity {
             getBinding().bannerContainer.setVisibility(8);
         } else {
             View bannerContainer = getBinding().bannerContainer;
-            bannerContainer.post(new AdLoadRunnable("themes", bannerContainer, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
+            bannerContainer.post(new BannerAd("themes", bannerContainer, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
         }
         // This condition is the complement of the bottom case above, so at most one of banner and
         // bottom native ad is shown. The native ad does not depend on bannerEnabled.
@@ -164,7 +161,7 @@ public final class Themes extends InjectableActivity {
             ThemesViewModel themesViewModel = getThemesViewModel();
             // Launched in the view model's scope, so the load continues across configuration
             // changes and ends when the view model is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(themesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(themesViewModel, null));
+            RuntimeHelpers.launch(CursorUtils.getViewModelScope(themesViewModel), null, 0, new LoadThemesCoroutine(themesViewModel, null), 3);
         } else {
             getBinding().noInternetLayout.setVisibility(0);
             getBinding().themesPager.setVisibility(8);
@@ -187,8 +184,8 @@ public final class Themes extends InjectableActivity {
         // Observed with this activity as owner, so list updates stop after destroy.
         getThemesViewModel().themes.observe(this, new FunctionObserver(6, new ThemesListUpdater(this, 0)));
         // Transformers run in the order added: the offset first, then the scale.
-        CompositePageTransformer combinedPageTransformer = new CompositePageTransformer();
-        combinedPageTransformer.addTransformer(new DefaultPageTransformer());
+        CombinedPageTransformer combinedPageTransformer = new CombinedPageTransformer();
+        combinedPageTransformer.addTransformer(new PageOffsetTransformer());
         combinedPageTransformer.addTransformer(new PageScaleTransformer(2));
         getBinding().themesPager.setPageTransformer(combinedPageTransformer);
         getBinding().retryButton.setOnClickListener(new ThemesClickHandler(this, 0));
