@@ -16,9 +16,7 @@ import app.binding.BottomSheetDialogBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import rescompat.ColorLoader;
-import rescompat.DrawableLoader;
-import rescompat.TypedValueCache;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -43,7 +41,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int defaultInt = Favorites.DEFAULT_INT;
-                Analytics.getInstance(favorites).logEvent("Favorites.kt", "favorites_clear_clicked");
+                Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_clear_clicked");
                 // A fresh confirmation sheet is built on every tap. Nothing is cleared until the
                 // positive button's listener runs.
                 BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(favorites.getLayoutInflater());
@@ -52,14 +50,13 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 dialogBinding.tvTitle.setText(R.string.clear_all_favorites);
                 dialogBinding.tvDetail.setText(R.string.are_you_sure_you_want_to_clear_all_favorite);
                 Resources resources = favorites.getResources();
-                ThreadLocal threadLocal = TypedValueCache.cache;
-                Drawable drawable = DrawableLoader.load(resources, R.drawable.bg_btn_gray, null);
+                Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.bg_btn_gray, null);
                 dialogBinding.btnNegative.setBackground(drawable);
                 dialogBinding.btnNegative.setText(R.string.cancel);
-                dialogBinding.btnPositive.setBackground(DrawableLoader.load(favorites.getResources(), R.drawable.bg_btn, null));
+                dialogBinding.btnPositive.setBackground(ResourcesCompat.getDrawable(favorites.getResources(), R.drawable.bg_btn, null));
                 // The tint goes on the drawable set just above, so it must come after
                 // setBackground.
-                dialogBinding.btnPositive.getBackground().setTint(ColorLoader.load(favorites.getResources(), R.color.redColor, null));
+                dialogBinding.btnPositive.getBackground().setTint(ResourcesCompat.getColor(favorites.getResources(), R.color.redColor, null));
                 dialogBinding.btnPositive.setText(R.string.clear_all);
                 // Both listeners get the dialog. Index 0 is wired to cancel and index 1 to clear
                 // all.
@@ -71,7 +68,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
 
             case 1: {
                 int defaultInt = Favorites.DEFAULT_INT;
-                Analytics.getInstance(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
+                Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // Back goes through o_2.l with FavoritesViewUpdater index 0 rather than finishing
                 // directly.
@@ -81,7 +78,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
 
             default: {
                 int defaultInt = Favorites.DEFAULT_INT;
-                Analytics.getInstance(favorites).logEvent("Favorites.kt", "favorites_select_theme_clicked");
+                Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_select_theme_clicked");
                 ArrayList themesList = favorites.themesList;
                 // An empty list makes the tap do nothing.
                 if (!themesList.isEmpty()) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.appcompat.app.AppCompatDialog;
 import app.pagination.Analytics;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
@@ -37,20 +37,20 @@ public final class FavoritesDialogListener implements View.OnClickListener {
             case 0:
                 int defaultInt = Favorites.DEFAULT_INT;
                 // Both captured references must be non-null before the event is logged.
-                Preconditions.checkParameterNotNull(favorites, "this$0");
-                Preconditions.checkParameterNotNull(appDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(favorites, "this$0");
+                Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 Analytics.getEventLogger(favorites).logEvent("Favorites.kt", "favorites_dialog_cancel_clicked");
                 appDialog.dismiss();
                 return;
             default:
                 int defaultIntCopy = Favorites.DEFAULT_INT;
-                Preconditions.checkParameterNotNull(favorites, "this$0");
-                Preconditions.checkParameterNotNull(appDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(favorites, "this$0");
+                Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 Analytics.getEventLogger(favorites).logEvent("Favorites.kt", "favorite_dialog_clear_clicked");
                 // Recent items only lose their favorite flag; the others are handed to the view model to drop.
                 if (favorites.getBinding().tabLayout.getSelectedTabPosition() == 0) {
                     // Tab 0 walks tabViews and acts only on DatabaseTheme entries. Recent themes
-                    // are unflagged and saved, and the others go to updateTheme unchanged.
+                    // are unflagged and saved, and the others are deleted.
                     for (Object obj : favorites.tabViews) {
                         if (obj instanceof DatabaseTheme) {
                             DatabaseTheme databaseTheme = (DatabaseTheme) obj;
@@ -60,14 +60,14 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                                 ((ThemesViewModel) themesLazy.getValue()).saveTheme(databaseTheme);
                             } else {
                                 ViewModelLazy themesLazy2 = favorites.themesViewModel;
-                                ((ThemesViewModel) themesLazy2.getValue()).updateTheme(databaseTheme);
+                                ((ThemesViewModel) themesLazy2.getValue()).delete(databaseTheme);
                             }
                         }
                     }
                 } else {
                     // Every other tab walks tabList and acts only on DatabaseWallpaper entries.
-                    // Recent ones are unflagged and passed to removeWallpaper, and the rest go to
-                    // updateWallpaper unchanged.
+                    // Recent ones are unflagged and passed to removeWallpaper, and the rest are
+                    // deleted.
                     for (Object obj2 : favorites.tabList) {
                         if (obj2 instanceof DatabaseWallpaper) {
                             DatabaseWallpaper databaseWallpaper = (DatabaseWallpaper) obj2;
@@ -77,7 +77,7 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                                 ((WallpapersViewModel) wallpapersLazy.getValue()).removeWallpaper(databaseWallpaper);
                             } else {
                                 ViewModelLazy wallpapersLazy2 = favorites.wallpapersViewModel;
-                                ((WallpapersViewModel) wallpapersLazy2.getValue()).updateWallpaper(databaseWallpaper);
+                                ((WallpapersViewModel) wallpapersLazy2.getValue()).delete(databaseWallpaper);
                             }
                         }
                     }

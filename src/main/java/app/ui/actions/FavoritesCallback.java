@@ -8,9 +8,11 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;
 import app.pagination.Analytics;
-import ob.CollectionUtils;
-import yb.Callback1;
-import zb.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,11 +22,11 @@ import java.util.List;
  * Kind 0 stores a loaded native ad. Kinds 1 and 2 apply a new list, and kind 3 or higher handles
  * back.
  */
-public final class FavoritesListHandler extends KotlinLambda implements Callback1 {
+public final class FavoritesCallback extends Lambda implements Function1 {
     public final int kind;
     public final Favorites favorites;
 
-    public FavoritesListHandler(Favorites favorites, int kind) {
+    public FavoritesCallback(Favorites favorites, int kind) {
         super(1);
         this.kind = kind;
         this.favorites = favorites;
@@ -61,7 +63,7 @@ public final class FavoritesListHandler extends KotlinLambda implements Callback
                     favorites.getBinding().emptyView.setVisibility(8);
                     favorites.getBinding().contentView.setVisibility(0);
                     favorites.getBinding().progressView.setVisibility(8);
-                    if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && ia.b_2.f(favorites.getBottomPosition(), "scroll")) {
+                    if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll")) {
                         Collection collection = (Collection) list;
                         if (!collection.isEmpty()) {
                             // Insert placeholder entries at the slots where native ads are shown
@@ -91,7 +93,7 @@ public final class FavoritesListHandler extends KotlinLambda implements Callback
                     }
                     // The bottom ad shows only for tab 0 with position "bottom". An ad is loaded
                     // only if none is held yet.
-                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && ia.b_2.f(favorites.getBottomPosition(), "bottom")) {
+                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom")) {
                         favorites.getBinding().bottomNativeContainer.setVisibility(0);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
@@ -102,12 +104,12 @@ public final class FavoritesListHandler extends KotlinLambda implements Callback
                 favorites.getBinding().bottomNativeContainer.setVisibility(8);
                 return;
             default:
-                ia.b_2.r(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Placeholders go into this copy, not into the caller's list.
-                ArrayList list1 = CollectionUtils.toArrayList((Collection) list);
+                ArrayList list1 = new ArrayList((Collection) list);
                 int defaultInt = Favorites.DEFAULT_INT;
                 favorites.getClass();
-                if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && ia.b_2.f(favorites.getBottomPosition(), "scroll") && !list1.isEmpty()) {
+                if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll") && !list1.isEmpty()) {
                     // Only one placeholder is placed. Span count 0 puts it at index 0 and span
                     // count 3 at index 3. Other counts use index 6 when there are at least six
                     // items, else index 3. With fewer than three items none is added.
@@ -129,14 +131,14 @@ public final class FavoritesListHandler extends KotlinLambda implements Callback
                 ArrayList wallpapersList = adapter.wallpapersList;
                 wallpapersList.clear();
                 wallpapersList.addAll(list1);
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 ArrayList tabList = favorites.tabList;
                 tabList.clear();
                 tabList.addAll(list1);
                 // The bottom container is touched only when tab 1 is selected. The three-item
                 // minimum counts any placeholder already inserted.
                 if (favorites.selectedTab == 1) {
-                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && ia.b_2.f(favorites.getBottomPosition(), "bottom") && list1.size() >= 3) {
+                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom") && list1.size() >= 3) {
                         favorites.getBinding().bottomNativeContainer.setVisibility(0);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
@@ -152,7 +154,7 @@ public final class FavoritesListHandler extends KotlinLambda implements Callback
 
     @Override
     public final Object invoke(Object o) {
-        nb.z_2 unit = nb.z_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Favorites favorites = this.favorites;
         switch (kind) {
@@ -170,7 +172,7 @@ public final class FavoritesListHandler extends KotlinLambda implements Callback
                 updateList((List) o);
                 return unit;
             default:
-                ia.b_2.s((androidx.activity.f0_2) o, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 Analytics.getLogger(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // The back event is logged before leaving.

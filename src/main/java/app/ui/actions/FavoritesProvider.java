@@ -17,7 +17,8 @@ import app.adapters.WallpapersAdapter2;
 import app.binding.TabbedBinding;
 import app.pagination.Analytics;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import androidx.viewbinding.ViewBindings;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
@@ -34,12 +35,12 @@ import java.util.ArrayList;
  * builds the view binding, 13 the themes adapter, 14 the tab titles, and any other type the
  * wallpapers adapter.
  */
-public final class FavoritesFactory extends Lambda implements Function0 {
+public final class FavoritesProvider extends Lambda implements Function0 {
 
     public final int type;
     public final Favorites favorites;
 
-    public FavoritesFactory(Favorites favorites, int i) {
+    public FavoritesProvider(Favorites favorites, int i) {
         super(0);
         this.type = i;
         this.favorites = favorites;
@@ -73,19 +74,19 @@ public final class FavoritesFactory extends Lambda implements Function0 {
         Favorites favorites = this.favorites;
         switch (i) {
             case 0:
-                return StringUtils.trim(Analytics.getRemoteConfig(favorites).getString("favorites_banner_design")).toString();
+                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_banner_design")).toString();
             case 1:
-                return StringUtils.trim(Analytics.getRemoteConfig(favorites).getString("favorites_banner_id")).toString();
+                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_banner_id")).toString();
             case 5:
-                return StringUtils.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_button_color")).toString();
+                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_button_color")).toString();
             case 7:
-                return StringUtils.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_button_text_color")).toString();
+                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_button_text_color")).toString();
             case 8:
-                return StringUtils.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_design")).toString();
+                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_design")).toString();
             case 9:
-                return StringUtils.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_id")).toString();
+                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_id")).toString();
             default:
-                return StringUtils.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_position")).toString();
+                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_position")).toString();
         }
     }
 
@@ -106,43 +107,43 @@ public final class FavoritesFactory extends Lambda implements Function0 {
                 // tvTitle are required but not kept in the binding.
                 View inflate = favorites.getLayoutInflater().inflate(R.layout.activity_favorites, null, false);
                 int i2 = R.id.bannerContainer;
-                FrameLayout frameLayout = (FrameLayout) kotlin.reflect.m_2.j(R.id.bannerContainer, inflate);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bannerContainer);
                 if (frameLayout != null) {
                     i2 = R.id.btnSelectTheme;
-                    AppCompatButton appCompatButton = (AppCompatButton) kotlin.reflect.m_2.j(R.id.btnSelectTheme, inflate);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSelectTheme);
                     if (appCompatButton != null) {
                         i2 = R.id.clEmpty;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clEmpty, inflate);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clEmpty);
                         if (constraintLayout != null) {
                             i2 = R.id.clTheme;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clTheme, inflate);
+                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clTheme);
                             if (constraintLayout2 != null) {
                                 i2 = R.id.clToolbar;
-                                if (((ConstraintLayout) kotlin.reflect.m_2.j(R.id.clToolbar, inflate)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar)) != null) {
                                     i2 = R.id.clWallpaper;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) kotlin.reflect.m_2.j(R.id.clWallpaper, inflate);
+                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clWallpaper);
                                     if (constraintLayout3 != null) {
                                         i2 = R.id.ivBack;
-                                        ImageView imageView = (ImageView) kotlin.reflect.m_2.j(R.id.ivBack, inflate);
+                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
                                         if (imageView != null) {
                                             i2 = R.id.ivEmpty;
-                                            if (((ImageView) kotlin.reflect.m_2.j(R.id.ivEmpty, inflate)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivEmpty)) != null) {
                                                 i2 = R.id.nativeContainerBottom;
-                                                FrameLayout frameLayout2 = (FrameLayout) kotlin.reflect.m_2.j(R.id.nativeContainerBottom, inflate);
+                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.nativeContainerBottom);
                                                 if (frameLayout2 != null) {
                                                     i2 = R.id.rvWallpapers;
-                                                    RecyclerView recyclerView = (RecyclerView) kotlin.reflect.m_2.j(R.id.rvWallpapers, inflate);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvWallpapers);
                                                     if (recyclerView != null) {
                                                         i2 = R.id.tabLayout;
-                                                        TabLayout tabLayout = (TabLayout) kotlin.reflect.m_2.j(R.id.tabLayout, inflate);
+                                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
                                                         if (tabLayout != null) {
                                                             i2 = R.id.tvClear;
-                                                            TextView textView = (TextView) kotlin.reflect.m_2.j(R.id.tvClear, inflate);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvClear);
                                                             if (textView != null) {
                                                                 i2 = R.id.tvTitle;
-                                                                if (((TextView) kotlin.reflect.m_2.j(R.id.tvTitle, inflate)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
                                                                     i2 = R.id.viewPagerThemes;
-                                                                    ViewPager2 viewPager2 = (ViewPager2) kotlin.reflect.m_2.j(R.id.viewPagerThemes, inflate);
+                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPagerThemes);
                                                                     if (viewPager2 != null) {
                                                                         return new TabbedBinding((ConstraintLayout) inflate, frameLayout, appCompatButton, constraintLayout, constraintLayout2, constraintLayout3, imageView, frameLayout2, recyclerView, tabLayout, textView, viewPager2);
                                                                     }
