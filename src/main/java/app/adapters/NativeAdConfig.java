@@ -3,6 +3,9 @@ package app.adapters;
 import android.app.Activity;
 
 import app.pagination.Analytics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 
@@ -10,12 +13,12 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
  * Lazily read native ad setting. Kind 0 is the button color, 1 is button roundness, 2 is the
  * button text color, and any other kind is the native id.
  */
-public final class NativeAdConfig extends zb.j_2 implements yb.a_2 {
+public final class NativeAdConfig extends Lambda implements Function0 {
     // Selects which native ad setting this lambda reads.
     public final int kind;
-    public final NativeAdAdapter owner;
+    public final ThemesAdapter2 owner;
 
-    public NativeAdConfig(NativeAdAdapter owner, int kind) {
+    public NativeAdConfig(ThemesAdapter2 owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -27,20 +30,20 @@ public final class NativeAdConfig extends zb.j_2 implements yb.a_2 {
      */
     public final String stringValue() {
         int i = this.kind;
-        NativeAdAdapter adapter = this.owner;
+        ThemesAdapter2 adapter = this.owner;
         switch (i) {
             case 0:
                 Activity activity = adapter.activity;
                 String c = Analytics.getInstance(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
-                return fc.j_2.O0(c).toString();
+                return StringsKt.trim(c).toString();
             case 2:
                 Activity activity3 = adapter.activity;
                 String c2 = Analytics.getInstance(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
-                return fc.j_2.O0(c2).toString();
+                return StringsKt.trim(c2).toString();
             default:
                 Activity activity4 = adapter.activity;
                 String c3 = Analytics.getInstance(activity4).getString(activity4 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
-                return fc.j_2.O0(c3).toString();
+                return StringsKt.trim(c3).toString();
         }
     }
 

@@ -5,8 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
-import listeners.TaskListener;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Success listener that forwards the result unchanged to the handler; kind 0 is used by
@@ -14,9 +13,9 @@ import functions.Callback1;
  */
 public final class SuccessCallback implements OnSuccessListener {
     public final int kind;
-    public final Callback1 handler;
+    public final Function1 handler;
 
-    public SuccessCallback(int kind, TaskListener handler) {
+    public SuccessCallback(int kind, Function1 handler) {
         this.kind = kind;
         this.handler = handler;
     }
