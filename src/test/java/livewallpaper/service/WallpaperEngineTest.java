@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
 
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class WallpaperEngineTest {
 
     static File copy(String resource, File to) throws Exception {
