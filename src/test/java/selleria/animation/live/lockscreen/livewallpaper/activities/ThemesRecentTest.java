@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import api.ContentServer;
 import app.adapters.ThemesAdapter;
+import selleria.animation.live.lockscreen.livewallpaper.database.AppDatabase;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
@@ -53,6 +54,8 @@ public class ThemesRecentTest {
 
     @Before
     public void goOnline() {
+        // The app's database is a static singleton that outlives a test: begin with a fresh one.
+        AppDatabase.instance = null;
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
