@@ -622,19 +622,6 @@ public final class ConfigurableHandler implements PresenterCallback, BuilderCall
         }
     }
 
-    public Object createNetworkClient() {
-        var builder = new ComponentBuilder();
-        var connector = new AppContextModule(
-                ((BaseApplication) target)
-        );
-        builder.contextModule = connector;
-        // A default AppModule is supplied only when the builder has none.
-        if (((AppModule) builder.appModule) == null){
-            builder.appModule = new AppModule();
-        }
-        return new SingletonComponentImpl((AppModule) builder.appModule, connector);
-    }
-
     public File getNetworkCacheDir() {
         Context context = (Context) ((g_2) target).b;
         File cache = new File(context.getCacheDir(), "lottie_network_cache");
