@@ -47,11 +47,11 @@ class AutoWallpaperAdapter(
     fun d() = notifyDataSetChanged()
     val selectedWallpapers by lazy { @Suppress("UNCHECKED_CAST") (AutoChangerNativeAdLambda(this, 5).invoke() as ArrayList<Wallpaper>) }
     var nativeAd: NativeAd? = null
-    val adUnitId by lazy { context.getString(R.string.native_auto_changer) }
-    val adPlacement by lazy { context.getString(R.string.native_medium) }
-    val adLayout by lazy { context.getString(R.string.auto_changer_native_ad) }
-    val adType by lazy { context.getString(R.string.native_scroll) }
-    val adEnabled by lazy { context.resources.getBoolean(R.bool.native_auto_changer) }
+    val adUnitId by lazy { AutoChangerNativeAdLambda(this, 4).readSetting() }
+    val adPlacement by lazy { AutoChangerNativeAdLambda(this, 0).readSetting() }
+    val adLayout by lazy { AutoChangerNativeAdLambda(this, 2).readSetting() }
+    val adType by lazy { AutoChangerNativeAdLambda(this, 3).readSetting() }
+    val adEnabled by lazy { (AutoChangerNativeAdLambda(this, 1).invoke() as com.google.firebase.remoteconfig.FirebaseRemoteConfigValue).asBoolean() }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoChangerViewHolder {
 

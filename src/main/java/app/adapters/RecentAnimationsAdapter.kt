@@ -34,11 +34,11 @@ class RecentAnimationsAdapter(
      */
     var nativeAd: NativeAd? = null
 
-    val adId by lazy { activity.getString(R.string.native_ad_id) }
-    val adTag by lazy { activity.getString(R.string.native_ad_tag) }
-    val adLayout by lazy { activity.getString(R.string.native_ad_layout) }
-    val adStyle by lazy { activity.getString(R.string.native_ad_style) }
-    val adEnabled by lazy { activity.resources.getBoolean(R.bool.native_ad_enabled) }
+    val adId by lazy { RecentNativeAdLambda(this, 4).readSetting() }
+    val adTag by lazy { RecentNativeAdLambda(this, 3).readSetting() }
+    val adLayout by lazy { RecentNativeAdLambda(this, 0).readSetting() }
+    val adStyle by lazy { RecentNativeAdLambda(this, 2).readSetting() }
+    val adEnabled by lazy { (RecentNativeAdLambda(this, 1).invoke() as com.google.firebase.remoteconfig.FirebaseRemoteConfigValue).asBoolean() }
     override fun getItemViewType(position: Int): Int {
         // View type 1 is an animation and 0 is an ad slot. onCreateViewHolder relies on the same
         // numbering, so both must change together.

@@ -34,10 +34,10 @@ class ThemesAdapter2(
     var nativeAd: NativeAd? = null
     val themesList: ArrayList<Any> = arrayListOf()
 
-    val adId by lazy { activity.getString(R.string.native_ad_id) }
-    val adLayout by lazy { activity.getString(R.string.native_ad_layout) }
-    val adStyle by lazy { activity.getString(R.string.native_ad_style) }
-    val adEnabled by lazy { activity.resources.getBoolean(R.bool.native_ad_enabled) }
+    val adId by lazy { NativeAdConfig(this, 4).stringValue() }
+    val adLayout by lazy { NativeAdConfig(this, 0).stringValue() }
+    val adStyle by lazy { NativeAdConfig(this, 2).stringValue() }
+    val adEnabled by lazy { NativeAdConfig(this, 1).invoke() as Boolean }
 
     override fun getItemViewType(position: Int): Int {
         // Type 1 means a DatabaseTheme and 0 means an ad slot. This must agree with

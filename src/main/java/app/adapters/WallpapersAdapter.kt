@@ -33,11 +33,11 @@ class WallpapersAdapter(
 
     val wallpapersList = ArrayList<Any>()
     var nativeAd: NativeAd? = null
-    val adUnitId by lazy { activity.getString(R.string.native_wallpapers) }
-    val adPlacement by lazy { activity.getString(R.string.native_small) }
-    val adLayout by lazy { activity.getString(R.string.wallpaper_native_ad) }
-    val adType by lazy { activity.getString(R.string.native_scroll) }
-    val adEnabled by lazy { activity.resources.getBoolean(R.bool.native_wallpapers) }
+    val adUnitId by lazy { WallpapersNativeAdLambda(this, 4).readSetting() }
+    val adPlacement by lazy { WallpapersNativeAdLambda(this, 0).readSetting() }
+    val adLayout by lazy { WallpapersNativeAdLambda(this, 2).readSetting() }
+    val adType by lazy { WallpapersNativeAdLambda(this, 3).readSetting() }
+    val adEnabled by lazy { (WallpapersNativeAdLambda(this, 1).invoke() as com.google.firebase.remoteconfig.FirebaseRemoteConfigValue).asBoolean() }
 
     override fun getItemCount(): Int {
         return wallpapersList.size

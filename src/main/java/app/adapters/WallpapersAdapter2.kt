@@ -34,11 +34,11 @@ class WallpapersAdapter2(
     var nativeAd: NativeAd? = null
     @JvmField val wallpapersList: ArrayList<Any> = arrayListOf()
 
-    val adId by lazy { activity.getString(R.string.native_ad_id) }
-    val adTag by lazy { activity.getString(R.string.native_ad_tag) }
-    val adLayout by lazy { activity.getString(R.string.native_ad_layout) }
-    val adStyle by lazy { activity.getString(R.string.native_ad_style) }
-    val adEnabled by lazy { activity.resources.getBoolean(R.bool.native_ad_enabled) }
+    val adId by lazy { NativeAdDesignConfig(this, 4).stringValue() }
+    val adTag by lazy { NativeAdDesignConfig(this, 3).stringValue() }
+    val adLayout by lazy { NativeAdDesignConfig(this, 0).stringValue() }
+    val adStyle by lazy { NativeAdDesignConfig(this, 2).stringValue() }
+    val adEnabled by lazy { NativeAdDesignConfig(this, 1).invoke() as Boolean }
     override fun getItemViewType(position: Int): Int {
         // Type 1 is a wallpaper and 0 is an ad slot. onCreateViewHolder inflates layouts according
         // to this split.

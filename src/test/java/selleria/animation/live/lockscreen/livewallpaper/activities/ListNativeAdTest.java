@@ -1,11 +1,14 @@
 package selleria.animation.live.lockscreen.livewallpaper.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.widget.Button;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,10 +24,11 @@ import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import api.ContentServer;
-import app.adapters.AnimationsAdapter;
+import app.adapters.WallpapersAdapter;
 import app.pagination.Analytics;
+import selleria.animation.live.lockscreen.livewallpaper.R;
 
-/** A list's native ad slot, with remote config placing the native ad in the list ("scroll"). */
+/** A list's native ad slot, with remote config placing the native ad in the list ("scroll") and colouring its button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ListNativeAdTest {
@@ -49,17 +53,19 @@ public class ListNativeAdTest {
     @Test
     public void theListsNativeSlotReceivesTheLoadedAd() throws Exception {
         ContentServer server = ContentServer.start();
-        serverValues("{\"animations_native_position\": \"scroll\"}");
+        serverValues("{\"wallpapers_native_position\": \"scroll\", \"wallpapers_native_button_text_color\": \"#123456\"}");
         try {
             ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
             NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
             shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), online);
-            Animations animations = Robolectric.buildActivity(Animations.class, new Intent(RuntimeEnvironment.getApplication(), Animations.class)).setup().get();
-            AnimationsAdapter adapter = (AnimationsAdapter) animations.adapter.getValue();
-            waitFor(() -> adapter.getAnimationsList().contains(0));
-            animations.getBinding().animationsRecycler.scrollToPosition(adapter.getAnimationsList().indexOf(0));
+            Wallpapers wallpapers = Robolectric.buildActivity(Wallpapers.class, new Intent(RuntimeEnvironment.getApplication(), Wallpapers.class)).setup().get();
+            WallpapersAdapter adapter = (WallpapersAdapter) wallpapers.wallpapersAdapter.getValue();
+            waitFor(() -> adapter.getWallpapersList().contains(0));
+            wallpapers.getBinding().recyclerView.scrollToPosition(adapter.getWallpapersList().indexOf(0));
             waitFor(() -> adapter.getNativeAd() != null);
+            Button button = wallpapers.getBinding().recyclerView.findViewById(R.id.ad_call_to_action);
+            assertEquals(Color.parseColor("#123456"), button.getCurrentTextColor());
         } finally {
             serverValues("{}");
             server.stop();
