@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.android.billingclient.api.BillingClient;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +24,15 @@ import app.pagination.Analytics;
 import binding.ActivityPremiumBinding;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
+    @Before
+    public void freshProcess() {
+        FreshProcess.reset();
+    }
+
 
     /** Runs the main looper until the billing jobs (on a background dispatcher) have answered. */
     private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.concurrent.TimeUnit;
 
 import app.AdState;
-import app.nativead.AdManager;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
@@ -44,11 +44,14 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 /** The start flow: Splash, Languages, Intro and the main menu, as a user goes through them. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
+    @Before
+    public void freshProcess() {
+        FreshProcess.reset();
+    }
+
 
     @After
     public void reset() {
-        AdState.interstitialAd = null;
-        AdManager.interstitialAd = null;
         System.clearProperty("ads.nofill");
     }
 

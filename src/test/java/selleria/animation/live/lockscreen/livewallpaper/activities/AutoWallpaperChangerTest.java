@@ -43,6 +43,7 @@ import livewallpaper.service.WallpaperEngine;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 /** The auto wallpaper changer, opened from Main's menu, against the stub content server. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,7 @@ public class AutoWallpaperChangerTest {
 
     @Before
     public void goOnline() {
+        FreshProcess.reset();
         ListsTest.online(true);
     }
 

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +28,16 @@ import selleria.animation.live.lockscreen.livewallpaper.database.models.Database
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 /** The favourites screen: its two tabs follow the database, and "clear all" empties the shown tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FavoritesTest {
+    @Before
+    public void freshProcess() {
+        FreshProcess.reset();
+    }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.Button;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,11 +28,17 @@ import api.ContentServer;
 import app.adapters.WallpapersAdapter;
 import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 /** A list's native ad slot, with remote config placing the native ad in the list ("scroll") and colouring its button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ListNativeAdTest {
+    @Before
+    public void freshProcess() {
+        FreshProcess.reset();
+    }
+
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {

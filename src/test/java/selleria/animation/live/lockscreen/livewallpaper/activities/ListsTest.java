@@ -34,6 +34,7 @@ import app.adapters.AnimationsAdapter;
 import app.adapters.WallpapersAdapter;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 /** The wallpaper and animation lists and the two pickers, against the stub content server. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,7 @@ public class ListsTest {
 
     @Before
     public void goOnline() {
+        FreshProcess.reset();
         online(true);
     }
 

@@ -18,6 +18,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,9 +31,15 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreviewActivityTest {
+    @Before
+    public void freshProcess() {
+        FreshProcess.reset();
+    }
+
 
     @Test
     public void downloadsThePairThenContinueSavesItAndOpensTheLiveWallpaperChooser() throws Exception {

@@ -18,6 +18,7 @@ import android.content.pm.ServiceInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,9 +38,15 @@ import java.io.File;
 import app.binding.SettingsListBinding;
 import binding.ActivityFeedbackBinding;
 import selleria.animation.live.lockscreen.livewallpaper.R;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @Before
+    public void freshProcess() {
+        FreshProcess.reset();
+    }
+
 
     private static <T extends Activity> T start(Class<T> type) {
         return Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();

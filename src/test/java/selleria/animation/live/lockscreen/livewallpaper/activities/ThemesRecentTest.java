@@ -31,10 +31,10 @@ import java.util.function.BooleanSupplier;
 
 import api.ContentServer;
 import app.adapters.ThemesAdapter;
-import selleria.animation.live.lockscreen.livewallpaper.database.AppDatabase;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 /** The themes carousel and the recent screen, against the stub content server. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +54,7 @@ public class ThemesRecentTest {
 
     @Before
     public void goOnline() {
-        // The app's database is a static singleton that outlives a test: begin with a fresh one.
-        AppDatabase.instance = null;
+        FreshProcess.reset();
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

@@ -14,8 +14,8 @@ import java.time.Duration;
 
 import androidx.startup.InitializationProvider;
 
-import app.AdState;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +27,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AppOpenActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenManagerTest {
+    @Before
+    public void freshProcess() {
+        FreshProcess.reset();
+    }
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -45,10 +51,6 @@ public class AppOpenManagerTest {
 
     @Test
     public void returningShowsTheAppOpenAdOnceInsideTheCooldown() {
-        // Static ad state outlives a test in the same sandbox: begin as a fresh process does.
-        AdState.firstCooldownElapsed = AdState.secondCooldownElapsed = true;
-        AdState.showingAd = AdState.loadingAd = false;
-        AppOpenManager.appOpenAd = null;
         // What the system does at process start: the startup provider starts the process lifecycle.
         Robolectric.setupContentProvider(InitializationProvider.class);
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

@@ -43,6 +43,7 @@ import selleria.animation.live.lockscreen.livewallpaper.database.models.Database
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
+import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, application = Application.class)
@@ -65,6 +66,7 @@ public class ViewModelsTest {
 
     @Before
     public void build() {
+        FreshProcess.reset();
         app = RuntimeEnvironment.getApplication();
         component = new app.SingletonComponentImpl(new modules.AppModule(), new dagger.hilt.android.internal.modules.ApplicationContextModule(app));
         dao = (DaoAdapters) component.daoProvider.get();
