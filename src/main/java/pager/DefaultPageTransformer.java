@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * First transformer of the theme carousels (Themes calls it PageOffsetTransformer): offsets each
+ * First transformer of the theme carousels: offsets each
  * page by a 16dp gap per page of distance, so neighbouring pages stay apart from the current one.
  * The scale transformer runs after it.
  */

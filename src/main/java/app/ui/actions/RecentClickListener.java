@@ -15,8 +15,7 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.pagination.Analytics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import resutil.ColorLoader;
-import resutil.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -48,16 +47,16 @@ public final class RecentClickListener implements View.OnClickListener {
                 dialogBinding.tvTitle.setText(R.string.clear_all_recent);
                 dialogBinding.tvDetail.setText(R.string.are_you_sure_you_want_to_clear_all_recent);
                 Resources resources = activity.getResources();
-                Drawable btnDrawable = DrawableLoader.load(resources, R.drawable.bg_btn_gray, null);
+                Drawable btnDrawable = ResourcesCompat.getDrawable(resources, R.drawable.bg_btn_gray, null);
                 AppCompatButton btnNegative = dialogBinding.btnNegative;
                 btnNegative.setBackground(btnDrawable);
                 btnNegative.setText(R.string.cancel);
-                Drawable positiveDrawable = DrawableLoader.load(activity.getResources(), R.drawable.bg_btn, null);
+                Drawable positiveDrawable = ResourcesCompat.getDrawable(activity.getResources(), R.drawable.bg_btn, null);
                 AppCompatButton btnPositive = dialogBinding.btnPositive;
                 btnPositive.setBackground(positiveDrawable);
                 // The tint is applied to the drawable just set as background, so the red color
                 // only holds if setBackground runs first.
-                btnPositive.getBackground().setTint(ColorLoader.load(activity.getResources(), R.color.redColor, null));
+                btnPositive.getBackground().setTint(ResourcesCompat.getColor(activity.getResources(), R.color.redColor, null));
                 btnPositive.setText(R.string.clear_all);
                 // Both dialog buttons share one listener class; 0 cancels and 1 clears, matching
                 // the cases in RecentDialogClickListener.

@@ -1,13 +1,12 @@
 package app.ui.actions;
 
-import androidx.work.NavigationHelper;
+import androidx.work.o_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.adapters.RecentAnimationsAdapter;
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;
-import collections.CollectionOps;
 import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import kotlin.jvm.functions.Function1;
@@ -139,7 +138,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
 
     private final Unit onAnimationsLoaded(List<? extends Object> list) {
         // Copied before prepareList changes it, so the list passed in is not altered.
-        ArrayList items = CollectionOps.mutableCopy(list);
+        ArrayList items = new ArrayList(list);
         Recent.prepareList(this.recent, items);
         RecentAnimationsAdapter recentAnimationsAdapter = (RecentAnimationsAdapter) this.recent.animationsAdapter.getValue();
         recentAnimationsAdapter.animations.clear();
@@ -157,12 +156,12 @@ public final class RecentListObserver extends Lambda implements Function1 {
 
     private final Unit onBackPressed() {
         Analytics.analytics(this.recent).logEvent("Recent.kt", "recent_back_clicked");
-        NavigationHelper.proceed(this.recent, new RecentVisibilityUpdater(this.recent, 1));
+        o_2.l(this.recent, new RecentVisibilityUpdater(this.recent, 1));
         return Unit.INSTANCE;
     }
 
     private final Unit onWallpapersLoaded(List<? extends Object> list) {
-        ArrayList items = CollectionOps.mutableCopy(list);
+        ArrayList items = new ArrayList(list);
         Recent.prepareList(this.recent, items);
         WallpapersAdapter2 recentWallpapersAdapter = (WallpapersAdapter2) this.recent.wallpapersAdapter.getValue();
         recentWallpapersAdapter.wallpapersList.clear();

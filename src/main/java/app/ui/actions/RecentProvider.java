@@ -23,9 +23,9 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 import kotlin.jvm.functions.Function0;
-import app.binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Lambda;
-import text.TextOps;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -74,31 +74,31 @@ public final class RecentProvider extends Lambda implements Function0 {
      * comparisons such as the "bottom" or "scroll" position checks.
      */
     private final String nativeId() {
-        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_id")).toString();
+        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_id")).toString();
     }
 
     private final String nativePosition() {
-        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_position")).toString();
+        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_position")).toString();
     }
 
     private final String nativeDesign() {
-        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_design")).toString();
+        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_design")).toString();
     }
 
     private final String bannerId() {
-        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_banner_id")).toString();
+        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_banner_id")).toString();
     }
 
     private final String bannerDesign() {
-        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_banner_design")).toString();
+        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_banner_design")).toString();
     }
 
     private final String buttonTextColor() {
-        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_button_text_color")).toString();
+        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_button_text_color")).toString();
     }
 
     private final String buttonColor() {
-        return TextOps.trim(Analytics.remoteConfig(this.recent).getString("recent_native_button_color")).toString();
+        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_button_color")).toString();
     }
 
     // Each type yields one lazily created value of the Recent screen.
@@ -123,52 +123,52 @@ public final class RecentProvider extends Lambda implements Function0 {
                 // The id is advanced before each lookup, so when a lookup fails it names the view
                 // that was missing in the exception message.
                 int id = R.id.bannerContainer;
-                FrameLayout bannerContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.bannerContainer, view);
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
                 if (bannerContainer != null) {
                     id = R.id.btnSelectTheme;
-                    AppCompatButton btnSelectTheme = (AppCompatButton) ViewFinder.findChildViewById(R.id.btnSelectTheme, view);
+                    AppCompatButton btnSelectTheme = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnSelectTheme);
                     if (btnSelectTheme != null) {
                         id = R.id.clAnimation;
-                        ConstraintLayout clAnimation = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clAnimation, view);
+                        ConstraintLayout clAnimation = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAnimation);
                         if (clAnimation != null) {
                             id = R.id.clEmpty;
-                            ConstraintLayout clEmpty = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clEmpty, view);
+                            ConstraintLayout clEmpty = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clEmpty);
                             if (clEmpty != null) {
                                 id = R.id.clTheme;
-                                ConstraintLayout clTheme = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clTheme, view);
+                                ConstraintLayout clTheme = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTheme);
                                 if (clTheme != null) {
                                     id = R.id.clToolbar;
                                     // Toolbar, empty-state image and title are checked for
                                     // presence but not kept, since the binding takes no field for
                                     // them.
-                                    if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.clToolbar, view) != null) {
+                                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar) != null) {
                                         id = R.id.clWallpaper;
-                                        ConstraintLayout clWallpaper = (ConstraintLayout) ViewFinder.findChildViewById(R.id.clWallpaper, view);
+                                        ConstraintLayout clWallpaper = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clWallpaper);
                                         if (clWallpaper != null) {
                                             id = R.id.ivBack;
-                                            ImageView ivBack = (ImageView) ViewFinder.findChildViewById(R.id.ivBack, view);
+                                            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                             if (ivBack != null) {
                                                 id = R.id.ivEmpty;
-                                                if ((ImageView) ViewFinder.findChildViewById(R.id.ivEmpty, view) != null) {
+                                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty) != null) {
                                                     id = R.id.nativeContainerBottom;
-                                                    FrameLayout nativeContainerBottom = (FrameLayout) ViewFinder.findChildViewById(R.id.nativeContainerBottom, view);
+                                                    FrameLayout nativeContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainerBottom);
                                                     if (nativeContainerBottom != null) {
                                                         id = R.id.rvAnimations;
-                                                        RecyclerView rvAnimations = (RecyclerView) ViewFinder.findChildViewById(R.id.rvAnimations, view);
+                                                        RecyclerView rvAnimations = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvAnimations);
                                                         if (rvAnimations != null) {
                                                             id = R.id.rvWallpapers;
-                                                            RecyclerView rvWallpapers = (RecyclerView) ViewFinder.findChildViewById(R.id.rvWallpapers, view);
+                                                            RecyclerView rvWallpapers = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvWallpapers);
                                                             if (rvWallpapers != null) {
                                                                 id = R.id.tabLayout;
-                                                                TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(R.id.tabLayout, view);
+                                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                                                                 if (tabLayout != null) {
                                                                     id = R.id.tvClear;
-                                                                    TextView tvClear = (TextView) ViewFinder.findChildViewById(R.id.tvClear, view);
+                                                                    TextView tvClear = (TextView) ViewBindings.findChildViewById(view, R.id.tvClear);
                                                                     if (tvClear != null) {
                                                                         id = R.id.tvTitle;
-                                                                        if ((TextView) ViewFinder.findChildViewById(R.id.tvTitle, view) != null) {
+                                                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle) != null) {
                                                                             id = R.id.viewPagerThemes;
-                                                                            ViewPager2 viewPagerThemes = (ViewPager2) ViewFinder.findChildViewById(R.id.viewPagerThemes, view);
+                                                                            ViewPager2 viewPagerThemes = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPagerThemes);
                                                                             if (viewPagerThemes != null) {
                                                                                 // The root of activity_recent is cast to
                                                                                 // ConstraintLayout; a different root type in that

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.ActivityCallbackLambda;
+import androidx.activity.q_2;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -29,9 +29,12 @@ import binding.ThemesBinding;
 
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 
-import extensions.OnBackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import runtime.RuntimeHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.pagination.Analytics;
 import app.pagination.LoadThemesCoroutine;
@@ -39,15 +42,15 @@ import app.pagination.LoadThemesCoroutine;
 
 import delegates.LazyValue;
 
-import banner.BannerAd;
+import ads.AdLoadRunnable;
 
-import scopes.CursorUtils;
+import androidx.lifecycle.ViewModelKt;
 
-import typeinfo.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
 
 import pager.PageChangeCallback;
-import pager.CombinedPageTransformer;
-import pager.PageOffsetTransformer;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import pager.DefaultPageTransformer;
 
 import java.util.ArrayList;
 
@@ -99,7 +102,7 @@ public final class Themes extends InjectableActivity {
      */
     public Themes() {
         super(7);
-        this.themesViewModel = new ViewModelLazy(KotlinClasses.getOrCreate(ThemesViewModel.class), new ActivityCallbackLambda(this, 29), new ActivityCallbackLambda(this, 28), new ViewModelExtrasProvider(this, 12));
+        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 29), new q_2(this, 28), new ViewModelExtrasProvider(this, 12));
         this.themesAdapter = Analytics.lazy(new ThemesBindingProvider(this, 0));
         this.binding = Analytics.lazy(new ThemesBindingProvider(this, 4));
         this.pageItems = new ArrayList<>();
@@ -136,15 +139,15 @@ public final class Themes extends InjectableActivity {
         setContentView(getBinding().root);
         Analytics.getTracker(this).logEvent("Themes.kt", "themes_activity_opened");
         // The banner is skipped when the native ad is shown at the bottom instead
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && RuntimeHelpers.areEqual(this.nativePosition.getValue(), "bottom"))) {
+        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
             getBinding().bannerContainer.setVisibility(8);
         } else {
             View bannerContainer = getBinding().bannerContainer;
-            bannerContainer.post(new BannerAd("themes", bannerContainer, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
+            bannerContainer.post(new AdLoadRunnable("themes", bannerContainer, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
         }
         // This condition is the complement of the bottom case above, so at most one of banner and
         // bottom native ad is shown. The native ad does not depend on bannerEnabled.
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !RuntimeHelpers.areEqual(this.nativePosition.getValue(), "bottom")) {
+        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
             getBinding().nativeContainerBottom.setVisibility(8);
         } else {
             // Cleared so a reload does not leave an old ad view under the new one.
@@ -161,7 +164,7 @@ public final class Themes extends InjectableActivity {
             ThemesViewModel themesViewModel = getThemesViewModel();
             // Launched in the view model's scope, so the load continues across configuration
             // changes and ends when the view model is cleared.
-            RuntimeHelpers.launch(CursorUtils.getViewModelScope(themesViewModel), null, 0, new LoadThemesCoroutine(themesViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(themesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(themesViewModel, null));
         } else {
             getBinding().noInternetLayout.setVisibility(0);
             getBinding().themesPager.setVisibility(8);
@@ -184,14 +187,14 @@ public final class Themes extends InjectableActivity {
         // Observed with this activity as owner, so list updates stop after destroy.
         getThemesViewModel().themes.observe(this, new FunctionObserver(6, new ThemesListUpdater(this, 0)));
         // Transformers run in the order added: the offset first, then the scale.
-        CombinedPageTransformer combinedPageTransformer = new CombinedPageTransformer();
-        combinedPageTransformer.addTransformer(new PageOffsetTransformer());
+        CompositePageTransformer combinedPageTransformer = new CompositePageTransformer();
+        combinedPageTransformer.addTransformer(new DefaultPageTransformer());
         combinedPageTransformer.addTransformer(new PageScaleTransformer(2));
         getBinding().themesPager.setPageTransformer(combinedPageTransformer);
         getBinding().retryButton.setOnClickListener(new ThemesClickHandler(this, 0));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // System back is routed through the dispatcher callback instead of finishing directly.
-        OnBackPressedHelper.addCallback(onBackPressedDispatcher, null, new ThemesListUpdater(this, 1), 3);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new ThemesListUpdater(this, 1));
     }
 
     @Override
