@@ -9,7 +9,7 @@ import app.adapters.AnimationsAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.pagination.Analytics;
-import kotlin.Lazy;
+import delegates.LazyValue;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
                 // A non-null next page adds a "footer" item and passes false to updateItems; a
                 // null one passes true.
                 String nextPage = animations.getViewModel().searchTerm;
-                Lazy adapterLazy = animations.adapter;
+                LazyValue adapterLazy = animations.adapter;
                 if (nextPage != null) {
                     animationList.add("footer");
                     ((AnimationsAdapter) adapterLazy.getValue()).updateItems(animationList, false);

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.pagination.Analytics;
-import kotlin.Lazy;
+import delegates.LazyValue;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,11 +51,11 @@ public final class PreviewDialogClickListener implements View.OnClickListener {
                 Analytics.getLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_yes_clicked");
                 // Turns off the auto wallpaper changer and empties its stored list in one apply,
                 // then deletes the file only if it exists.
-                Lazy editorLazy = activity.lazyHolderZero;
+                LazyValue editorLazy = activity.lazyHolderZero;
                 ((SharedPreferences.Editor) editorLazy.getValue()).putBoolean("AutoWallpaperChanger", false);
                 ((SharedPreferences.Editor) editorLazy.getValue()).putString("wallpapers", "");
                 ((SharedPreferences.Editor) editorLazy.getValue()).apply();
-                Lazy fileLazy = activity.lazyHolderOne;
+                LazyValue fileLazy = activity.lazyHolderOne;
                 if (((File) fileLazy.getValue()).exists()) {
                     FilesKt.deleteRecursively((File) fileLazy.getValue());
                 }

@@ -6,13 +6,15 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.binding.DownloadingDialogBinding
-import ads.AdLoadRunnable
+import ads.AdLoadRunnable as BannerAdLoader
 import api.Hosts
 import app.pagination.Analytics
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity
 import java.io.File
+import app.ui.actions.PreviewClickListener as DoneClickListener
+import app.ui.actions.ProgressCallback as DownloadProgressCallback
 
 /**
  * Downloads both the wallpaper and the animation for the preview screen, showing a non-cancelable
@@ -24,7 +26,7 @@ internal object PreviewDownloadTask {
         previewActivity.downloadType = 2
 
         val binding = DownloadingDialogBinding.inflate(previewActivity.layoutInflater)
-        previewActivity.downloadDialog = BottomSheetDialog(previewActivity).apply {
+        previewActivity.downloadDialog = AppBottomSheetDialog(previewActivity).apply {
             setContentView(binding.getRoot())
         }
         previewActivity.downloadDialog?.setCancelable(false)
@@ -37,7 +39,7 @@ internal object PreviewDownloadTask {
 
             val bannerId = Analytics.getInstance(previewActivity).getString("downloading_rectangle_banner_id")
             bannerContainer.post {
-                AdLoadRunnable.load("preview", bannerContainer, bannerId)
+                BannerAdLoader.load("preview", bannerContainer, bannerId)
             }
 
         } else {
@@ -82,7 +84,7 @@ internal object PreviewDownloadTask {
             val downloadWallpaperResult = FileDownloader.download(
                 file3,
                 Hosts.url("https://downloads.example/" + previewActivity.wallpaper.wallpaper),
-                ProgressCallback(1, previewActivity, binding)
+                DownloadProgressCallback(1, previewActivity, binding)
             )
 
             if (downloadWallpaperResult != null) {
@@ -90,7 +92,7 @@ internal object PreviewDownloadTask {
                 val animationUrl = Hosts.url("https://downloads.example/" + previewActivity.animation.animation)
                 val downloadAnimationResult = FileDownloader.download(
                     file2, animationUrl,
-                    ProgressCallback(0, previewActivity, binding)
+                    DownloadProgressCallback(0, previewActivity, binding)
                 )
 
                 if (downloadAnimationResult != null) {
@@ -112,7 +114,7 @@ internal object PreviewDownloadTask {
                 }
                 // The done listener is attached whenever the wallpaper succeeded, including the
                 // branch where the animation failed and the activity is finishing.
-                binding.btnDone.setOnClickListener(PreviewClickListener(previewActivity,6))
+                binding.btnDone.setOnClickListener(DoneClickListener(previewActivity,6))
 
             } else {
                 Toast.makeText(

@@ -6,13 +6,14 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.binding.DownloadingDialogBinding
-import ads.AdLoadRunnable
+import ads.AdLoadRunnable as BannerAdLoader
 import api.Hosts
 import app.pagination.Analytics
-import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity
 import java.io.File
+import app.ui.actions.PreviewClickListener as DoneClickListener
 
 /**
  * Downloads only the wallpaper, with the same dialog, banner and failure handling as the preview
@@ -25,7 +26,7 @@ internal object WallpaperDownloadTask {
         previewActivity.downloadType = 1
         val binding = DownloadingDialogBinding.inflate(previewActivity.layoutInflater)
 
-        previewActivity.downloadDialog = BottomSheetDialog(previewActivity).apply {
+        previewActivity.downloadDialog = AppBottomSheetDialog(previewActivity).apply {
             setContentView(binding.getRoot())
         }
 
@@ -42,7 +43,7 @@ internal object WallpaperDownloadTask {
             // Loading is posted so it runs after the container has been attached and laid out
             // inside the shown dialog.
             bannerContainer.post {
-                AdLoadRunnable.load("preview", bannerContainer, bannerId)
+                BannerAdLoader.load("preview", bannerContainer, bannerId)
             }
 
         } else {
@@ -85,7 +86,7 @@ internal object WallpaperDownloadTask {
                     ), 500
                 )
                 // Tag 7 distinguishes this done action from the preview task, which passes 6.
-                binding.btnDone.setOnClickListener(PreviewClickListener(previewActivity,7))
+                binding.btnDone.setOnClickListener(DoneClickListener(previewActivity,7))
 
             } else {
                 Toast.makeText(

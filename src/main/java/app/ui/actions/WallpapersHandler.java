@@ -9,7 +9,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
+import delegates.LazyValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -72,7 +72,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
                         }
                     }
                 }
-                Lazy lazyValue = wallpapers.wallpapersAdapter;
+                LazyValue lazyValue = wallpapers.wallpapersAdapter;
                 // A footer item is shown while another page can still be loaded.
                 if (wallpapers.getViewModel().searchTerm != null) {
                     // The footer is added after any ad, so it is always the last item. The second

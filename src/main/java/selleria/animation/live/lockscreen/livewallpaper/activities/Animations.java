@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.pagination.Analytics;
 
-import kotlin.Lazy;
+import delegates.LazyValue;
 
 import ads.AdLoadRunnable;
 
@@ -45,20 +45,20 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class Animations extends InjectableActivity {
     public static final int DEFAULT_STATE;
-    public final Lazy binding = Analytics.lazy(new AnimationsSettingsProvider(this, 4));
+    public final LazyValue binding = Analytics.lazy(new AnimationsSettingsProvider(this, 4));
     public final ViewModelLazy viewModelDelegate;
-    public final Lazy adapter;
-    public final Lazy adId;
-    public final Lazy bannerDesign;
-    public final Lazy bannerEnabled;
-    public final Lazy nativeAdId;
-    public final Lazy nativeAdIdBottom;
-    public final Lazy nativePosition;
-    public final Lazy interstitialAdId;
-    public final Lazy nativeAdDesign;
-    public final Lazy nativeLayout;
-    public final Lazy nativeEnabled;
-    public final Lazy nativeShowIcon;
+    public final LazyValue adapter;
+    public final LazyValue adId;
+    public final LazyValue bannerDesign;
+    public final LazyValue bannerEnabled;
+    public final LazyValue nativeAdId;
+    public final LazyValue nativeAdIdBottom;
+    public final LazyValue nativePosition;
+    public final LazyValue interstitialAdId;
+    public final LazyValue nativeAdDesign;
+    public final LazyValue nativeLayout;
+    public final LazyValue nativeEnabled;
+    public final LazyValue nativeShowIcon;
 
     static {
         DEFAULT_STATE = 0;
@@ -69,8 +69,8 @@ public final class Animations extends InjectableActivity {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         boolean subscribed = Analytics.isPremium(this);
-        Lazy position = this.nativePosition;
-        Lazy nativeOn = this.nativeEnabled;
+        LazyValue position = this.nativePosition;
+        LazyValue nativeOn = this.nativeEnabled;
         // The banner is shown unless the native ad takes the bottom slot.
         if (!subscribed && Analytics.isConnected(this) && (Boolean) bannerEnabled.getValue()
                 && (!(Boolean) nativeOn.getValue() || !Intrinsics.areEqual((String) position.getValue(), "bottom"))) {

@@ -17,10 +17,10 @@ import app.dispatch.DispatchLambda;
 
 import app.pagination.Analytics;
 
-import kotlin.Lazy;
+import delegates.LazyValue;
 
 public final class AppOpenActivity extends AppCompatActivity {
-    public final Lazy managerLazy = Analytics.lazy(new DispatchLambda(this, 9));
+    public final LazyValue managerLazy = Analytics.lazy(new DispatchLambda(this, 9));
 
     @Override
     public final void onCreate(Bundle bundle) {

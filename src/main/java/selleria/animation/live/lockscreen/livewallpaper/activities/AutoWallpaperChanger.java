@@ -30,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Lazy;
+import delegates.LazyValue;
 import app.nativead.NativeAdRenderer;
 import kotlin.io.FilesKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -66,24 +67,24 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
     public final ViewModelLazy wallpapersViewModel;
     private final Lazy wallpaperAdapter;
     public AppCompatDialog dialog;
-    public final Lazy sharedPreferences;
-    public final Lazy preferencesEditor;
+    public final LazyValue sharedPreferences;
+    public final LazyValue preferencesEditor;
 
-    public final Lazy themePreferences;
-    public final Lazy bannerAdId;
-    public final Lazy bannerDesign;
-    public final Lazy bannerEnabled;
-    public final Lazy nativeAdId;
-    public final Lazy nativeAdDesign;
-    public final Lazy bottomPosition;
-    public final Lazy themeAdId;
-    public final Lazy nativeAdIdSecondary;
-    public final Lazy nativeAdDesignSecondary;
-    public final Lazy nativeEnabled;
-    public final Lazy nativeAdFlag;
+    public final LazyValue themePreferences;
+    public final LazyValue bannerAdId;
+    public final LazyValue bannerDesign;
+    public final LazyValue bannerEnabled;
+    public final LazyValue nativeAdId;
+    public final LazyValue nativeAdDesign;
+    public final LazyValue bottomPosition;
+    public final LazyValue themeAdId;
+    public final LazyValue nativeAdIdSecondary;
+    public final LazyValue nativeAdDesignSecondary;
+    public final LazyValue nativeEnabled;
+    public final LazyValue nativeAdFlag;
 
     private final Lazy wallpaperDir;
-    public final Lazy mainSwitchFlag;
+    public final LazyValue mainSwitchFlag;
     public static final int DEFAULT_INT = 0;
 
 

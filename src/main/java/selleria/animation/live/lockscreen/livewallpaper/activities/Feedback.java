@@ -17,7 +17,7 @@ import app.dispatch.DispatchLambda;
 import app.pagination.Analytics;
 import app.ui.actions.FeedbackClickListener;
 import binding.ActivityFeedbackBinding;
-import kotlin.Lazy;
+import delegates.LazyValue;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import ui.CallbackHandler;
 
@@ -28,7 +28,7 @@ import ui.CallbackHandler;
 public final class Feedback extends AppCompatActivity {
     public static final int requestCode = 0;
 
-    public final Lazy binding = Analytics.lazy(new DispatchLambda(this, 10));
+    public final LazyValue binding = Analytics.lazy(new DispatchLambda(this, 10));
 
     public final ActivityFeedbackBinding binding() {
         return (ActivityFeedbackBinding) this.binding.getValue();

@@ -13,7 +13,7 @@ import app.pagination.Analytics;
 import app.ui.actions.InterstitialRunnable;
 import app.ui.actions.LazyActivityValue;
 
-import kotlin.Lazy;
+import delegates.LazyValue;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -23,8 +23,8 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
  */
 public final class InterstitialBackgroundActivity extends AppCompatActivity {
     public static int DEFAULT_CODE;
-    public final Lazy from = Analytics.lazy(new LazyActivityValue(this, 0));
-    public final Lazy handler = Analytics.lazy(new LazyActivityValue(this, 1));
+    public final LazyValue from = Analytics.lazy(new LazyActivityValue(this, 0));
+    public final LazyValue handler = Analytics.lazy(new LazyActivityValue(this, 1));
 
     @Override
     public final void onCreate(Bundle bundle) {

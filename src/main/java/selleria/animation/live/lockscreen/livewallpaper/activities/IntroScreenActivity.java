@@ -16,7 +16,7 @@ import app.ui.actions.AdLoadCallback;
 import app.ui.actions.IntroClickListener;
 import app.ui.actions.IntroScreenSupplier;
 
-import kotlin.Lazy;
+import delegates.LazyValue;
 
 /**
  * Three-page onboarding shown on the first run, after the language is chosen. Next pages through it
@@ -25,19 +25,19 @@ import kotlin.Lazy;
 public final class IntroScreenActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
 
-    public final Lazy binding;
+    public final LazyValue binding;
 
-    public final Lazy nativeButtonColor;
+    public final LazyValue nativeButtonColor;
 
-    public final Lazy nativeButtonRound;
+    public final LazyValue nativeButtonRound;
 
-    public final Lazy nativeButtonTextColor;
+    public final LazyValue nativeButtonTextColor;
 
-    public final Lazy nativeDesign;
+    public final LazyValue nativeDesign;
 
-    public final Lazy nativeId;
+    public final LazyValue nativeId;
 
-    public final Lazy nativeEnabled;
+    public final LazyValue nativeEnabled;
 
     public IntroScreenActivity() {
         this.binding = Analytics.lazy(new IntroScreenSupplier(this, 0));

@@ -20,7 +20,7 @@ import app.ui.actions.LanguagesClickListener;
 import app.ui.actions.LanguagesSupplier;
 import app.ui.actions.NoOpProvider;
 
-import kotlin.Lazy;
+import delegates.LazyValue;
 import ui.CallbackHandler;
 
 /**
@@ -30,38 +30,38 @@ import ui.CallbackHandler;
 public final class Languages extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
-    public final Lazy prefsEditor;
+    public final LazyValue prefsEditor;
 
-    public final Lazy prefs;
+    public final LazyValue prefs;
 
-    public final Lazy binding;
+    public final LazyValue binding;
 
-    public final Lazy editor;
+    public final LazyValue editor;
 
-    public final Lazy from;
+    public final LazyValue from;
 
     /**
      * The same value as from: the screen that opened this one.
      */
-    public final Lazy adSource;
+    public final LazyValue adSource;
 
-    public final Lazy adapter;
+    public final LazyValue adapter;
 
-    public final Lazy nativeButtonColor;
+    public final LazyValue nativeButtonColor;
 
-    public final Lazy nativeButtonRound;
+    public final LazyValue nativeButtonRound;
 
-    public final Lazy nativeButtonTextColor;
+    public final LazyValue nativeButtonTextColor;
 
-    public final Lazy nativeDesign;
+    public final LazyValue nativeDesign;
 
-    public final Lazy nativeId;
+    public final LazyValue nativeId;
 
-    public final Lazy nativeEnabled;
+    public final LazyValue nativeEnabled;
 
-    public final Lazy languagePrefs;
+    public final LazyValue languagePrefs;
 
-    public final Lazy languageList;
+    public final LazyValue languageList;
 
     public int initialLanguageIndex;
 

@@ -31,7 +31,7 @@ import app.ui.actions.MainPermissionCallback;
 import app.ui.actions.MainSettingsSupplier;
 import ads.AdLoadRunnable;
 
-import kotlin.Lazy;
+import delegates.LazyValue;
 import ui.CallbackHandler;
 
 /**
@@ -44,43 +44,43 @@ public final class MainActivity extends AppCompatActivity {
 
     public static NativeAd exitNativeAd;
 
-    public final Lazy binding;
+    public final LazyValue binding;
 
-    public final Lazy autoChangerDirectory;
+    public final LazyValue autoChangerDirectory;
 
-    public final Lazy autoChangerPrefs;
+    public final LazyValue autoChangerPrefs;
 
-    public final Lazy bannerDesign;
+    public final LazyValue bannerDesign;
 
-    public final Lazy bannerId;
+    public final LazyValue bannerId;
 
-    public final Lazy bannerEnabled;
+    public final LazyValue bannerEnabled;
 
-    public final Lazy nativeButtonColor;
+    public final LazyValue nativeButtonColor;
 
-    public final Lazy nativeButtonRound;
+    public final LazyValue nativeButtonRound;
 
-    public final Lazy nativeButtonTextColor;
+    public final LazyValue nativeButtonTextColor;
 
-    public final Lazy nativeDesign;
+    public final LazyValue nativeDesign;
 
-    public final Lazy exitAdButtonColor;
+    public final LazyValue exitAdButtonColor;
 
-    public final Lazy exitAdShowMedia;
+    public final LazyValue exitAdShowMedia;
 
-    public final Lazy exitAdTextColor;
+    public final LazyValue exitAdTextColor;
 
-    public final Lazy nativeExitDesign;
+    public final LazyValue nativeExitDesign;
 
-    public final Lazy exitAdId;
+    public final LazyValue exitAdId;
 
-    public final Lazy exitAdPosition;
+    public final LazyValue exitAdPosition;
 
-    public final Lazy exitAdEnabled;
+    public final LazyValue exitAdEnabled;
 
-    public final Lazy nativeId;
+    public final LazyValue nativeId;
 
-    public final Lazy nativeEnabled;
+    public final LazyValue nativeEnabled;
 
     public final ActivityResultLauncher notificationLauncher;
 

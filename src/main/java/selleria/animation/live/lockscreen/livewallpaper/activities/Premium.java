@@ -20,7 +20,7 @@ import app.ui.actions.PremiumClickListener;
 import app.ui.actions.PremiumRunnable;
 import app.ui.actions.PremiumViewFactory;
 import binding.ActivityPremiumBinding;
-import kotlin.Lazy;
+import delegates.LazyValue;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -36,10 +36,10 @@ public final class Premium extends AppCompatActivity implements PremiumScreen, P
     /** The yearly plan is chosen when the screen opens, as the layout shows. */
     public static final int DEFAULT_PLAN_INDEX = 1;
 
-    public final Lazy binding;
+    public final LazyValue binding;
 
     /** Remote config premium_interstitial_visibility: an interstitial before "continue with ads". */
-    public final Lazy lazyHolder;
+    public final LazyValue lazyHolder;
 
     public BillingManager subscription;
 

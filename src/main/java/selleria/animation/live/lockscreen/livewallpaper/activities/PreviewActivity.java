@@ -39,7 +39,7 @@ import app.ui.actions.PreviewSizeSeekListener;
 import app.ui.actions.PreviewValueProvider;
 import app.ui.actions.PreviewYAxisSeekListener;
 import app.ui.actions.WallpaperDownloadTask;
-import kotlin.Lazy;
+import delegates.LazyValue;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.ByteStreamsKt;
@@ -69,13 +69,13 @@ public final class PreviewActivity extends AppCompatActivity {
     public boolean reviewRequested;
     public SharedPreferences preferences;
 
-    public final Lazy lazyHolderZero = Analytics.lazy(new PreviewValueProvider(this, 0));
-    public final Lazy lazyHolderOne = Analytics.lazy(new PreviewValueProvider(this, 1));
-    public final Lazy autoChangerPrefs = Analytics.lazy(new PreviewValueProvider(this, 2));
-    public final Lazy binding = Analytics.lazy(new PreviewValueProvider(this, 3));
-    public final Lazy editorLazy = Analytics.lazy(new PreviewValueProvider(this, 4));
-    public final Lazy animationView = Analytics.lazy(new PreviewValueProvider(this, 5));
-    public final Lazy fingerprintPrefs = Analytics.lazy(new PreviewValueProvider(this, 6));
+    public final LazyValue lazyHolderZero = Analytics.lazy(new PreviewValueProvider(this, 0));
+    public final LazyValue lazyHolderOne = Analytics.lazy(new PreviewValueProvider(this, 1));
+    public final LazyValue autoChangerPrefs = Analytics.lazy(new PreviewValueProvider(this, 2));
+    public final LazyValue binding = Analytics.lazy(new PreviewValueProvider(this, 3));
+    public final LazyValue editorLazy = Analytics.lazy(new PreviewValueProvider(this, 4));
+    public final LazyValue animationView = Analytics.lazy(new PreviewValueProvider(this, 5));
+    public final LazyValue fingerprintPrefs = Analytics.lazy(new PreviewValueProvider(this, 6));
 
     // The live wallpaper chooser; a set wallpaper earns one review request on the next back press.
     public final ActivityResultLauncher mediaLauncher = registerForActivityResult(

@@ -31,6 +31,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import app.pagination.Analytics;
 
 import kotlin.Lazy;
+import delegates.LazyValue;
 
 
 import kotlin.jvm.internal.Reflection;
@@ -44,13 +45,13 @@ public final class SelectAnimation extends InjectableActivity implements Animati
 
     public final ViewModelLazy animationsViewModel;
 
-    public final Lazy wallpapersViewModelLazy;
+    public final LazyValue wallpapersViewModelLazy;
 
-    public final Lazy themesViewModelLazy;
+    public final LazyValue themesViewModelLazy;
 
-    public final Lazy animationsAdapter;
+    public final LazyValue animationsAdapter;
 
-    public final Lazy binding;
+    public final LazyValue binding;
 
     public SelectAnimation() {
         super(4);

@@ -31,6 +31,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import app.pagination.Analytics;
 
 import kotlin.Lazy;
+import delegates.LazyValue;
 
 
 import kotlin.jvm.internal.Reflection;
@@ -42,15 +43,15 @@ import kotlin.jvm.internal.Reflection;
 public final class SelectWallpaper extends InjectableActivity implements WallpaperContract {
     public static final int DEFAULT_PAGE_INDEX = 0;
 
-    public final Lazy binding;
+    public final LazyValue binding;
 
     public final ViewModelLazy wallpapersViewModel;
 
-    public final Lazy animationsViewModelLazy;
+    public final LazyValue animationsViewModelLazy;
 
-    public final Lazy themesViewModelLazy;
+    public final LazyValue themesViewModelLazy;
 
-    public final Lazy wallpapersAdapter;
+    public final LazyValue wallpapersAdapter;
 
     public SelectWallpaper() {
         super(5);

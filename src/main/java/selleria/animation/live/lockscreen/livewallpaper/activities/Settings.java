@@ -28,6 +28,7 @@ import app.binding.SettingsListBinding;
 import androidx.activity.ActivityRunnable;
 
 import kotlin.Lazy;
+import delegates.LazyValue;
 
 import java.util.ArrayList;
 
@@ -46,31 +47,31 @@ public final class Settings extends AppCompatActivity {
      */
     public final Lazy wallpaperPrefs, primaryPreferences, wallpaperEditor, secondaryPreferences, autoChangerEditor, wallpaperDir;
 
-    public final Lazy binding;
+    public final LazyValue binding;
 
-    public final Lazy languagesPrefs;
+    public final LazyValue languagesPrefs;
 
-    public final Lazy settingsLazyD;
+    public final LazyValue settingsLazyD;
 
-    public final Lazy settingsLazyE;
+    public final LazyValue settingsLazyE;
 
-    public final Lazy settingsLazyF;
+    public final LazyValue settingsLazyF;
 
-    public final Lazy settingsLazyG;
+    public final LazyValue settingsLazyG;
 
-    public final Lazy settingsLazyH;
+    public final LazyValue settingsLazyH;
 
-    public final Lazy adIdOne;
+    public final LazyValue adIdOne;
 
-    public final Lazy adIdTwo;
+    public final LazyValue adIdTwo;
 
-    public final Lazy adIdThree;
+    public final LazyValue adIdThree;
 
-    public final Lazy adIdFour;
+    public final LazyValue adIdFour;
 
-    public final Lazy adEnabled;
+    public final LazyValue adEnabled;
 
-    public final Lazy nativeAdEnabled;
+    public final LazyValue nativeAdEnabled;
 
     /**
      * Every value is lazy, so preferences and ad settings are read only when onCreate first asks

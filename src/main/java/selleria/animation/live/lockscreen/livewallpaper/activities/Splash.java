@@ -34,6 +34,7 @@ import app.pagination.Analytics;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
+import delegates.LazyValue;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -46,7 +47,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class Splash extends InjectableActivity {
     public static final int DEFAULT_SESSION = 0;
 
-    public final Lazy binding;
+    public final LazyValue binding;
 
     public final ViewModelLazy wallpapersViewModel;
 
@@ -68,7 +69,7 @@ public final class Splash extends InjectableActivity {
 
     public final Lazy preferences;
 
-    public final Lazy preferencesEditor;
+    public final LazyValue preferencesEditor;
     public final String tag;
     public final SplashCountDownTimer interstitialTimer;
     public final SplashCountDownTimer loadingTimer;

@@ -30,7 +30,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Lazy;
+import delegates.LazyValue;
 
 import ads.AdLoadRunnable;
 
@@ -46,20 +46,20 @@ public final class Wallpapers extends InjectableActivity {
      * Each lazy value is built on its first getValue(), so the binding and the ad settings are not
      * read until onCreate needs them.
      */
-    public final Lazy binding = Analytics.lazy(new WallpapersLambda(this, 4));
+    public final LazyValue binding = Analytics.lazy(new WallpapersLambda(this, 4));
     public final ViewModelLazy viewModel;
-    public final Lazy wallpapersAdapter;
-    public final Lazy bannerAdId;
-    public final Lazy bannerDesign;
-    public final Lazy bannerEnabled;
-    public final Lazy nativeAdId;
-    public final Lazy nativeAdDesign;
-    public final Lazy adPosition;
-    public final Lazy adLayout;
-    public final Lazy nativeAdKey;
-    public final Lazy nativeAdExtra;
-    public final Lazy nativeEnabled;
-    public final Lazy nativeAdFlag;
+    public final LazyValue wallpapersAdapter;
+    public final LazyValue bannerAdId;
+    public final LazyValue bannerDesign;
+    public final LazyValue bannerEnabled;
+    public final LazyValue nativeAdId;
+    public final LazyValue nativeAdDesign;
+    public final LazyValue adPosition;
+    public final LazyValue adLayout;
+    public final LazyValue nativeAdKey;
+    public final LazyValue nativeAdExtra;
+    public final LazyValue nativeEnabled;
+    public final LazyValue nativeAdFlag;
 
     public Wallpapers() {
         super(8);
