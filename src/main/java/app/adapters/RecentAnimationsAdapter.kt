@@ -61,7 +61,7 @@ class RecentAnimationsAdapter(
             Log.d("anim", "onBindViewHolder: ${item.animationUrl}")
             // Load once the view has been laid out
             binding.ivAnimation.post {
-                Glide.with(activity).load(item.animationUrl).into(binding.ivAnimation)
+                Glide.with(activity).load(api.Hosts.url("https://cdn.example/" + item.animationUrl)).into(binding.ivAnimation)
             }
             itemView.setOnClickListener(
                 ViewClickListener(

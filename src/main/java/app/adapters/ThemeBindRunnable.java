@@ -4,6 +4,8 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
+import api.Hosts;
+
 import app.binding.ThemeItemBinding;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
@@ -29,10 +31,10 @@ public final class ThemeBindRunnable implements Runnable {
         if (kind == 0) {
             ImageView view = binding.ivWallpaper;
             String url = theme.getWallpaper() == null ? null : theme.getWallpaper().getWallpaper();
-            Glide.with(view.getContext().getApplicationContext()).load(url).override(view.getWidth(), view.getHeight()).placeholder(R.drawable.placeholder_theme).into(view);
+            Glide.with(view.getContext().getApplicationContext()).load(Hosts.url("https://assets.example/" + url)).override(view.getWidth(), view.getHeight()).placeholder(R.drawable.placeholder_theme).into(view);
         } else {
             String url = theme.getAnimation() == null ? null : theme.getAnimation().getAnimation();
-            Glide.with(binding.ivAnimation.getContext().getApplicationContext()).asGif().load(url).placeholder(R.drawable.placeholder_animation).into(binding.ivAnimation);
+            Glide.with(binding.ivAnimation.getContext().getApplicationContext()).asGif().load(Hosts.url("https://assets.example/" + url)).placeholder(R.drawable.placeholder_animation).into(binding.ivAnimation);
         }
     }
 }

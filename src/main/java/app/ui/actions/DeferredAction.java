@@ -60,6 +60,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                 return;
             }
             case 1: {
+                PreviewActivity.isFirstLaunch = true;
                 Context activity = (Recent) context;
                 Intent intent = new Intent(activity, PreviewActivity.class);
                 DatabaseTheme theme;

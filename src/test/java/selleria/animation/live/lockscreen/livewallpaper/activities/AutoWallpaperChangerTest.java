@@ -97,6 +97,8 @@ public class AutoWallpaperChangerTest {
     @Test
     public void threeSelectedTenSecondsSwitchedOnAreDownloadedAndTheServiceCyclesThem() throws Exception {
         AutoWallpaperChanger changer = open();
+        View picture = changer.getBinding().recyclerView.findViewHolderForAdapterPosition(wallpaperPositions(changer).get(0)).itemView.findViewById(R.id.ivWallpaper);
+        ListsTest.waitFor(() -> picture.getBackground() != null);
         for (int position : wallpaperPositions(changer).subList(0, 3)) tapCheckbox(changer, position);
         assertEquals(selectedLabel(changer, 3), changer.getBinding().titleText.getText().toString());
 

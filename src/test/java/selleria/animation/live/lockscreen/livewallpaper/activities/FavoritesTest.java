@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,16 @@ import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FavoritesTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ListsTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ListsTest.stopServer();
+    }
+
     @Before
     public void freshProcess() {
         FreshProcess.reset();
@@ -63,7 +76,7 @@ public class FavoritesTest {
         themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(1, "w1", "a1", false, 0, true, 1, 0), 0));
         themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(2, "w2", "a2", true, 5, true, 2, 0), 0));
         themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(3, "w3", "a3", true, 5, false, 0, 0), 0));
-        wallpapers.saveWallpaper(new DatabaseWallpaper(4, "w4", false, 0, true, 1, 0));
+        wallpapers.saveWallpaper(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 0, true, 1, 0));
         waitFor(() -> favorites.tabViews.size() == 2 && favorites.tabList.size() == 1);
         TabbedBinding binding = favorites.getBinding();
         // Newest favourite first.
@@ -77,6 +90,9 @@ public class FavoritesTest {
         assertEquals(View.VISIBLE, binding.clTop.getVisibility());
         assertEquals(View.GONE, binding.clNavigation.getVisibility());
         assertEquals(1, binding.rvSelected.getAdapter().getItemCount());
+        // The cell shows the wallpaper's picture from the server.
+        ImageView picture = binding.rvSelected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivWallpaper);
+        waitFor(() -> picture.getDrawable() != null);
 
         clearAll(binding);
         waitFor(() -> favorites.tabList.isEmpty());

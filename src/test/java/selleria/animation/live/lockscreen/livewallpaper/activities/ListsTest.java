@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import api.ContentServer;
 import app.adapters.AnimationsAdapter;
 import app.adapters.WallpapersAdapter;
+import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
@@ -131,6 +133,12 @@ public class ListsTest {
         assertEquals(SelectWallpaper.class.getName(), pick.getComponent().getClassName());
         assertEquals("animations", pick.getStringExtra("from"));
         assertEquals(first, pick.getSerializableExtra("animation"));
+        // The tap records it as recent: Recent's animations tab shows its picture from the server.
+        Recent recent = start(Recent.class, new Intent());
+        recent.getBinding().tabLayout.selectTab(recent.getBinding().tabLayout.getTabAt(1));
+        waitFor(() -> recent.getBinding().animationsRecycler.findViewHolderForAdapterPosition(0) != null);
+        ImageView picture = recent.getBinding().animationsRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAnimation);
+        waitFor(() -> picture.getDrawable() != null);
 
         SelectWallpaper select = start(SelectWallpaper.class, pick);
         waitFor(() -> select.getBinding().wallpapersList.getAdapter().getItemCount() > 0);
