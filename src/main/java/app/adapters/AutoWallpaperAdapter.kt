@@ -1,5 +1,6 @@
 package app.adapters
 
+import api.Hosts
 import app.ui.actions.ViewClickListener
 import app.nativead.NativeAdRenderer
 import android.content.SharedPreferences
@@ -86,7 +87,7 @@ class AutoWallpaperAdapter(
             ivCheckBox.visibility = View.VISIBLE
             android.util.Log.d("url", "onBindViewHolder: ${(item as Wallpaper).wallpaper}")
             binding.ivWallpaper.post {
-                Glide.with(context.applicationContext).asBitmap().load(api.Hosts.url("https://wallpapers.example/" + item.wallpaper))
+                Glide.with(context.applicationContext).asBitmap().load(Hosts.url("https://wallpapers.example/" + item.wallpaper))
                     .placeholder(ContextCompat.getDrawable(context, R.drawable.shape_placeholder))
                     .into(object : CustomTarget<Bitmap>(
                         binding.ivWallpaper.width, binding.ivWallpaper.height

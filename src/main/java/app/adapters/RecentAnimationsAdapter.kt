@@ -1,5 +1,6 @@
 package app.adapters
 
+import api.Hosts
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -61,7 +62,7 @@ class RecentAnimationsAdapter(
             Log.d("anim", "onBindViewHolder: ${item.animationUrl}")
             // Load once the view has been laid out
             binding.ivAnimation.post {
-                Glide.with(activity).load(api.Hosts.url("https://cdn.example/" + item.animationUrl)).into(binding.ivAnimation)
+                Glide.with(activity).load(Hosts.url("https://cdn.example/" + item.animationUrl)).into(binding.ivAnimation)
             }
             itemView.setOnClickListener(
                 ViewClickListener(

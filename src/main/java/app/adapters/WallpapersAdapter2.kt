@@ -1,5 +1,6 @@
 package app.adapters
 
+import api.Hosts
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -61,7 +62,7 @@ class WallpapersAdapter2(
             Log.d("wallpaper", "onBindViewHolder: ${item.wallpaperUrl}")
             // Load once the view has been laid out
             binding.ivWallpaper.post {
-                Glide.with(context).load(api.Hosts.url("https://wallpapers.example/" + item.wallpaperUrl)).into(binding.ivWallpaper)
+                Glide.with(context).load(Hosts.url("https://wallpapers.example/" + item.wallpaperUrl)).into(binding.ivWallpaper)
             }
             val vm = item.isFavorite
             val i = binding.ivFav

@@ -3,7 +3,7 @@ package selleria.animation.live.lockscreen.livewallpaper.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static selleria.animation.live.lockscreen.livewallpaper.activities.ListsTest.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -22,7 +22,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 import app.binding.TabbedBinding;
 import app.pagination.InsertThemeTask;
@@ -50,14 +49,6 @@ public class FavoritesTest {
     @Before
     public void freshProcess() {
         FreshProcess.reset();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static void clearAll(TabbedBinding binding) {

@@ -1,8 +1,8 @@
 package selleria.animation.live.lockscreen.livewallpaper.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static selleria.animation.live.lockscreen.livewallpaper.activities.ListsTest.waitFor;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -17,12 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import api.ContentServer;
 import app.adapters.WallpapersAdapter;
@@ -39,14 +37,6 @@ public class ListNativeAdTest {
         FreshProcess.reset();
     }
 
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     /** The server's values reach the app as Splash fetches them: through the stand-in's file. */
     private static void serverValues(String json) throws Exception {

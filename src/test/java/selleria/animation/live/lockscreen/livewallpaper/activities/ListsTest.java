@@ -42,7 +42,7 @@ import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ListsTest {
-    private static ContentServer server;
+    static ContentServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {

@@ -6,13 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static selleria.animation.live.lockscreen.livewallpaper.activities.ListsTest.waitFor;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,15 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import api.ContentServer;
 import app.adapters.ThemesAdapter;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
@@ -50,33 +44,20 @@ import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w411dp-h891dp")
 public class ThemesRecentTest {
-    private static ContentServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ContentServer.start();
+        ListsTest.startServer();
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        ListsTest.stopServer();
     }
 
     @Before
     public void goOnline() {
         FreshProcess.reset();
-        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
+        ListsTest.online(true);
     }
 
     private static <T extends Activity> T start(Class<T> type) {
@@ -98,7 +79,7 @@ public class ThemesRecentTest {
     }
 
     private static void assertSameFile(String served, String saved) throws Exception {
-        assertArrayEquals(Files.readAllBytes(new File(server.root, served).toPath()), Files.readAllBytes(new File(saved).toPath()));
+        assertArrayEquals(Files.readAllBytes(new File(ListsTest.server.root, served).toPath()), Files.readAllBytes(new File(saved).toPath()));
     }
 
     @Test
