@@ -75,7 +75,10 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                 // Posting delays the load until layout has run, so the width and height passed to
                 // the target are measured sizes rather than zero.
                 binding.ivAnimation.post {
-                    Glide.with(activity.applicationContext).asBitmap().load(Hosts.url("https://cdn.example/" + item.animation))
+                    // A reused row cancels its earlier load first, so a late result of the previous
+                    // item cannot land on it.
+                    (binding.ivAnimation.tag as? CustomTarget<*>)?.let { Glide.with(activity.applicationContext).clear(it) }
+                    binding.ivAnimation.tag = Glide.with(activity.applicationContext).asBitmap().load(Hosts.url("https://cdn.example/" + item.animation))
                         .placeholder(ContextCompat.getDrawable(activity, R.drawable.shape_placeholder))
                         .into(object : CustomTarget<Bitmap>(binding.ivAnimation.width, binding.ivAnimation.height) {
 
@@ -87,10 +90,10 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                                 )
                             }
 
-                            // Nothing is released here because the bitmap is set as the
-                            // background, not held by this target.
+                            // A cleared bitmap may be reused by Glide, so the background lets
+                            // go of it.
                             override fun onLoadCleared(placeholder: Drawable?) {
-
+                                binding.ivAnimation.background = placeholder
                             }
                         })
 

@@ -87,7 +87,10 @@ class AutoWallpaperAdapter(
             ivCheckBox.visibility = View.VISIBLE
             android.util.Log.d("url", "onBindViewHolder: ${(item as Wallpaper).wallpaper}")
             binding.ivWallpaper.post {
-                Glide.with(context.applicationContext).asBitmap().load(Hosts.url("https://wallpapers.example/" + item.wallpaper))
+                // A reused row cancels its earlier load first, so a late result of the previous
+                // item cannot land on it.
+                (binding.ivWallpaper.tag as? CustomTarget<*>)?.let { Glide.with(context.applicationContext).clear(it) }
+                binding.ivWallpaper.tag = Glide.with(context.applicationContext).asBitmap().load(Hosts.url("https://wallpapers.example/" + item.wallpaper))
                     .placeholder(ContextCompat.getDrawable(context, R.drawable.shape_placeholder))
                     .into(object : CustomTarget<Bitmap>(
                         binding.ivWallpaper.width, binding.ivWallpaper.height
@@ -102,7 +105,7 @@ class AutoWallpaperAdapter(
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-
+                            binding.ivWallpaper.background = placeholder
                         }
                     })
 

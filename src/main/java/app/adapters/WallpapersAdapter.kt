@@ -58,7 +58,10 @@ class WallpapersAdapter(
                 android.util.Log.d("url", "onBindViewHolder: ${(item as Wallpaper).wallpaper}")
                 // Waiting until layout has run gives the bitmap target real view dimensions.
                 binding.ivWallpaper.post {
-                    Glide.with(activity.applicationContext).asBitmap().load(Hosts.url("https://wallpapers.example/" + item.wallpaper))
+                    // A reused row cancels its earlier load first, so a late result of the previous
+                    // item cannot land on it.
+                    (binding.ivWallpaper.tag as? CustomTarget<*>)?.let { Glide.with(activity.applicationContext).clear(it) }
+                    binding.ivWallpaper.tag = Glide.with(activity.applicationContext).asBitmap().load(Hosts.url("https://wallpapers.example/" + item.wallpaper))
                         .placeholder(ContextCompat.getDrawable(activity, R.drawable.shape_placeholder))
                         .into(object : CustomTarget<Bitmap>(
                             binding.ivWallpaper.width, binding.ivWallpaper.height
@@ -73,7 +76,7 @@ class WallpapersAdapter(
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
-
+                                binding.ivWallpaper.background = placeholder
                             }
                         })
                 }

@@ -235,7 +235,7 @@ abstract class NativeAdRenderer
             }else{
                 if(adView1.priceView!=null)
                 {
-                    adView1.priceView.visibility = View.GONE
+                    adView1.priceView.visibility = View.VISIBLE
                     (adView1.priceView as TextView).text = nativeAd.price
                 }
 
@@ -251,7 +251,7 @@ abstract class NativeAdRenderer
             }else{
                 if(adView1.storeView!=null)
                 {
-                    adView1.storeView.visibility = View.GONE
+                    adView1.storeView.visibility = View.VISIBLE
                     (adView1.storeView as TextView).text = nativeAd.store
                 }
 

@@ -45,8 +45,14 @@ public final class HttpErrorReader implements Closeable {
                     .append(". Failed with ")
                     .append(connection.getResponseCode())
                     .append("\n");
+            final var errorStream = connection.getErrorStream();
+            // No body came with the error, or the connection failed: only the status line is
+            // returned.
+            if (errorStream == null) {
+                return sb.toString();
+            }
             final var in = new BufferedReader(
-                    new InputStreamReader(connection.getErrorStream())
+                    new InputStreamReader(errorStream)
             );
             final var esb = new StringBuilder();
             try {

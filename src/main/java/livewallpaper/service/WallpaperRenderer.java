@@ -62,56 +62,60 @@ public final class WallpaperRenderer implements Runnable {
 					if (engine.isVisible) {
 						SurfaceHolder surfaceHolder = engine.getSurfaceHolder();
 						Canvas lockCanvas = surfaceHolder.lockCanvas();
-						if (lockCanvas != null) {
-							lockCanvas.save();
-							// The surface is cleared to transparent first, so the previous frame
-							// never shows through.
-							lockCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
-							Bitmap activeBitmap = engine.currentBitmap;
-							if (activeBitmap != null) {
-								lockCanvas.drawBitmap(activeBitmap, 0.0F, 0.0F, null);
-							}
-							boolean changed = CustomWallpaperService.isChanged;
-							Handler handler = engine.renderHandler;
-							// The animation path takes precedence. The auto-changer repost happens
-							// only when no animation is shown.
-							if ((changed || CustomWallpaperService.isRunning) && CustomWallpaperService.isEnabled && engine.hasAnimation) {
-								GifDecoder decoder = engine.gifLoader;
-								if (decoder != null) {
-									decoder.advance();
-									Intrinsics.checkNotNull(decoder);
-									int frameIndex = decoder.getCurrentFrameIndex();
-									GifDecoder currentDecoder = engine.gifLoader;
-									Intrinsics.checkNotNull(currentDecoder);
-									if (frameIndex == currentDecoder.getFrameCount()) {
-										GifDecoder resetDecoder = engine.gifLoader;
-										Intrinsics.checkNotNull(resetDecoder);
-										resetDecoder.resetFrameIndex();
-									}
-									GifDecoder frameDecoder = engine.gifLoader;
-									Intrinsics.checkNotNull(frameDecoder);
-									Bitmap frame = frameDecoder.getNextFrame();
-									if (frame != null) {
-										WallpaperEngine.drawFrame(engine, lockCanvas, frame);
-									}
-									// Removing pending posts first keeps a single render callback
-									// queued.
-									handler.removeCallbacks(this);
-									long currentTimeMillis1 = System.currentTimeMillis();
-									GifDecoder delayDecoder = engine.gifLoader;
-									Intrinsics.checkNotNull(delayDecoder);
-									// Example: if getNextDelay() is 100 and the drawing took 30 ms, the next
-									// post comes in 70 ms. Negative delays are clamped to 0.
-									long delay = delayDecoder.getNextDelay() - (currentTimeMillis1 - currentTimeMillis);
-									handler.postDelayed(this, delay <= 0 ? 0L : delay);
+						// The canvas is posted even when drawing throws, so the next lock can succeed.
+						try {
+							if (lockCanvas != null) {
+								lockCanvas.save();
+								// The surface is cleared to transparent first, so the previous frame
+								// never shows through.
+								lockCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+								Bitmap activeBitmap = engine.currentBitmap;
+								if (activeBitmap != null) {
+									lockCanvas.drawBitmap(activeBitmap, 0.0F, 0.0F, null);
 								}
-							} else if (engine.autoChangerPrefs().getBoolean("AutoWallpaperChanger", false) && ((File) engine.autoChangerDirectory.getValue()).exists()) {
-								Log.d("CustomWallpaperService", "AutoChangerRunning");
-								handler.postDelayed(this, (long) engine.frameDelay);
+								boolean changed = CustomWallpaperService.isChanged;
+								Handler handler = engine.renderHandler;
+								// The animation path takes precedence. The auto-changer repost happens
+								// only when no animation is shown.
+								if ((changed || CustomWallpaperService.isRunning) && CustomWallpaperService.isEnabled && engine.hasAnimation) {
+									GifDecoder decoder = engine.gifLoader;
+									if (decoder != null) {
+										decoder.advance();
+										Intrinsics.checkNotNull(decoder);
+										int frameIndex = decoder.getCurrentFrameIndex();
+										GifDecoder currentDecoder = engine.gifLoader;
+										Intrinsics.checkNotNull(currentDecoder);
+										if (frameIndex == currentDecoder.getFrameCount()) {
+											GifDecoder resetDecoder = engine.gifLoader;
+											Intrinsics.checkNotNull(resetDecoder);
+											resetDecoder.resetFrameIndex();
+										}
+										GifDecoder frameDecoder = engine.gifLoader;
+										Intrinsics.checkNotNull(frameDecoder);
+										Bitmap frame = frameDecoder.getNextFrame();
+										if (frame != null) {
+											WallpaperEngine.drawFrame(engine, lockCanvas, frame);
+										}
+										// Removing pending posts first keeps a single render callback
+										// queued.
+										handler.removeCallbacks(this);
+										long currentTimeMillis1 = System.currentTimeMillis();
+										GifDecoder delayDecoder = engine.gifLoader;
+										Intrinsics.checkNotNull(delayDecoder);
+										// Example: if getNextDelay() is 100 and the drawing took 30 ms, the next
+										// post comes in 70 ms. Negative delays are clamped to 0.
+										long delay = delayDecoder.getNextDelay() - (currentTimeMillis1 - currentTimeMillis);
+										handler.postDelayed(this, delay <= 0 ? 0L : delay);
+									}
+								} else if (engine.autoChangerPrefs().getBoolean("AutoWallpaperChanger", false) && ((File) engine.autoChangerDirectory.getValue()).exists()) {
+									Log.d("CustomWallpaperService", "AutoChangerRunning");
+									handler.postDelayed(this, (long) engine.frameDelay);
+								}
+								lockCanvas.restore();
 							}
-							lockCanvas.restore();
+						} finally {
+							surfaceHolder.unlockCanvasAndPost(lockCanvas);
 						}
-						surfaceHolder.unlockCanvasAndPost(lockCanvas);
 						return;
 					}
 					// When the engine is not visible, nothing is reposted, so the loop stays idle

@@ -15,8 +15,11 @@ import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
+import com.bumptech.glide.gifdecoder.GifDecoder;
+
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -72,5 +75,16 @@ public class WallpaperEngineTest {
         assertTrue(first == Color.RED || first == Color.BLUE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNotEquals(first, screen.getPixel(12, 52));
+
+        // A frame whose drawing throws still hands the canvas back, so the next frame draws.
+        GifDecoder decoder = engine.gifLoader;
+        engine.gifLoader = (GifDecoder) Proxy.newProxyInstance(GifDecoder.class.getClassLoader(), new Class<?>[]{GifDecoder.class}, (proxy, method, args) -> {
+            throw new IllegalStateException("broken frame");
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        engine.gifLoader = decoder;
+        screen.eraseColor(Color.BLACK);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(Color.rgb(0, 0xc0, 0), screen.getPixel(2, 2));
     }
 }

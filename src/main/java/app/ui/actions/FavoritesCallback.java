@@ -69,10 +69,10 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                             // Insert placeholder entries at the slots where native ads are shown
                             ArrayList list1 = new ArrayList<>(collection);
                             list = list1;
-                            // Span count must be non-zero here, because zero throws
-                            // ArithmeticException in the division below.
+                            // A span count of zero puts one placeholder at index 0, as the
+                            // wallpaper branch does.
                             int index = favorites.getSpanCount();
-                            int rows = list1.size() / index;
+                            int rows = index == 0 ? 1 : list1.size() / index;
                             // With span count 2 and six items, rows is 3. Placeholders go in at 2
                             // and then 5, giving [a,b,0,c,d,0,e,f]. The third index, 8, equals the
                             // size, so no placeholder is added after the last row.

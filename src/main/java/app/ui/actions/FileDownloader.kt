@@ -32,8 +32,7 @@ object FileDownloader {
             }
 
             val connection = URL(fileUrl).openConnection() as HttpURLConnection
-            // contentLength is -1 when the server sends no length; the percent is then negative,
-            // and 0 would make the division throw, which the catch turns into null.
+            // contentLength is -1 when the server sends no length; no percent is reported then.
             val totalSize = connection.contentLength
             val inputStream = connection.inputStream
             val outputStream = FileOutputStream(destination)
@@ -48,7 +47,7 @@ object FileDownloader {
                         totalRead += bytesRead
 
                         // Progress is reported on the main thread
-                        withContext(Dispatchers.Main) {
+                        if (totalSize > 0) withContext(Dispatchers.Main) {
                             // Example: 2048 of 8192 bytes read gives 2048 * 100 / 8192 = 25. The
                             // product uses Long so large files do not overflow Int.
                             callback((totalRead * 100 / totalSize).toInt())

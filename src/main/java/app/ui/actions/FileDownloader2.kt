@@ -27,8 +27,7 @@ class FileDownloader2(
             outputResource.apply { if (!exists()) createNewFile() }
 
             val connection = URL(url).openConnection() as HttpURLConnection
-            // This is -1 when the server sends no length, and the reported percentage is then
-            // negative.
+            // This is -1 when the server sends no length, and no percentage is reported then.
             val lengthOfFile = connection.contentLength
 
             val input = connection.inputStream
@@ -43,7 +42,7 @@ class FileDownloader2(
                         output.write(b, 0, len)
                         bytesReceived += len
                         // report progress on the main thread after each chunk
-                        withContext(Dispatchers.Main) { progressListener(bytesReceived * 100.0 / lengthOfFile) }
+                        if (lengthOfFile > 0) withContext(Dispatchers.Main) { progressListener(bytesReceived * 100.0 / lengthOfFile) }
                     }
                 }
             }

@@ -73,14 +73,11 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
             case 11:
                 return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_button_text_color")).toString();
             case 12:
-                // Here the key is trimmed, not the returned value, so surrounding whitespace in
-                // the remote value is kept.
-                return Analytics.remoteConfig(mainActivity).getString(StringsKt.trim("native_exit_design").toString());
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_design")).toString();
             case 13:
                 return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_id")).toString();
             case 14:
-                // As with index 12, the remote value itself is returned untrimmed.
-                return Analytics.remoteConfig(mainActivity).getString(StringsKt.trim("native_exit_position").toString());
+                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_position")).toString();
             case 16:
                 return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_id")).toString();
             default:

@@ -48,34 +48,10 @@ internal object PreviewDownloadTask {
 
         previewActivity.downloadDialog?.show()
 
-        // Remove the previously downloaded files before fetching new ones
-        val animationPath =
-            previewActivity.preferences.getString("animation", null)
-        if (animationPath != null) {
-            val file = File(animationPath)
-            if (file.exists()) {
-                file.delete()
-            }
-        }
-
         // The millisecond timestamp prefix gives each download a fresh file name, so a stale copy
         // is never reused under the same path.
         val file2 = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "animation.gif")
-        // The new path is stored before the download starts, so it stays recorded even if the
-        // download later fails.
-        previewActivity.editor.putString("animation", file2.getPath())
-
-        val wallpaperPath =
-            previewActivity.preferences.getString("wallpaper", null)
-        if (wallpaperPath != null) {
-            val file = File(wallpaperPath)
-            if (file.exists()) {
-                file.delete()
-            }
-        }
-
         val file3 = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "wallpaper.webp")
-        previewActivity.editor.putString("wallpaper", file3.getPath())
 
         try {
 
@@ -96,6 +72,25 @@ internal object PreviewDownloadTask {
                 )
 
                 if (downloadAnimationResult != null) {
+                    // Only a finished pair replaces the previously downloaded files and paths.
+                    val animationPath =
+                        previewActivity.preferences.getString("animation", null)
+                    if (animationPath != null) {
+                        val file = File(animationPath)
+                        if (file.exists()) {
+                            file.delete()
+                        }
+                    }
+                    previewActivity.editor.putString("animation", file2.getPath())
+                    val wallpaperPath =
+                        previewActivity.preferences.getString("wallpaper", null)
+                    if (wallpaperPath != null) {
+                        val file = File(wallpaperPath)
+                        if (file.exists()) {
+                            file.delete()
+                        }
+                    }
+                    previewActivity.editor.putString("wallpaper", file3.getPath())
                     // The banner update is delayed by 500 ms on the main looper rather than run at
                     // once.
                     Handler(previewActivity.getMainLooper()).postDelayed(

@@ -90,8 +90,8 @@ public final class RecentListObserver extends Lambda implements Function1 {
                 int afterPosition = recent.getNativeAfterPosition();
                 // Example with afterPosition 3 and 7 items: count 2, slots at 3 and 7, giving T T
                 // T 0 T T T 0 T; the second slot is used because the list has grown to 8. An
-                // afterPosition of 0 would divide by zero.
-                int count = items.size() / afterPosition;
+                // afterPosition of 0 gives one slot, at index 0.
+                int count = afterPosition == 0 ? 1 : items.size() / afterPosition;
                 int index = afterPosition;
                 for (int k = 0; k < count; k++) {
                     if (index < items.size()) {

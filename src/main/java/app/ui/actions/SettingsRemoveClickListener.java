@@ -46,13 +46,13 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settings2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 Analytics.get(settings2).logEvent("Settings.kt", "settings_remove_dialog_yes");
-                // Clearing the wallpaper and stopping the service share one try, so if clear()
-                // throws IOException the service keeps running and no message is shown, but the
-                // file and preference cleanup below still runs.
+                // The service is stopped before the files below go. If clear() throws
+                // IOException no message is shown, but the file and preference cleanup below
+                // still runs.
                 WallpaperManager instance = WallpaperManager.getInstance(settings2.getApplicationContext());
+                settings2.stopService(new Intent(settings2, CustomWallpaperService.class));
                 try {
                     instance.clear();
-                    settings2.stopService(new Intent(settings2, CustomWallpaperService.class));
                     Snackbar.make(settings2.binding().container, settings2.getString(R.string.wallpaper_removed), Snackbar.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();

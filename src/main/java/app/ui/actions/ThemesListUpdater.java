@@ -56,8 +56,8 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
                         // Allows one slot per full group; e.g. 10 items with an interval of 3 give
                         // size 3, inserted at 3, 7 and 11. Index 11 is past the end of 12 items
                         // only if ...; the bound check skips any slot at or beyond the end. An
-                        // interval of zero throws here.
-                        int size = newList.size() / intValue;
+                        // interval of zero gives one slot, at index 0.
+                        int size = intValue == 0 ? 1 : newList.size() / intValue;
                         int i12 = intValue;
                         for (int i13 = 0; i13 < size; i13++) {
                             if (i12 < newList.size()) {
@@ -71,13 +71,11 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
                 ThemesAdapter value = (ThemesAdapter) themes.themesAdapter.getValue();
                 value.getClass();
                 ArrayList arrayList = value.themesList;
-                int itemCount = arrayList.size();
-                // The second argument is the change in size, which can be negative when the list
-                // shrinks.
-                int size2 = list.size() - arrayList.size();
                 arrayList.clear();
                 arrayList.addAll(list);
-                value.notifyItemRangeInserted(itemCount, size2);
+                // A reload can replace, drop or move items and placeholders, so every row is
+                // refreshed.
+                value.notifyDataSetChanged();
                 // The activity keeps its own copy of the list, including placeholders.
                 ArrayList arrayList2 = themes.themesList;
                 arrayList2.clear();

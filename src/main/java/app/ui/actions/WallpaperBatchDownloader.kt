@@ -14,6 +14,7 @@ import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper
 import java.io.File
+import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +87,7 @@ class WallpaperBatchDownloader(
                     // batch, and later wallpapers are not attempted.
                     if (result == null) {
                         failDownload()
-                        throw Exception()
+                        return
                     }
                 }
             }
@@ -94,6 +95,8 @@ class WallpaperBatchDownloader(
             // Completion is posted 500 ms later on the main looper, letting the last progress
             // update draw first.
             Handler(changer.mainLooper).postDelayed(CompletionRunnable(changer, dialogBinding, autoChange), 500L)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             failDownload()
         }

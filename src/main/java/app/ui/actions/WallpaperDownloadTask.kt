@@ -52,19 +52,8 @@ internal object WallpaperDownloadTask {
 
         previewActivity.downloadDialog?.show()
 
-        // Remove the previously downloaded wallpaper before fetching a new one
-        val wallpaperPath =
-            previewActivity.preferences.getString("wallpaper", null)
-        if (wallpaperPath != null) {
-            val file = File(wallpaperPath)
-            if (file.exists()) {
-                file.delete()
-            }
-        }
-
-        // A timestamped name keeps the new file distinct from the one just deleted.
+        // A timestamped name keeps the new file distinct from the previous one.
         val file2 = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "wallpaper.webp")
-        previewActivity.editor.putString("wallpaper", file2.getPath())
 
         try {
 
@@ -75,6 +64,16 @@ internal object WallpaperDownloadTask {
             )
 
             if (downloadResult != null) {
+                // Only a finished download replaces the previously downloaded wallpaper.
+                val wallpaperPath =
+                    previewActivity.preferences.getString("wallpaper", null)
+                if (wallpaperPath != null) {
+                    val file = File(wallpaperPath)
+                    if (file.exists()) {
+                        file.delete()
+                    }
+                }
+                previewActivity.editor.putString("wallpaper", file2.getPath())
                 // Forces the bar to a full 100 percent, since the last callback value may fall
                 // short when the content length is off.
                 binding.progressBar.setProgressPercentage(100.0, true)

@@ -148,6 +148,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         dialogBinding.btnPositive.setText(R.string.yes);
         dialogBinding.btnNegative.setOnClickListener(new AutoWallpaperDialogClickListener(this, appBottomSheetDialog, 0));
         dialogBinding.btnPositive.setOnClickListener(new AutoWallpaperDialogClickListener(this, appBottomSheetDialog, 1));
+        this.dialog = appBottomSheetDialog;
         appBottomSheetDialog.show();
     }
 
@@ -257,39 +258,42 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
 
         // When the auto changer is off, leaving the screen discards the whole selection: the
         // downloaded files, the stored "wallpapers" list and, unless a theme was set, the current
-        // system wallpaper. A selection survives only while the switch is on.
-        if (!getBinding().switchToggle.isOn()) {
+        // system wallpaper. A selection survives only while the switch is on. A recreation for a
+        // configuration change is not leaving, so it keeps everything.
+        if (!isChangingConfigurations()) {
+            if (!getBinding().switchToggle.isOn()) {
 
 
-            File file = getWallpaperDir();
-            FilesKt.deleteRecursively(file);
-            // The stored list is cleared through the adapter's own editor. apply() writes it in
-            // the background, so the clear does not block onDestroy.
-            getWallpaperAdapter().prefsEditor.putString("wallpapers", "").apply();
+                File file = getWallpaperDir();
+                FilesKt.deleteRecursively(file);
+                // The stored list is cleared through the adapter's own editor. apply() writes it in
+                // the background, so the clear does not block onDestroy.
+                getWallpaperAdapter().prefsEditor.putString("wallpapers", "").apply();
 
 
 
-            SharedPreferences sharedPreferences = (SharedPreferences) this.themePreferences.getValue();
-            // The system wallpaper is reset to the default only when "themeSet" is false, so a
-            // wallpaper applied through a theme is kept even when the auto changer is off.
-            if (!sharedPreferences.getBoolean("themeSet", false)) {
+                SharedPreferences sharedPreferences = (SharedPreferences) this.themePreferences.getValue();
+                // The system wallpaper is reset to the default only when "themeSet" is false, so a
+                // wallpaper applied through a theme is kept even when the auto changer is off.
+                if (!sharedPreferences.getBoolean("themeSet", false)) {
 
-                WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-                try {
-                    wallpaperManager.clear();
-                } catch (IOException e) {
-                    e.printStackTrace();
+                    WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
+                    try {
+                        wallpaperManager.clear();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
+
+            } else if (!Analytics.isPremium(this)) {
+
+                getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
+                getPrefsEditor().apply();
+                getWallpaperAdapter().prefsEditor.putString("wallpapers", "").apply();
+
+
+                FilesKt.deleteRecursively(getWallpaperDir());
             }
-
-        } else if (!Analytics.isPremium(this)) {
-
-            getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
-            getPrefsEditor().apply();
-            getWallpaperAdapter().prefsEditor.putString("wallpapers", "").apply();
-
-
-            FilesKt.deleteRecursively(getWallpaperDir());
         }
         // The dialog field may be null if no dialog was ever stored in it. It is dismissed before
         // super.onDestroy(), while the window is still attached.

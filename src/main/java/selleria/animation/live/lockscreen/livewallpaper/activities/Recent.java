@@ -130,7 +130,7 @@ public final class Recent extends InjectableActivity {
         if (Analytics.isNetworkAvailable(recent) && !Analytics.isPremium(recent) && recent.isNativeEnabled()
                 && "scroll".equals(recent.getNativePosition()) && !items.isEmpty()) {
             int afterPosition = recent.getNativeAfterPosition();
-            int count = items.size() / afterPosition;
+            int count = afterPosition == 0 ? 1 : items.size() / afterPosition;
             int index = afterPosition;
             for (int k = 0; k < count; k++) {
                 if (index < items.size()) {

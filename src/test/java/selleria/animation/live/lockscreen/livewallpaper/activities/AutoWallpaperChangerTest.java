@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.PixelFormat;
 import android.os.Environment;
 import android.os.Looper;
@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,6 +40,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.adapters.AutoChangerViewHolder;
 import livewallpaper.service.WallpaperEngine;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
@@ -67,9 +69,11 @@ public class AutoWallpaperChangerTest {
 
     /** Opens the screen as Main's menu does and waits for the wallpapers of the first page. */
     private static AutoWallpaperChanger open() throws InterruptedException {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, AutoWallpaperChanger.class).putExtra("from", "main");
-        AutoWallpaperChanger changer = Robolectric.buildActivity(AutoWallpaperChanger.class, intent).setup().get();
+        return open(Robolectric.buildActivity(AutoWallpaperChanger.class, new Intent(RuntimeEnvironment.getApplication(), AutoWallpaperChanger.class).putExtra("from", "main")));
+    }
+
+    private static AutoWallpaperChanger open(ActivityController<AutoWallpaperChanger> controller) throws InterruptedException {
+        AutoWallpaperChanger changer = controller.setup().get();
         ListsTest.waitFor(() -> wallpaperPositions(changer).size() >= 3);
         return changer;
     }
@@ -164,5 +168,22 @@ public class AutoWallpaperChangerTest {
         assertEquals(changer.getString(R.string.you_can_t_select_more_than_10_wallpapers_at_once), message.getText().toString());
         assertEquals(10, changer.getWallpaperAdapter().getSelectedWallpapers().size());
         assertEquals(selectedLabel(changer, 10), changer.getBinding().titleText.getText().toString());
+    }
+
+    @Test
+    public void aReusedCellShowsOnlyItsNewPictureAndARotationKeepsTheRunningChanger() throws Exception {
+        List<Wallpaper> saved = List.of(new Wallpaper(2, "thumbnails/w2.png", "wallpapers/w2.jpg"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("AutoChanger", 0).edit()
+                .putBoolean("AutoWallpaperChanger", true).putString("wallpapers", new Gson().toJson(saved)).commit();
+        ActivityController<AutoWallpaperChanger> controller = Robolectric.buildActivity(AutoWallpaperChanger.class, new Intent(RuntimeEnvironment.getApplication(), AutoWallpaperChanger.class).putExtra("from", "main"));
+        AutoWallpaperChanger changer = open(controller);
+        AutoChangerViewHolder cell = (AutoChangerViewHolder) changer.getBinding().recyclerView.findViewHolderForAdapterPosition(wallpaperPositions(changer).get(0));
+        ListsTest.rebindShowsOnlyTheLast(changer.getWallpaperAdapter(), changer.getWallpaperAdapter().wallpapersList, new Wallpaper(99, "thumbnails/w1.png", "thumbnails/w1.png"), cell, R.id.ivWallpaper);
+
+        Configuration landscape = new Configuration(changer.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        AutoWallpaperChanger rotated = controller.configurationChange(landscape).get();
+        assertTrue(rotated.getBinding().switchToggle.isOn());
+        assertEquals(selectedLabel(rotated, 1), rotated.getBinding().titleText.getText().toString());
     }
 }

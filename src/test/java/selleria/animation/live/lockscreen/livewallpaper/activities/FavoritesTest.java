@@ -68,7 +68,8 @@ public class FavoritesTest {
         themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(2, "w2", "a2", true, 5, true, 2, 0), 0));
         themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(3, "w3", "a3", true, 5, false, 0, 0), 0));
         wallpapers.saveWallpaper(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 0, true, 1, 0));
-        waitFor(() -> favorites.tabViews.size() == 2 && favorites.tabList.size() == 1);
+        wallpapers.saveWallpaper(new DatabaseWallpaper(5, "wallpapers/w5.jpg", true, 5, true, 0, 0));
+        waitFor(() -> favorites.tabViews.size() == 2 && favorites.tabList.size() == 2);
         TabbedBinding binding = favorites.getBinding();
         // Newest favourite first.
         assertEquals(2, ((DatabaseTheme) favorites.tabViews.get(0)).getThemeId());
@@ -80,7 +81,7 @@ public class FavoritesTest {
         assertEquals(1, favorites.selectedTab);
         assertEquals(View.VISIBLE, binding.clTop.getVisibility());
         assertEquals(View.GONE, binding.clNavigation.getVisibility());
-        assertEquals(1, binding.rvSelected.getAdapter().getItemCount());
+        assertEquals(2, binding.rvSelected.getAdapter().getItemCount());
         // The cell shows the wallpaper's picture from the server.
         ImageView picture = binding.rvSelected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivWallpaper);
         waitFor(() -> picture.getDrawable() != null);
@@ -88,6 +89,8 @@ public class FavoritesTest {
         clearAll(binding);
         waitFor(() -> favorites.tabList.isEmpty());
         assertNull(wallpapers.getWallpaper(4));
+        // A wallpaper that is also recent stays, unflagged.
+        assertFalse(wallpapers.getWallpaper(5).isFavorite());
         assertEquals(2, favorites.tabViews.size());
 
         binding.tabLayout.getTabAt(0).select();
@@ -99,5 +102,20 @@ public class FavoritesTest {
         assertNull(themes.getTheme(1));
         assertFalse(themes.getTheme(2).isFavorite());
         assertEquals(View.VISIBLE, binding.clForeground.getVisibility());
+    }
+
+    @Test
+    public void anAdSlotAfterZeroThemesGoesFirst() throws Exception {
+        ListNativeAdTest.serverValues("{\"favorites_native_position\": \"scroll\", \"favorites_native_after_position\": 0}");
+        try {
+            ListsTest.online(true);
+            Favorites favorites = Robolectric.buildActivity(Favorites.class, new Intent(RuntimeEnvironment.getApplication(), Favorites.class)).setup().get();
+            ThemesViewModel themes = (ThemesViewModel) favorites.themesViewModel.getValue();
+            themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(1, "w1", "a1", false, 0, true, 1, 0), 0));
+            waitFor(() -> favorites.tabViews.size() == 2);
+            assertEquals(0, favorites.tabViews.get(0));
+        } finally {
+            ListNativeAdTest.serverValues("{}");
+        }
     }
 }

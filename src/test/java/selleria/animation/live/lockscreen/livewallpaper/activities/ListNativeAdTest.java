@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,9 @@ import java.nio.file.Files;
 
 import api.ContentServer;
 import app.adapters.WallpapersAdapter;
+import app.nativead.NativeAdRenderer;
 import app.pagination.Analytics;
+import com.google.android.gms.ads.nativead.NativeAd;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
 
@@ -39,7 +44,7 @@ public class ListNativeAdTest {
 
 
     /** The server's values reach the app as Splash fetches them: through the stand-in's file. */
-    private static void serverValues(String json) throws Exception {
+    static void serverValues(String json) throws Exception {
         File file = File.createTempFile("remote-config", ".json");
         Files.write(file.toPath(), json.getBytes());
         System.setProperty("remoteconfig.file", file.getPath());
@@ -67,5 +72,21 @@ public class ListNativeAdTest {
             serverValues("{}");
             server.stop();
         }
+    }
+
+    @Test
+    public void anAdsPriceAndStoreAreShown() {
+        FrameLayout container = new FrameLayout(RuntimeEnvironment.getApplication());
+        NativeAd ad = new NativeAd() {
+            @Override public String getPrice() { return "1.99"; }
+            @Override public String getStore() { return "Store"; }
+        };
+        NativeAdRenderer.bindNativeAd("7b", ad, container, "", "", false);
+        TextView price = container.findViewById(R.id.ad_price);
+        TextView store = container.findViewById(R.id.ad_store);
+        assertEquals(View.VISIBLE, price.getVisibility());
+        assertEquals("1.99", price.getText().toString());
+        assertEquals(View.VISIBLE, store.getVisibility());
+        assertEquals("Store", store.getText().toString());
     }
 }

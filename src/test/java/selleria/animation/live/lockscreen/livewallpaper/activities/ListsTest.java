@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -33,6 +35,7 @@ import java.util.function.BooleanSupplier;
 import api.ContentServer;
 import app.adapters.AnimationsAdapter;
 import app.adapters.WallpapersAdapter;
+import app.adapters.WallpapersViewHolder;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
@@ -73,6 +76,37 @@ public class ListsTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Fast scrolling: the cell is bound to a picture that is not loaded yet, then back to its own,
+     * loaded one, before either load starts. Only its own picture may end up on it.
+     */
+    static <H extends RecyclerView.ViewHolder> void rebindShowsOnlyTheLast(RecyclerView.Adapter<H> adapter, List<Object> items, Object unloaded, H cell, int picture) throws InterruptedException {
+        View view = cell.itemView.findViewById(picture);
+        int position = cell.getBindingAdapterPosition();
+        // Bound once more after layout, so that its own picture is loaded at the cell's size.
+        adapter.onBindViewHolder(cell, position);
+        settle();
+        Bitmap own = picture(view);
+        items.add(unloaded);
+        adapter.onBindViewHolder(cell, items.size() - 1);
+        items.remove(unloaded);
+        adapter.onBindViewHolder(cell, position);
+        settle();
+        assertTrue(own.sameAs(picture(view)));
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private static Bitmap picture(View view) {
+        Bitmap bitmap = ((BitmapDrawable) view.getBackground()).getBitmap();
+        return bitmap.copy(bitmap.getConfig(), false);
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -146,6 +180,15 @@ public class ListsTest {
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(first, preview.getSerializableExtra("animation"));
         assertEquals(1, ((Wallpaper) preview.getSerializableExtra("wallpaper")).getId());
+    }
+
+    @Test
+    public void aReusedAnimationCellShowsOnlyItsNewPicture() throws Exception {
+        Animations animations = start(Animations.class, new Intent());
+        AnimationsAdapter adapter = (AnimationsAdapter) animations.adapter.getValue();
+        waitFor(() -> animations.getBinding().animationsRecycler.findViewHolderForAdapterPosition(0) != null);
+        WallpapersViewHolder cell = (WallpapersViewHolder) animations.getBinding().animationsRecycler.findViewHolderForAdapterPosition(0);
+        rebindShowsOnlyTheLast(adapter, adapter.getAnimationsList(), new Animation(99, "thumbnails/w1.png"), cell, R.id.ivAnimation);
     }
 
     @Test

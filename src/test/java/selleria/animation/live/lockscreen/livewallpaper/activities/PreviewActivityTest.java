@@ -3,6 +3,7 @@ package selleria.animation.live.lockscreen.livewallpaper.activities;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -74,6 +75,34 @@ public class PreviewActivityTest {
             assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
             assertEquals(new ComponentName(preview, CustomWallpaperService.class),
                     chooser.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aFailedDownloadKeepsTheSavedPair() throws Exception {
+        ContentServer server = ContentServer.start();
+        try {
+            File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "saved");
+            dir.mkdirs();
+            File wallpaper = new File(dir, "1wallpaper.webp"), animation = new File(dir, "1animation.gif");
+            Files.write(wallpaper.toPath(), new byte[]{1});
+            Files.write(animation.toPath(), new byte[]{2});
+            RuntimeEnvironment.getApplication().getSharedPreferences("fingerprint", 0).edit()
+                    .putString("wallpaper", wallpaper.getPath()).putString("animation", animation.getPath()).commit();
+            PreviewActivity.isFirstLaunch = true;
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
+                    .putExtra("wallpaper", new Wallpaper(1, "thumbnails/w1.png", "wallpapers/w1.jpg"))
+                    .putExtra("animation", new Animation(1, "animations/missing.gif"));
+            PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+            for (int i = 0; i < 200 && !preview.isFinishing(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            assertTrue(preview.isFinishing());
+            assertTrue(wallpaper.exists() && animation.exists());
+            assertEquals(wallpaper.getPath(), preview.prefs().getString("wallpaper", null));
         } finally {
             server.stop();
         }

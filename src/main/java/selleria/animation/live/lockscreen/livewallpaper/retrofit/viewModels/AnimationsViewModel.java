@@ -139,5 +139,7 @@ public final class AnimationsViewModel extends ViewModel {
         HashMap hashMap = cache;
         // Only logs the size of the static cache, which outlives this instance.
         Log.d(this.logTag, "onCleared: " + hashMap.size());
+        // Queued writes still finish; the worker thread then ends.
+        this.executor.shutdown();
     }
 }

@@ -140,5 +140,7 @@ public final class ThemesViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
+        // Queued writes still finish; the worker thread then ends.
+        this.executor.shutdown();
     }
 }

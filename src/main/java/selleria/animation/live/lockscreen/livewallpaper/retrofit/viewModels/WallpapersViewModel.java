@@ -168,4 +168,10 @@ public final class WallpapersViewModel extends ViewModel {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WallpapersPaginationJob(this, null));
         }
     }
+
+    @Override
+    public final void onCleared() {
+        // Queued writes still finish; the worker thread then ends.
+        this.executor.shutdown();
+    }
 }
