@@ -104,7 +104,8 @@ public class ListsTest {
         }
     }
 
-    private static Bitmap picture(View view) {
+    private static Bitmap picture(View view) throws InterruptedException {
+        waitFor(() -> view.getBackground() instanceof BitmapDrawable);
         Bitmap bitmap = ((BitmapDrawable) view.getBackground()).getBitmap();
         return bitmap.copy(bitmap.getConfig(), false);
     }
