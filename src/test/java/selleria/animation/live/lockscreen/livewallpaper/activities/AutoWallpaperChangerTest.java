@@ -67,11 +67,16 @@ public class AutoWallpaperChangerTest {
         ListsTest.online(true);
     }
 
-    /** Opens the screen as Main's menu does and waits for the wallpapers of the first page. */
-    private static AutoWallpaperChanger open() throws InterruptedException {
-        return open(Robolectric.buildActivity(AutoWallpaperChanger.class, new Intent(RuntimeEnvironment.getApplication(), AutoWallpaperChanger.class).putExtra("from", "main")));
+    /** The screen as Main's menu opens it. */
+    private static ActivityController<AutoWallpaperChanger> fromMain() {
+        return Robolectric.buildActivity(AutoWallpaperChanger.class, new Intent(RuntimeEnvironment.getApplication(), AutoWallpaperChanger.class).putExtra("from", "main"));
     }
 
+    private static AutoWallpaperChanger open() throws InterruptedException {
+        return open(fromMain());
+    }
+
+    /** Creates the screen and waits for the wallpapers of the first page. */
     private static AutoWallpaperChanger open(ActivityController<AutoWallpaperChanger> controller) throws InterruptedException {
         AutoWallpaperChanger changer = controller.setup().get();
         ListsTest.waitFor(() -> wallpaperPositions(changer).size() >= 3);
@@ -175,7 +180,7 @@ public class AutoWallpaperChangerTest {
         List<Wallpaper> saved = List.of(new Wallpaper(2, "thumbnails/w2.png", "wallpapers/w2.jpg"));
         RuntimeEnvironment.getApplication().getSharedPreferences("AutoChanger", 0).edit()
                 .putBoolean("AutoWallpaperChanger", true).putString("wallpapers", new Gson().toJson(saved)).commit();
-        ActivityController<AutoWallpaperChanger> controller = Robolectric.buildActivity(AutoWallpaperChanger.class, new Intent(RuntimeEnvironment.getApplication(), AutoWallpaperChanger.class).putExtra("from", "main"));
+        ActivityController<AutoWallpaperChanger> controller = fromMain();
         AutoWallpaperChanger changer = open(controller);
         AutoChangerViewHolder cell = (AutoChangerViewHolder) changer.getBinding().recyclerView.findViewHolderForAdapterPosition(wallpaperPositions(changer).get(0));
         ListsTest.rebindShowsOnlyTheLast(changer.getWallpaperAdapter(), changer.getWallpaperAdapter().wallpapersList, new Wallpaper(99, "thumbnails/w1.png", "thumbnails/w1.png"), cell, R.id.ivWallpaper);
