@@ -1,7 +1,7 @@
 package json;
 
 import core.LazyThreadSafetyMode;
-import app.pagination.Analytics;
+import kotlin.LazyKt;
 
 /**
  * Singleton element whose text form is always the literal null.
@@ -10,7 +10,7 @@ public final class NullValue extends NamedValue {
     public static final NullValue INSTANCE = new NullValue();
 
     static {
-        Analytics.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyInvoker.INSTANCE);
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EmptyInvoker.INSTANCE);
     }
 
     @Override

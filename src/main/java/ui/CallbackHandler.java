@@ -22,7 +22,7 @@ import app.adapters.WallpapersAdapter;
 import app.adapters.WallpapersAdapter2;
 
 import app.nativead.NativeAdRenderer;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.CancellationTokenSource;
@@ -78,7 +78,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
             case 6:
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 Feedback feedback = (Feedback) obj;
-                Analytics.of(feedback).logEvent("Feedback.kt", "feedback_back_clicked");
+                ContextExtensions.getAnalyticsLogger(feedback).logEvent("Feedback.kt", "feedback_back_clicked");
                 feedback.finish();
                 break;
             case 7:
@@ -87,14 +87,14 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 int defaultCode = Languages.DEFAULT_CODE;
                 // Back is ignored while the screen was opened from splash, so it stays open.
                 if (!Intrinsics.areEqual((String) languages.adSource.getValue(), "splash")) {
-                    Analytics.of(languages).logEvent("Languages.kt", "languages_back_clicked");
+                    ContextExtensions.getAnalyticsLogger(languages).logEvent("Languages.kt", "languages_back_clicked");
                     languages.finish();
                 }
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 MainActivity mainActivity = (MainActivity) obj;
-                Analytics.of(mainActivity).logEvent("MainActivity.kt", "main_back_clicked");
+                ContextExtensions.getAnalyticsLogger(mainActivity).logEvent("MainActivity.kt", "main_back_clicked");
                 NativeAd nativeAd = MainActivity.exitNativeAd;
                 // Inflated with no parent; the root then becomes the sheet content.
                 View view = mainActivity.getLayoutInflater().inflate(R.layout.exit_dialog, (ViewGroup) null, false);
@@ -115,7 +115,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                             appCompatButton.setOnClickListener(new ClickHandler(0, mainActivity, appBottomSheetDialog));
                             // Both ad slots are hidden when no exit ad is loaded, the user is
                             // premium, or the device is offline; 8 is View.GONE.
-                            if (MainActivity.exitNativeAd == null || Analytics.purchases(mainActivity).isPremium() || !Analytics.isOnline(mainActivity)) {
+                            if (MainActivity.exitNativeAd == null || ContextExtensions.getBillingManager(mainActivity).isPremium() || !ContextExtensions.isNetworkAvailable(mainActivity)) {
                                 frameLayout2.setVisibility(8);
                                 frameLayout.setVisibility(8);
                             } else if (Intrinsics.areEqual((String) mainActivity.exitAdPosition.getValue(), "top")) {
@@ -146,7 +146,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 PreviewActivity previewActivity = (PreviewActivity) obj;
-                Analytics.of(previewActivity).logEvent("PreviewActivity.kt", "preview_back_clicked");
+                ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_back_clicked");
                 // A pending review request takes the first back press instead of the default path.
                 if (previewActivity.reviewRequested) {
                     previewActivity.reviewRequested = false;

@@ -23,7 +23,7 @@ import app.adapters.WallpapersAdapter;
 import app.adapters.WallpapersAdapter2;
 
 import app.nativead.NativeAdRenderer;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.CancellationTokenSource;

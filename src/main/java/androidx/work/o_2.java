@@ -7,7 +7,7 @@ import com.bumptech.glide.d_2;
 
 import app.AdState;
 import app.nativead.AdManager;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialBackgroundActivity;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
@@ -21,7 +21,7 @@ public final class o_2 {
     }
 
     public static void l(Activity activity, d_2 step) {
-        if (AdManager.interstitialAd != null && AdState.secondCooldownElapsed && !Analytics.isPremium(activity)) {
+        if (AdManager.interstitialAd != null && AdState.secondCooldownElapsed && !ContextExtensions.isPremium(activity)) {
             ApplicationClass.listener = step;
             activity.startActivity(new Intent(activity, InterstitialBackgroundActivity.class).putExtra("from", activity.getLocalClassName()));
         } else {

@@ -3,7 +3,7 @@ package app.adapters;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 
 import java.lang.reflect.Type;
@@ -35,13 +35,13 @@ public final class AutoChangerNativeAdLambda extends Lambda implements Function0
     public final String readSetting() {
         switch (this.kind) {
             case 0:
-                return StringsKt.trim(Analytics.getRemoteConfig(this.owner.context).getString("auto_changer_native_button_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.owner.context).getString("auto_changer_native_button_color")).toString();
             case 2:
-                return StringsKt.trim(Analytics.getRemoteConfig(this.owner.context).getString("auto_changer_native_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.owner.context).getString("auto_changer_native_button_text_color")).toString();
             case 3:
-                return StringsKt.trim(Analytics.getRemoteConfig(this.owner.context).getString("auto_changer_native_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.owner.context).getString("auto_changer_native_design")).toString();
             default:
-                return StringsKt.trim(Analytics.getRemoteConfig(this.owner.context).getString("auto_changer_native_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.owner.context).getString("auto_changer_native_id")).toString();
         }
     }
 
@@ -53,7 +53,7 @@ public final class AutoChangerNativeAdLambda extends Lambda implements Function0
             case 1:
                 // Returned as a raw config value, not a trimmed string, so callers convert it
                 // themselves.
-                return Analytics.getRemoteConfig(this.owner.context).getValue("auto_changer_native_button_round");
+                return ContextExtensions.getRemoteConfig(this.owner.context).getValue("auto_changer_native_button_round");
             case 2:
                 return readSetting();
             case 3:

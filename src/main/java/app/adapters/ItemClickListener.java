@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import app.binding.ThemeItemBinding;
 import app.binding.WallpaperItemBinding;
 import com.google.android.material.snackbar.Snackbar;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import app.pagination.InsertThemeTask;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
@@ -120,10 +120,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The event name depends on whether the hosting screen is Favorites; any other
                     // host is logged as Recent.
                     if (adapter.activity instanceof Favorites) {
-                        Analytics.getLogger(adapter.activity).logEvent("Favorites.kt", "favorites_removed_from_favorite");
+                        ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Favorites.kt", "favorites_removed_from_favorite");
                         return;
                     } else {
-                        Analytics.getLogger(adapter.activity).logEvent("Recent.kt", "recent_removed_from_favorite");
+                        ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Recent.kt", "recent_removed_from_favorite");
                         return;
                     }
                 }
@@ -133,10 +133,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(favoriteView.getContext().getResources(), R.drawable.ic_favorite, null)).into(favoriteView);
                 Snackbar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                 if (adapter.activity instanceof Favorites) {
-                    Analytics.getLogger(adapter.activity).logEvent("Favorites.kt", "favorites_added_to_favorite");
+                    ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Favorites.kt", "favorites_added_to_favorite");
                     return;
                 } else {
-                    Analytics.getLogger(adapter.activity).logEvent("Recent.kt", "recent_added_to_favorite");
+                    ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Recent.kt", "recent_added_to_favorite");
                     return;
                 }
             }
@@ -156,10 +156,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(adapter.activity.getResources(), R.drawable.ic_un_favorite, null)).into(binding.ivFav);
                     Snackbar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
                     if (adapter.activity instanceof Favorites) {
-                        Analytics.getLogger(adapter.activity).logEvent("Favorites.kt", "favorites_removed_from_favorite");
+                        ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Favorites.kt", "favorites_removed_from_favorite");
                         return;
                     } else {
-                        Analytics.getLogger(adapter.activity).logEvent("Recent.kt", "recent_removed_from_favorite");
+                        ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Recent.kt", "recent_removed_from_favorite");
                         return;
                     }
                 }
@@ -168,10 +168,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_favorite, null)).into(binding.ivFav);
                 Snackbar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                 if (adapter.activity instanceof Favorites) {
-                    Analytics.getLogger(adapter.activity).logEvent("Favorites.kt", "favorites_added_to_favorite");
+                    ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Favorites.kt", "favorites_added_to_favorite");
                     return;
                 } else {
-                    Analytics.getLogger(adapter.activity).logEvent("Recent.kt", "recent_added_to_favorite");
+                    ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Recent.kt", "recent_added_to_favorite");
                     return;
                 }
             }
@@ -200,7 +200,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             Snackbar.make(holder.itemView, context.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
                             Context eventContext = adapter.context;
                             if (eventContext != null) {
-                                Analytics.getLogger(eventContext).logEvent("Themes.kt", "themes_removed_from_favorites");
+                                ContextExtensions.getAnalyticsLogger(eventContext).logEvent("Themes.kt", "themes_removed_from_favorites");
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -221,7 +221,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         Snackbar.make(holder.itemView, context.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                         Context eventContext = adapter.context;
                         if (eventContext != null) {
-                            Analytics.getLogger(eventContext).logEvent("Themes.kt", "themes_added_to_favorites");
+                            ContextExtensions.getAnalyticsLogger(eventContext).logEvent("Themes.kt", "themes_added_to_favorites");
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -257,7 +257,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Snackbar.make(holder.itemView, context.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                     Context eventContext = adapter.context;
                     if (eventContext != null) {
-                        Analytics.getLogger(eventContext).logEvent("Themes.kt", "themes_added_to_favorites");
+                        ContextExtensions.getAnalyticsLogger(eventContext).logEvent("Themes.kt", "themes_added_to_favorites");
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -284,7 +284,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         adapter.viewModel.updateWallpaper(savedWallpaper);
                         Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_un_favorite, null)).into(binding.ivFav);
                         Snackbar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
-                        Analytics.getLogger(adapter.activity).logEvent("Wallpapers.kt", "wallpapers_removed_from_favorites");
+                        ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Wallpapers.kt", "wallpapers_removed_from_favorites");
                         return;
                     }
                     savedWallpaper.setFavorite(true);
@@ -300,7 +300,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Reached only by marking as favourite, either toggled or newly inserted;
                 // unmarking returns earlier.
                 Snackbar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
-                Analytics.getLogger(adapter.activity).logEvent("Wallpapers.kt", "wallpapers_added_to_favorites");
+                ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Wallpapers.kt", "wallpapers_added_to_favorites");
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.app.Activity;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -34,15 +34,15 @@ public final class NativeAdConfig extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 Activity activity = adapter.activity;
-                String c = Analytics.getInstance(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
+                String c = ContextExtensions.getRemoteConfig(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
                 return StringsKt.trim(c).toString();
             case 2:
                 Activity activity3 = adapter.activity;
-                String c2 = Analytics.getInstance(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
+                String c2 = ContextExtensions.getRemoteConfig(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
                 return StringsKt.trim(c2).toString();
             default:
                 Activity activity4 = adapter.activity;
-                String c3 = Analytics.getInstance(activity4).getString(activity4 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
+                String c3 = ContextExtensions.getRemoteConfig(activity4).getString(activity4 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
                 return StringsKt.trim(c3).toString();
         }
     }
@@ -55,7 +55,7 @@ public final class NativeAdConfig extends Lambda implements Function0 {
             case 1:
                 Activity activity2 = this.owner.activity;
                 // Only kind 1 yields a Boolean; every other kind yields a String.
-                return Analytics.getInstance(activity2).getBoolean(activity2 instanceof Favorites ? "favorites_native_button_round" : "recent_native_button_round");
+                return ContextExtensions.getRemoteConfig(activity2).getBoolean(activity2 instanceof Favorites ? "favorites_native_button_round" : "recent_native_button_round");
             case 2:
                 return stringValue();
             default:

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.app.Activity;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -34,19 +34,19 @@ public final class NativeAdDesignConfig extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 Activity activity = adapter.activity;
-                String c = Analytics.getInstance(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
+                String c = ContextExtensions.getRemoteConfig(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
                 return StringsKt.trim(c).toString();
             case 2:
                 Activity activity3 = adapter.activity;
-                String c2 = Analytics.getInstance(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
+                String c2 = ContextExtensions.getRemoteConfig(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
                 return StringsKt.trim(c2).toString();
             case 3:
                 Activity activity4 = adapter.activity;
-                String c3 = Analytics.getInstance(activity4).getString(activity4 instanceof Favorites ? "favorites_native_design" : "recent_native_design");
+                String c3 = ContextExtensions.getRemoteConfig(activity4).getString(activity4 instanceof Favorites ? "favorites_native_design" : "recent_native_design");
                 return StringsKt.trim(c3).toString();
             default:
                 Activity activity5 = adapter.activity;
-                String c4 = Analytics.getInstance(activity5).getString(activity5 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
+                String c4 = ContextExtensions.getRemoteConfig(activity5).getString(activity5 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
                 return StringsKt.trim(c4).toString();
         }
     }
@@ -59,7 +59,7 @@ public final class NativeAdDesignConfig extends Lambda implements Function0 {
             case 1:
                 Activity activity2 = this.owner.activity;
                 // Kind 1 is the only kind that yields a Boolean instead of a String.
-                return Analytics.getInstance(activity2).getBoolean(activity2 instanceof Favorites ? "favorites_native_button_round" : "recent_native_button_round");
+                return ContextExtensions.getRemoteConfig(activity2).getBoolean(activity2 instanceof Favorites ? "favorites_native_button_round" : "recent_native_button_round");
             case 2:
                 return stringValue();
             case 3:

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -27,13 +27,13 @@ public final class WallpapersNativeAdLambda extends Lambda implements Function0 
     public final String readSetting() {
         switch (this.kind) {
             case 0:
-                return StringsKt.trim(Analytics.getRemoteConfig(this.owner.activity).getString("wallpapers_native_button_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.owner.activity).getString("wallpapers_native_button_color")).toString();
             case 2:
-                return StringsKt.trim(Analytics.getRemoteConfig(this.owner.activity).getString("wallpapers_native_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.owner.activity).getString("wallpapers_native_button_text_color")).toString();
             case 3:
-                return StringsKt.trim(Analytics.getRemoteConfig(this.owner.activity).getString("wallpapers_native_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.owner.activity).getString("wallpapers_native_design")).toString();
             default:
-                return StringsKt.trim(Analytics.getRemoteConfig(this.owner.activity).getString("wallpapers_native_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.owner.activity).getString("wallpapers_native_id")).toString();
         }
     }
 
@@ -45,7 +45,7 @@ public final class WallpapersNativeAdLambda extends Lambda implements Function0 
             case 1:
                 // Returned as a raw config value, not a trimmed string, so callers convert it
                 // themselves.
-                return Analytics.getRemoteConfig(this.owner.activity).getValue("wallpapers_native_button_round");
+                return ContextExtensions.getRemoteConfig(this.owner.activity).getValue("wallpapers_native_button_round");
             case 2:
                 return readSetting();
             case 3:

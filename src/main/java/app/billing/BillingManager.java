@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -109,7 +109,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
             PremiumScreen screen = this.premiumScreen;
             if (screen != null) {
                 Activity activity = (Activity) screen;
-                Analytics.getTracker(activity).logScreenEvent(activity.getLocalClassName(), "premium_purchase_failed");
+                ContextExtensions.getAnalyticsLogger(activity).logScreenEvent(activity.getLocalClassName(), "premium_purchase_failed");
                 Toast.makeText(activity, R.string.user_canceled, 0).show();
             }
             return;
@@ -127,7 +127,7 @@ public final class BillingManager implements PurchasesUpdatedListener, BillingCl
         PremiumScreen screen = this.premiumScreen;
         if (screen != null) {
             Activity activity = (Activity) screen;
-            Analytics.getTracker(activity).logScreenEvent(activity.getLocalClassName(), "premium_purchase_failed");
+            ContextExtensions.getAnalyticsLogger(activity).logScreenEvent(activity.getLocalClassName(), "premium_purchase_failed");
             Toast.makeText(activity, R.string.purchase_failed, 0).show();
         }
     }

@@ -7,7 +7,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeResponseListener;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
 /**
@@ -35,7 +35,7 @@ public final class ConsumeListener implements ConsumeResponseListener {
             screen.onPurchaseCompleted();
         } else {
             Activity activity = (Activity) screen;
-            Analytics.getTracker(activity).logScreenEvent(activity.getLocalClassName(), "premium_purchase_failed");
+            ContextExtensions.getAnalyticsLogger(activity).logScreenEvent(activity.getLocalClassName(), "premium_purchase_failed");
             Toast.makeText(activity, R.string.purchase_failed, Toast.LENGTH_SHORT).show();
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.i_2;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.w1_2;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import checks.Checks;
 

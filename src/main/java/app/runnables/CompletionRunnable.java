@@ -3,7 +3,7 @@ package app.runnables;
 import android.view.View;
 
 import app.binding.DownloadingDialogBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 
@@ -24,7 +24,7 @@ public final class CompletionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (Analytics.remoteConfig(changer).getBoolean("downloading_rectangle_banner_visibility") && !Analytics.billing(changer).isPurchased() && Analytics.isOnline(changer)) {
+        if (ContextExtensions.getRemoteConfig(changer).getBoolean("downloading_rectangle_banner_visibility") && !ContextExtensions.getBillingManager(changer).isPurchased() && ContextExtensions.isNetworkAvailable(changer)) {
             binding.progressBar.setVisibility(View.GONE);
             binding.btnDone.setVisibility(View.VISIBLE);
             binding.tvTitle.setText(changer.getString(R.string.complete));

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import binding.ActivityPremiumBinding;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
@@ -68,7 +68,7 @@ public class PremiumTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag("BillingClient").get(0).msg.contains("removeadsyearly"));
         assertEquals(premium.getString(R.string.user_canceled), ShadowToast.getTextOfLatestToast());
-        assertFalse(Analytics.getBilling(premium).isPurchased());
+        assertFalse(ContextExtensions.getBillingManager(premium).isPurchased());
 
         // The remote-config flag is read as a boolean; with no interstitial loaded the screen closes.
         b.tvContinueWithAds.performClick();
@@ -78,7 +78,7 @@ public class PremiumTest {
     @Test
     public void purchaseRecordedByTheStoreIsRestored() throws Exception {
         BillingClient.recordPurchase(RuntimeEnvironment.getApplication(), "removeadsyearly");
-        BillingManager manager = Analytics.getBilling(RuntimeEnvironment.getApplication());
+        BillingManager manager = ContextExtensions.getBillingManager(RuntimeEnvironment.getApplication());
         settle(manager::isPurchased);
         assertTrue(manager.isPurchased());
     }

@@ -8,7 +8,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialB
 import selleria.animation.live.lockscreen.livewallpaper.adsManager.AppOpenManager;
 
 import app.AdState;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import com.bumptech.glide.AdListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.nativead.AdManager;
@@ -40,11 +40,11 @@ public final class AdCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 super.onAdClicked();
-                Analytics.get((AppOpenActivity) this.target).logEvent(AdCallback.class.getName(), "app_open_clicked");
+                ContextExtensions.getAnalyticsLogger((AppOpenActivity) this.target).logEvent(AdCallback.class.getName(), "app_open_clicked");
                 return;
             case 1:
                 super.onAdClicked();
-                Analytics.get((InterstitialBackgroundActivity) this.target).logEvent(AdCallback.class.getName(), "splash_interstitial");
+                ContextExtensions.getAnalyticsLogger((InterstitialBackgroundActivity) this.target).logEvent(AdCallback.class.getName(), "splash_interstitial");
                 return;
             default:
                 AdListener adListener = (AdListener) this.target;
@@ -61,7 +61,7 @@ public final class AdCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 AppOpenActivity appOpenActivity = (AppOpenActivity) this.target;
-                Analytics.get(appOpenActivity).logEvent(AdCallback.class.getName(), "app_open_dismissed");
+                ContextExtensions.getAnalyticsLogger(appOpenActivity).logEvent(AdCallback.class.getName(), "app_open_dismissed");
                 // The cooldown starts only after a dismissed ad and showingAd is cleared before
                 // finishing, so the next app-open ad is held back until the timer runs out.
                 AdState.firstCooldownTimer.start();
@@ -91,7 +91,7 @@ public final class AdCallback extends FullScreenContentCallback {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "adError");
                 AppOpenActivity appOpenActivity = (AppOpenActivity) this.target;
-                Analytics.get(appOpenActivity).logEvent(AdCallback.class.getName(), "app_open_failed_show");
+                ContextExtensions.getAnalyticsLogger(appOpenActivity).logEvent(AdCallback.class.getName(), "app_open_failed_show");
                 AdState.showingAd = false;
                 // The pending ad is dropped and the manager released so a failed ad is never
                 // offered again; the activity finishes so the user is not left on an empty screen.
@@ -123,7 +123,7 @@ public final class AdCallback extends FullScreenContentCallback {
     public final void onAdImpression() {
         switch (this.kind) {
             case 0:
-                Analytics.get((AppOpenActivity) this.target).logEvent(AdCallback.class.getName(), "app_open_impression");
+                ContextExtensions.getAnalyticsLogger((AppOpenActivity) this.target).logEvent(AdCallback.class.getName(), "app_open_impression");
                 super.onAdImpression();
                 return;
             // Impressions are forwarded only for listener-backed callbacks; kind 1 only calls the
@@ -146,7 +146,7 @@ public final class AdCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0:
                 AppOpenActivity appOpenActivity = (AppOpenActivity) this.target;
-                Analytics.get(appOpenActivity).logEvent(AdCallback.class.getName(), "app_open_showed");
+                ContextExtensions.getAnalyticsLogger(appOpenActivity).logEvent(AdCallback.class.getName(), "app_open_showed");
                 // Once shown, the pending ad is consumed and cleared, so the same ad object cannot
                 // be shown twice.
                 AdState.adFailed = false;

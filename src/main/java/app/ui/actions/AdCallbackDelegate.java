@@ -10,7 +10,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.AdState;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import androidx.work.AdActivityHelper;
 import com.bumptech.glide.AdListener;
 import com.bumptech.glide.d_2;
@@ -93,7 +93,7 @@ public final class AdCallbackDelegate extends d_2 {
         switch (this.kind) {
             case 0:
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
-                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_clicked");
+                ContextExtensions.getAnalyticsLogger(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_clicked");
                 return;
             default:
                 return;
@@ -112,7 +112,7 @@ public final class AdCallbackDelegate extends d_2 {
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
                 AdActivityHelper.afterInterstitial(interstitialBackgroundActivity);
                 AdState.secondCooldownTimer.start();
-                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_dismissed");
+                ContextExtensions.getAnalyticsLogger(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_dismissed");
                 return;
             default:
                 return;
@@ -131,11 +131,11 @@ public final class AdCallbackDelegate extends d_2 {
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
                 // On failure a fresh interstitial is requested right away with the remote-config
                 // ad unit id, trimmed of surrounding whitespace, before this activity finishes.
-                String obj = StringsKt.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                String obj = StringsKt.trim(ContextExtensions.getRemoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
                 Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 AdManager.load(applicationContext, obj);
-                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_fail_show");
+                ContextExtensions.getAnalyticsLogger(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_fail_show");
                 interstitialBackgroundActivity.finish();
                 return;
             // Any kind other than 0 only checks the error for null and ignores it.
@@ -151,7 +151,7 @@ public final class AdCallbackDelegate extends d_2 {
         switch (this.kind) {
             case 0:
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
-                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_impression");
+                ContextExtensions.getAnalyticsLogger(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_impression");
                 return;
             default:
                 return;
@@ -173,13 +173,13 @@ public final class AdCallbackDelegate extends d_2 {
                 ApplicationClass.adShown = false;
                 ApplicationClass.adCount = 0;
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
-                String obj = StringsKt.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                String obj = StringsKt.trim(ContextExtensions.getRemoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
                 Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // The next interstitial is preloaded before finishing so one can be ready for the
                 // next trigger.
                 AdManager.load(applicationContext, obj);
-                Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_showed");
+                ContextExtensions.getAnalyticsLogger(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_showed");
                 interstitialBackgroundActivity.finish();
                 return;
             default:

@@ -8,8 +8,8 @@ import androidx.activity.OnBackPressedCallback;
 import app.adapters.AnimationsAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.pagination.Analytics;
-import delegates.LazyValue;
+import app.pagination.ContextExtensions;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 int adCounter = ApplicationClass.activityCount;
                 androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 1));
-                Analytics.events(animations).log("Animations.kt", "back_animations");
+                ContextExtensions.getAnalyticsLogger(animations).log("Animations.kt", "back_animations");
                 break;
             default:
                 List it = (List) obj;
@@ -52,7 +52,7 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 ArrayList animationList = new ArrayList(it);
                 // Inserts a native ad placeholder at the configured slot.
-                if (Analytics.isOnline(animations) && !Analytics.billing(animations).isPurchased() && ((Boolean) animations.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) animations.nativePosition.getValue(), "scroll") && !animationList.isEmpty()) {
+                if (ContextExtensions.isNetworkAvailable(animations) && !ContextExtensions.getBillingManager(animations).isPurchased() && ((Boolean) animations.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) animations.nativePosition.getValue(), "scroll") && !animationList.isEmpty()) {
                     // Slot 0 inserts at the front; 3 inserts at index 3 and any other value at 6,
                     // falling back to the front on shorter lists, e.g. 4 items with slot 6 put the
                     // ad first.
@@ -76,7 +76,7 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
                 // A non-null next page adds a "footer" item and passes false to updateItems; a
                 // null one passes true.
                 String nextPage = animations.getViewModel().searchTerm;
-                LazyValue adapterLazy = animations.adapter;
+                Lazy adapterLazy = animations.adapter;
                 if (nextPage != null) {
                     animationList.add("footer");
                     ((AnimationsAdapter) adapterLazy.getValue()).updateItems(animationList, false);

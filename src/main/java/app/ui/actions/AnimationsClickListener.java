@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
@@ -30,10 +30,10 @@ public final class AnimationsClickListener implements View.OnClickListener {
             case 0:
                 int i2 = Animations.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(animations, "this$0");
-                Analytics.getTracker(animations).logEvent("Animations.kt", "retry_internet_animations");
+                ContextExtensions.getAnalyticsLogger(animations).logEvent("Animations.kt", "retry_internet_animations");
                 // Retry reloads only when online. Offline, the no-internet view stays visible and
                 // the content and progress bar are hidden.
-                if (Analytics.isOnline(animations)) {
+                if (ContextExtensions.isNetworkAvailable(animations)) {
                     animations.getBinding().noInternetView.setVisibility(8);
                     animations.getBinding().progressBar.setVisibility(0);
                     animations.getBinding().contentView.setVisibility(0);
@@ -50,7 +50,7 @@ public final class AnimationsClickListener implements View.OnClickListener {
                 int i4 = ApplicationClass.activityCount;
                 // On back, the event is logged after the finisher has been handed over.
                 androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 0));
-                Analytics.getTracker(animations).logEvent("Animations.kt", "back_animations");
+                ContextExtensions.getAnalyticsLogger(animations).logEvent("Animations.kt", "back_animations");
                 return;
         }
     }

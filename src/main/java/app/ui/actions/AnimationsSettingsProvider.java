@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adapters.AnimationsAdapter;
 import app.binding.AnimationsBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.text.StringsKt;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
@@ -45,11 +45,11 @@ public final class AnimationsSettingsProvider extends Lambda implements Function
         Animations animations = this.animations;
         switch (kind) {
             case 3:
-                return Analytics.getSettings(animations).getBoolean("animations_banner_visibility");
+                return ContextExtensions.getRemoteConfig(animations).getBoolean("animations_banner_visibility");
             case 7:
-                return Analytics.getSettings(animations).getBoolean("animations_native_button_round");
+                return ContextExtensions.getRemoteConfig(animations).getBoolean("animations_native_button_round");
             default:
-                return Analytics.getSettings(animations).getBoolean("animations_native_visibility");
+                return ContextExtensions.getRemoteConfig(animations).getBoolean("animations_native_visibility");
         }
     }
 
@@ -62,19 +62,19 @@ public final class AnimationsSettingsProvider extends Lambda implements Function
         Animations animations = this.animations;
         switch (kind) {
             case 1:
-                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_banner_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(animations).getString("animations_banner_design")).toString();
             case 2:
-                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_banner_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(animations).getString("animations_banner_id")).toString();
             case 6:
-                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_button_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(animations).getString("animations_native_button_color")).toString();
             case 8:
-                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(animations).getString("animations_native_button_text_color")).toString();
             case 9:
-                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(animations).getString("animations_native_design")).toString();
             case 10:
-                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(animations).getString("animations_native_id")).toString();
             default:
-                return StringsKt.trim(Analytics.getSettings(animations).getString("animations_native_position")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(animations).getString("animations_native_position")).toString();
         }
     }
 
@@ -149,7 +149,7 @@ public final class AnimationsSettingsProvider extends Lambda implements Function
                 throw new NullPointerException(message);
             case 5:
                 // Read as a number rather than a string, and returned boxed.
-                return (int) Analytics.getSettings(animations).getLong("animations_native_after_position");
+                return (int) ContextExtensions.getRemoteConfig(animations).getLong("animations_native_after_position");
             case 6:
                 return readSettingText();
             case 7:

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import androidx.core.content.ContextCompat;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
@@ -36,29 +36,29 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
         // connection, checked in that order. Each failure shows a message and returns without
         // enabling anything.
         if (isChecked) {
-            Analytics.logger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_on");
+            ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_on");
             if (this$0.getWallpaperAdapter().getSelectedWallpapers().isEmpty()) {
                 Snackbar.make(view, this$0.getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
                 new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(this$0, 0), 1000L);
                 return;
-            } else if (Analytics.isNetworkAvailable(this$0)) {
+            } else if (ContextExtensions.isNetworkAvailable(this$0)) {
                 // Storage permission is only requested up to Android 12L
                 if (Build.VERSION.SDK_INT > 29) {
                     // A checkSelfPermission result other than 0 (PERMISSION_GRANTED) launches the
                     // request, and the flow resumes in onResult.
                     if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        Analytics.logger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
+                        ContextExtensions.getAnalyticsLogger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
                         this$0.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                         return;
-                    } else if (!Analytics.isUnlocked(this$0)) {
+                    } else if (!ContextExtensions.isWallpaperSet(this$0)) {
                         this$0.applyAutoChangeState(true);
                         return;
                     }
                 } else if (ContextCompat.checkSelfPermission(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    Analytics.logger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
+                    ContextExtensions.getAnalyticsLogger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
                     this$0.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
-                } else if (!Analytics.isUnlocked(this$0)) {
+                } else if (!ContextExtensions.isWallpaperSet(this$0)) {
                     this$0.applyAutoChangeState(true);
                     return;
                 }
@@ -72,7 +72,7 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
         }
         // Turning the changer off discards the selection, the saved "wallpapers" list and the
         // wallpaper directory before storing the flag as false.
-        Analytics.logger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_off");
+        ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_off");
         this$0.getWallpaperAdapter().getSelectedWallpapers().clear();
         SharedPreferences.Editor edit = this$0.getWallpaperAdapter().editor;
         edit.putString("wallpapers", "");
@@ -91,8 +91,8 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
         AutoWallpaperChanger this$0 = this.activity;
         Intrinsics.checkNotNull(this$0, "this$0");
         if (granted) {
-            Analytics.logger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_granted");
-            if (!Analytics.isUnlocked(this$0)) {
+            ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_granted");
+            if (!ContextExtensions.isWallpaperSet(this$0)) {
                 this$0.applyAutoChangeState(true);
                 return;
             } else {
@@ -100,7 +100,7 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
                 return;
             }
         }
-        Analytics.logger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_not_granted");
+        ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_not_granted");
         // After a denied request, the switch is set back to off.
         this$0.getBinding().autoChangerSwitch.setOn(false);
     }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.TimeDialogBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -40,7 +40,7 @@ public final class AutoChangerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. With a network the loading view
                 // and the wallpaper list are shown; without one only the no-internet view is.
-                if (Analytics.isNetworkAvailable(autoWallpaperChanger)) {
+                if (ContextExtensions.isNetworkAvailable(autoWallpaperChanger)) {
                     autoWallpaperChanger.getBinding().noInternetView.setVisibility(8);
                     autoWallpaperChanger.getBinding().loadingView.setVisibility(0);
                     autoWallpaperChanger.getBinding().wallpaperContainer.setVisibility(0);
@@ -51,13 +51,13 @@ public final class AutoChangerClickListener implements View.OnClickListener {
                     autoWallpaperChanger.getBinding().loadingView.setVisibility(8);
                 }
                 // Logged on every retry, whether or not a network was available.
-                Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "retry_auto_changer");
+                ContextExtensions.getAnalyticsLogger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "retry_auto_changer");
                 return;
             case 1:
                 i = AutoWallpaperChanger.DEFAULT_INT;
                 autoWallpaperChanger = activity;
                 Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
-                Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
+                ContextExtensions.getAnalyticsLogger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
                 int i3 = ApplicationClass.activityCount;
                 androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 0));
                 return;
@@ -65,7 +65,7 @@ public final class AutoChangerClickListener implements View.OnClickListener {
                 int i2 = AutoWallpaperChanger.DEFAULT_INT;
                 autoWallpaperChanger = activity;
                 Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
-                Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "set_time_auto_changer");
+                ContextExtensions.getAnalyticsLogger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "set_time_auto_changer");
                 View inflate = autoWallpaperChanger.getLayoutInflater().inflate(R.layout.set_time_dialog, null, false);
                 // i tracks the id being checked, so the exception at the end names the first
                 // missing view.

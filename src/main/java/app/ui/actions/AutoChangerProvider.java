@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
 import app.adapters.AutoWallpaperAdapter;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -65,7 +65,7 @@ public final class AutoChangerProvider extends Lambda implements Function0 {
             }
             case 9: {
                 // The remote value is a long and is cut down to int.
-                return (int) Analytics.settings(this.changer).getLong("auto_changer_native_after_position");
+                return (int) ContextExtensions.getRemoteConfig(this.changer).getLong("auto_changer_native_after_position");
             }
             case 8: {
                 return this.readStringSetting();
@@ -193,12 +193,12 @@ public final class AutoChangerProvider extends Lambda implements Function0 {
     public final Boolean readBooleanSetting() {
         switch (this.kind) {
             case 4:
-                return Analytics.settings(this.changer).getBoolean("auto_changer_banner_visibility");
+                return ContextExtensions.getRemoteConfig(this.changer).getBoolean("auto_changer_banner_visibility");
             case 11:
-                return Analytics.settings(this.changer).getBoolean("auto_changer_native_button_round");
+                return ContextExtensions.getRemoteConfig(this.changer).getBoolean("auto_changer_native_button_round");
             default:
                 // Kind 16 and any kind not listed read the native visibility flag.
-                return Analytics.settings(this.changer).getBoolean("auto_changer_native_visibility");
+                return ContextExtensions.getRemoteConfig(this.changer).getBoolean("auto_changer_native_visibility");
         }
     }
 
@@ -206,10 +206,10 @@ public final class AutoChangerProvider extends Lambda implements Function0 {
         switch (this.kind) {
             case 2: {
                 // Each remote string is passed through O0 before it is returned.
-                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_banner_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.changer).getString("auto_changer_banner_design")).toString();
             }
             case 3: {
-                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_banner_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.changer).getString("auto_changer_banner_id")).toString();
             }
             case 8: {
                 // Kind 8 reads the intent extra "from", which is null when the extra is missing.
@@ -217,20 +217,20 @@ public final class AutoChangerProvider extends Lambda implements Function0 {
                 return this.changer.getIntent().getStringExtra("from");
             }
             case 10: {
-                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_button_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.changer).getString("auto_changer_native_button_color")).toString();
             }
             case 14: {
-                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.changer).getString("auto_changer_native_id")).toString();
             }
             case 13: {
-                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.changer).getString("auto_changer_native_design")).toString();
             }
             case 12: {
-                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.changer).getString("auto_changer_native_button_text_color")).toString();
             }
             default: {
                 // Kind 15 and any kind not listed read the native position setting.
-                return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_native_position")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.changer).getString("auto_changer_native_position")).toString();
             }
         }
     }

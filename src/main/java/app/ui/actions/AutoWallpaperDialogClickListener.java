@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 /**
  * Kind 0 is cancel, which only logs and closes. Any other kind turns auto change off before
@@ -29,7 +29,7 @@ public final class AutoWallpaperDialogClickListener implements View.OnClickListe
             case 0: {
                 AutoWallpaperChanger changer = this.changer;
                 AppCompatDialog dialog = this.dialog;
-                Analytics.events(changer).log("AutoWallpaperChanger.kt", "cancel_timer_dialog");
+                ContextExtensions.getAnalyticsLogger(changer).log("AutoWallpaperChanger.kt", "cancel_timer_dialog");
                 dialog.dismiss();
                 break;
             }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.AutoWallpaperAdapter;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
@@ -48,7 +48,7 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
                 List newList = new ArrayList((Collection) list);
                 // Ad conditions match Themes: online, non-premium, native ad enabled, position
                 // "scroll", and the list not empty.
-                if (Analytics.isNetworkAvailable(autoWallpaperChanger) && !Analytics.purchases(autoWallpaperChanger).isPremium() && ((Boolean) autoWallpaperChanger.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(autoWallpaperChanger.bottomPosition.getValue(), "scroll") && !newList.isEmpty()) {
+                if (ContextExtensions.isNetworkAvailable(autoWallpaperChanger) && !ContextExtensions.getBillingManager(autoWallpaperChanger).isPremium() && ((Boolean) autoWallpaperChanger.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(autoWallpaperChanger.bottomPosition.getValue(), "scroll") && !newList.isEmpty()) {
                     // themeAdId 0 puts the ad first. 3 puts it at index 3, and any other value at
                     // index 6. Lists shorter than the target index get the ad at the front.
                     if (((Number) autoWallpaperChanger.themeAdId.getValue()).intValue() != 0) {
@@ -80,7 +80,7 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back press logs an event, then hands a finishing runnable to o_2.l.
-                Analytics.analytics(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
+                ContextExtensions.getAnalyticsLogger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
                 androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 1));
                 return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ import app.adapters.SelectWallpaperAdapter;
 import app.adapters.WallpapersAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.pagination.AnimationUpdateTask;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = (BottomSheetDialog) argument;
                 // The event is logged before the dialog is dismissed and the activity finished, so
                 // it is sent even though the screen closes.
-                Analytics.analytics(activity).logEvent(MainActivity.class.getName(), "main_dialog_exit_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent(MainActivity.class.getName(), "main_dialog_exit_clicked");
                 dialog.dismiss();
                 activity.finish();
                 return;
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 AnimationsAdapter adapter = (AnimationsAdapter) target;
                 Animations activity = adapter.activity;
-                Analytics.analytics(activity).logEvent("Animations.kt", "animations_animation_selected");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("Animations.kt", "animations_animation_selected");
                 Animation animation = (Animation) argument;
                 int id = animation.getId();
                 AnimationsViewModel viewModel = adapter.viewModel;
@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SelectAnimationAdapter adapter = (SelectAnimationAdapter) target;
                 Animation animation = (Animation) argument;
                 SelectAnimation activity = (SelectAnimation) adapter.context;
-                Analytics.analytics(activity).logEvent("SelectAnimation.kt", "select_animation_anim_selected");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("SelectAnimation.kt", "select_animation_anim_selected");
                 DatabaseAnimation saved = activity.getAnimationsViewModel().getAnimationById(animation.getId());
                 if (saved != null) {
                     saved.setRecent(true);
@@ -124,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SelectWallpaperAdapter adapter = (SelectWallpaperAdapter) target;
                 Wallpaper wallpaper = (Wallpaper) argument;
                 SelectWallpaper activity = (SelectWallpaper) adapter.context;
-                Analytics.analytics(activity).logEvent("SelectWallpaper.kt", "select_wallpaper_wall_selected");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("SelectWallpaper.kt", "select_wallpaper_wall_selected");
                 DatabaseWallpaper saved = activity.getWallpapersViewModel().getWallpaperById(wallpaper.getId());
                 if (saved != null) {
                     saved.setRecent(true);
@@ -145,7 +145,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Wallpapers activity = adapter.activity;
                 // The event name says removed from favorites, yet the branch marks the wallpaper
                 // recent and opens it.
-                Analytics.analytics(activity).logEvent("Wallpapers.kt", "wallpapers_removed_from_favorites");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("Wallpapers.kt", "wallpapers_removed_from_favorites");
                 Wallpaper wallpaper = (Wallpaper) argument;
                 int id = wallpaper.getId();
                 WallpapersViewModel viewModel = adapter.viewModel;

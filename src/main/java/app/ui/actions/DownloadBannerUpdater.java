@@ -6,7 +6,7 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
 
 import app.binding.DownloadingDialogBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -33,7 +33,7 @@ public final class DownloadBannerUpdater implements Runnable {
             case 0:
                 // If the rectangle banner is on for unpurchased online users, the dialog stays
                 // open with a Done button so the banner stays visible; otherwise it is closed.
-                if (Analytics.remoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") && !Analytics.billing(previewActivity).isPurchased() && Analytics.isOnline(previewActivity)) {
+                if (ContextExtensions.getRemoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") && !ContextExtensions.getBillingManager(previewActivity).isPurchased() && ContextExtensions.isNetworkAvailable(previewActivity)) {
                     downloadingDialogBinding.progressBar.setVisibility(View.GONE);
                     downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
                     return;
@@ -47,7 +47,7 @@ public final class DownloadBannerUpdater implements Runnable {
                     return;
                 }
             case 1:
-                if (Analytics.remoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") && !Analytics.billing(previewActivity).isPurchased() && Analytics.isOnline(previewActivity)) {
+                if (ContextExtensions.getRemoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") && !ContextExtensions.getBillingManager(previewActivity).isPurchased() && ContextExtensions.isNetworkAvailable(previewActivity)) {
                     downloadingDialogBinding.progressBar.setVisibility(View.GONE);
                     downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
                     downloadingDialogBinding.tvTitle.setText(previewActivity.getString(R.string.complete));
@@ -61,7 +61,7 @@ public final class DownloadBannerUpdater implements Runnable {
                     return;
                 }
             default:
-                if (Analytics.remoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") && !Analytics.billing(previewActivity).isPurchased() && Analytics.isOnline(previewActivity)) {
+                if (ContextExtensions.getRemoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") && !ContextExtensions.getBillingManager(previewActivity).isPurchased() && ContextExtensions.isNetworkAvailable(previewActivity)) {
                     downloadingDialogBinding.progressBar.setVisibility(View.GONE);
                     downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
                     return;

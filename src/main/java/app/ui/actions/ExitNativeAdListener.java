@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 
@@ -26,7 +26,7 @@ public final class ExitNativeAdListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         // Each callback logs one event under this class name and also calls the superclass.
-        Analytics.analytics(this.activity).logEvent(ExitNativeAdListener.class.getName(), "exit_native_clicked");
+        ContextExtensions.getAnalyticsLogger(this.activity).logEvent(ExitNativeAdListener.class.getName(), "exit_native_clicked");
     }
 
     @Override
@@ -34,18 +34,18 @@ public final class ExitNativeAdListener extends AdListener {
         // Rejects a null error before logging the failure.
         Intrinsics.checkNotNullParameter(loadAdError, "p0");
         super.onAdFailedToLoad(loadAdError);
-        Analytics.analytics(this.activity).logEvent(ExitNativeAdListener.class.getName(), "exit_native_fail_load");
+        ContextExtensions.getAnalyticsLogger(this.activity).logEvent(ExitNativeAdListener.class.getName(), "exit_native_fail_load");
     }
 
     @Override
     public final void onAdImpression() {
         super.onAdImpression();
-        Analytics.analytics(this.activity).logEvent(ExitNativeAdListener.class.getName(), "exit_native_impression");
+        ContextExtensions.getAnalyticsLogger(this.activity).logEvent(ExitNativeAdListener.class.getName(), "exit_native_impression");
     }
 
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        Analytics.analytics(this.activity).logEvent(ExitNativeAdListener.class.getName(), "exit_native_loaded");
+        ContextExtensions.getAnalyticsLogger(this.activity).logEvent(ExitNativeAdListener.class.getName(), "exit_native_loaded");
     }
 }

@@ -7,7 +7,7 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -63,7 +63,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     favorites.getBinding().emptyView.setVisibility(8);
                     favorites.getBinding().contentView.setVisibility(0);
                     favorites.getBinding().progressView.setVisibility(8);
-                    if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll")) {
+                    if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll")) {
                         Collection collection = (Collection) list;
                         if (!collection.isEmpty()) {
                             // Insert placeholder entries at the slots where native ads are shown
@@ -93,7 +93,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     }
                     // The bottom ad shows only for tab 0 with position "bottom". An ad is loaded
                     // only if none is held yet.
-                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom")) {
+                    if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom")) {
                         favorites.getBinding().bottomNativeContainer.setVisibility(0);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
@@ -109,7 +109,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 ArrayList list1 = new ArrayList((Collection) list);
                 int defaultInt = Favorites.DEFAULT_INT;
                 favorites.getClass();
-                if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll") && !list1.isEmpty()) {
+                if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll") && !list1.isEmpty()) {
                     // Only one placeholder is placed. Span count 0 puts it at index 0 and span
                     // count 3 at index 3. Other counts use index 6 when there are at least six
                     // items, else index 3. With fewer than three items none is added.
@@ -138,7 +138,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 // The bottom container is touched only when tab 1 is selected. The three-item
                 // minimum counts any placeholder already inserted.
                 if (favorites.selectedTab == 1) {
-                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom") && list1.size() >= 3) {
+                    if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom") && list1.size() >= 3) {
                         favorites.getBinding().bottomNativeContainer.setVisibility(0);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
@@ -173,7 +173,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
-                Analytics.getLogger(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
+                ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // The back event is logged before leaving.
                 androidx.work.o_2.l(favorites, new FavoritesViewUpdater(favorites, 1));

@@ -11,7 +11,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import app.binding.BottomSheetDialogBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -41,7 +41,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int defaultInt = Favorites.DEFAULT_INT;
-                Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_clear_clicked");
+                ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorites_clear_clicked");
                 // A fresh confirmation sheet is built on every tap. Nothing is cleared until the
                 // positive button's listener runs.
                 BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(favorites.getLayoutInflater());
@@ -68,7 +68,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
 
             case 1: {
                 int defaultInt = Favorites.DEFAULT_INT;
-                Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
+                ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // Back goes through o_2.l with FavoritesViewUpdater index 0 rather than finishing
                 // directly.
@@ -78,7 +78,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
 
             default: {
                 int defaultInt = Favorites.DEFAULT_INT;
-                Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_select_theme_clicked");
+                ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorites_select_theme_clicked");
                 ArrayList themesList = favorites.themesList;
                 // An empty list makes the tap do nothing.
                 if (!themesList.isEmpty()) {

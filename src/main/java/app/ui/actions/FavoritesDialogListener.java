@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.appcompat.app.AppCompatDialog;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
@@ -39,14 +39,14 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                 // Both captured references must be non-null before the event is logged.
                 Intrinsics.checkNotNullParameter(favorites, "this$0");
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
-                Analytics.getEventLogger(favorites).logEvent("Favorites.kt", "favorites_dialog_cancel_clicked");
+                ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorites_dialog_cancel_clicked");
                 appDialog.dismiss();
                 return;
             default:
                 int defaultIntCopy = Favorites.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(favorites, "this$0");
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
-                Analytics.getEventLogger(favorites).logEvent("Favorites.kt", "favorite_dialog_clear_clicked");
+                ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorite_dialog_clear_clicked");
                 // Recent items only lose their favorite flag; the others are handed to the view model to drop.
                 if (favorites.getBinding().tabLayout.getSelectedTabPosition() == 0) {
                     // Tab 0 walks tabViews and acts only on DatabaseTheme entries. Recent themes

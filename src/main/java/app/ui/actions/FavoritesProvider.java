@@ -15,7 +15,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;
 import app.binding.TabbedBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 import androidx.viewbinding.ViewBindings;
@@ -55,13 +56,13 @@ public final class FavoritesProvider extends Lambda implements Function0 {
         Favorites favorites = this.favorites;
         switch (i) {
             case 2:
-                return Boolean.valueOf(Analytics.getRemoteConfig(favorites).getBoolean("favorites_banner_visibility"));
+                return Boolean.valueOf(ContextExtensions.getRemoteConfig(favorites).getBoolean("favorites_banner_visibility"));
             case 6:
-                return Boolean.valueOf(Analytics.getRemoteConfig(favorites).getBoolean("favorites_native_button_round"));
+                return Boolean.valueOf(ContextExtensions.getRemoteConfig(favorites).getBoolean("favorites_native_button_round"));
             case 11:
-                return Boolean.valueOf(Analytics.getRemoteConfig(favorites).getBoolean("favorites_native_visibility"));
+                return Boolean.valueOf(ContextExtensions.getRemoteConfig(favorites).getBoolean("favorites_native_visibility"));
             default:
-                return Boolean.valueOf(Analytics.getRemoteConfig(favorites).getBoolean("favorites_tabs_interstitial_visibility"));
+                return Boolean.valueOf(ContextExtensions.getRemoteConfig(favorites).getBoolean("favorites_tabs_interstitial_visibility"));
         }
     }
 
@@ -74,19 +75,19 @@ public final class FavoritesProvider extends Lambda implements Function0 {
         Favorites favorites = this.favorites;
         switch (i) {
             case 0:
-                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_banner_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(favorites).getString("favorites_banner_design")).toString();
             case 1:
-                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_banner_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(favorites).getString("favorites_banner_id")).toString();
             case 5:
-                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_button_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(favorites).getString("favorites_native_button_color")).toString();
             case 7:
-                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(favorites).getString("favorites_native_button_text_color")).toString();
             case 8:
-                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(favorites).getString("favorites_native_design")).toString();
             case 9:
-                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(favorites).getString("favorites_native_id")).toString();
             default:
-                return StringsKt.trim(Analytics.getRemoteConfig(favorites).getString("favorites_native_position")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(favorites).getString("favorites_native_position")).toString();
         }
     }
 
@@ -166,7 +167,7 @@ public final class FavoritesProvider extends Lambda implements Function0 {
             case 4:
                 // The config value is a long narrowed to int, so values outside the int range
                 // wrap.
-                return Integer.valueOf((int) Analytics.getRemoteConfig(favorites).getLong("favorites_native_after_position"));
+                return Integer.valueOf((int) ContextExtensions.getRemoteConfig(favorites).getLong("favorites_native_after_position"));
             case 5:
                 return getText();
             case 6:
@@ -190,7 +191,7 @@ public final class FavoritesProvider extends Lambda implements Function0 {
                 return new ThemesAdapter2(themesViewModel, favorites);
             case 14:
                 // Tab titles are in order themes, then wallpapers, so tab 0 is themes.
-                ArrayList createList = Analytics.createList(new String[]{favorites.getString(R.string.themes), favorites.getString(R.string.wallpapers)});
+                ArrayList createList = CollectionsKt.arrayListOf(new String[]{favorites.getString(R.string.themes), favorites.getString(R.string.wallpapers)});
                 return new ArrayList(createList);
             default:
                 int i4 = Favorites.DEFAULT_INT;

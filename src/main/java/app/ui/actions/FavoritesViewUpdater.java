@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
                     favorites.binding().clTabs.setVisibility(0);
                     // The banner shows only for unpurchased, online users with the banner on and
                     // placed at "bottom"; otherwise control falls through to hide it.
-                    if (!Analytics.billing(favorites).isPurchased() && Analytics.isOnline(favorites)
+                    if (!ContextExtensions.getBillingManager(favorites).isPurchased() && ContextExtensions.isNetworkAvailable(favorites)
                             && favorites.isBannerEnabled() && Intrinsics.areEqual(favorites.bannerPosition(), "bottom")) {
                         favorites.binding().nativeAdContainer.setVisibility(0);
                         // The banner is loaded once and reused while bannerAd stays set.
@@ -72,7 +72,7 @@ public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
                 }
                 // Unlike the wallpaper tab, the animation tab also needs at least 3 favorites
                 // before the banner shows.
-                if (!Analytics.billing(favorites).isPurchased() && Analytics.isOnline(favorites)
+                if (!ContextExtensions.getBillingManager(favorites).isPurchased() && ContextExtensions.isNetworkAvailable(favorites)
                         && favorites.isBannerEnabled() && Intrinsics.areEqual(favorites.bannerPosition(), "bottom")
                         && favorites.animationFavorites.size() >= 3) {
                     favorites.binding().nativeAdContainer.setVisibility(0);

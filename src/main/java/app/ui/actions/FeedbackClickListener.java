@@ -4,7 +4,7 @@ import android.view.View;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Feedback;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0:
                 int requestCode = Feedback.requestCode;
                 Intrinsics.checkNotNullParameter(feedback, "this$0");
-                Analytics.events(feedback).log("Feedback.kt", "feedback_submit_clicked");
+                ContextExtensions.getAnalyticsLogger(feedback).log("Feedback.kt", "feedback_submit_clicked");
                 String text = feedback.binding().etFeedback.getText().toString();
                 // An empty field is sent as "".
                 if (text.length() <= 0) {
@@ -38,7 +38,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             default:
                 int code = Feedback.requestCode;
                 Intrinsics.checkNotNullParameter(feedback, "this$0");
-                Analytics.events(feedback).log("Feedback.kt", "feedback_back_clicked");
+                ContextExtensions.getAnalyticsLogger(feedback).log("Feedback.kt", "feedback_back_clicked");
                 feedback.finish();
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.IntroScreenActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 
@@ -31,21 +31,21 @@ public final class IntroClickListener implements View.OnClickListener {
                 // Page index 2 counts as the last page. From there or beyond, the click leaves the
                 // intro instead of advancing.
                 if (introScreenActivity.getBinding().viewPager.getCurrentItem() >= 2) {
-                    Analytics.logger(introScreenActivity).logEvent("IntroScreenActivity.kt", "intro_lets_go_clicked");
+                    ContextExtensions.getAnalyticsLogger(introScreenActivity).logEvent("IntroScreenActivity.kt", "intro_lets_go_clicked");
                     intent = new Intent(introScreenActivity, MainActivity.class);
                     introScreenActivity.startActivity(intent);
                     // finish() closes the intro, so Back from MainActivity does not return to it.
                     introScreenActivity.finish();
                     return;
                 } else {
-                    Analytics.logger(introScreenActivity).logEvent("IntroScreenActivity.kt", "intro_next_clicked");
+                    ContextExtensions.getAnalyticsLogger(introScreenActivity).logEvent("IntroScreenActivity.kt", "intro_next_clicked");
                     ViewPager2 viewPager = introScreenActivity.getBinding().viewPager;
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return;
                 }
             default:
                 introScreenActivity = activity;
-                Analytics.logger(introScreenActivity).logEvent("IntroScreenActivity.kt", "intro_skip_clicked");
+                ContextExtensions.getAnalyticsLogger(introScreenActivity).logEvent("IntroScreenActivity.kt", "intro_skip_clicked");
                 intent = new Intent(introScreenActivity, MainActivity.class);
                 introScreenActivity.startActivity(intent);
                 introScreenActivity.finish();

@@ -12,7 +12,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.OnboardingBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -45,16 +45,16 @@ public final class IntroScreenSupplier extends Lambda
         if (kind != 1) {
             if (kind != 3) {
                 if (kind != 4) {
-                    value = StringsKt.trim(Analytics.remoteConfig(this.activity).getString("intro_native_id")).toString();
+                    value = StringsKt.trim(ContextExtensions.getRemoteConfig(this.activity).getString("intro_native_id")).toString();
                     return (String)value;
                 } else {
-                    return StringsKt.trim(Analytics.remoteConfig(this.activity).getString("intro_native_design")).toString();
+                    return StringsKt.trim(ContextExtensions.getRemoteConfig(this.activity).getString("intro_native_design")).toString();
                 }
             } else {
-                return StringsKt.trim(Analytics.remoteConfig(this.activity).getString("intro_native_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(this.activity).getString("intro_native_button_text_color")).toString();
             }
         } else {
-            return StringsKt.trim(Analytics.remoteConfig(this.activity).getString("intro_native_button_color")).toString();
+            return StringsKt.trim(ContextExtensions.getRemoteConfig(this.activity).getString("intro_native_button_color")).toString();
         }
     }
 
@@ -100,7 +100,7 @@ public final class IntroScreenSupplier extends Lambda
                 break;
             case 2:
                 // Kind 2 returns a Boolean rather than a String.
-                result = Analytics.remoteConfig(this.activity).getBoolean("intro_native_button_round");
+                result = ContextExtensions.getRemoteConfig(this.activity).getBoolean("intro_native_button_round");
                 break;
             case 3:
                 result = this.resolveConfigString();
@@ -114,7 +114,7 @@ public final class IntroScreenSupplier extends Lambda
             default:
                 // Any kind above 5 falls through to the visibility flag, so an unknown kind yields
                 // a Boolean instead of failing.
-                result = Analytics.remoteConfig(this.activity).getBoolean("intro_native_visibility");
+                result = ContextExtensions.getRemoteConfig(this.activity).getBoolean("intro_native_visibility");
         }
 
         return result;

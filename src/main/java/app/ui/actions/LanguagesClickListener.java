@@ -11,7 +11,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.IntroScreenAc
 import selleria.animation.live.lockscreen.livewallpaper.activities.Languages;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,13 +33,13 @@ public final class LanguagesClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Languages languages = this.languages;
-                Analytics.events(languages).log("Languages.kt", "languages_back_clicked");
+                ContextExtensions.getAnalyticsLogger(languages).log("Languages.kt", "languages_back_clicked");
                 languages.finish();
                 break;
             }
             default: {
                 Languages languages = this.languages;
-                Analytics.events(languages).log("Languages.kt", "languages_done_clicked");
+                ContextExtensions.getAnalyticsLogger(languages).log("Languages.kt", "languages_done_clicked");
                 Lazy editorLazy = languages.editor;
                 SharedPreferences.Editor editor = (SharedPreferences.Editor) editorLazy.getValue();
                 Lazy adapterLazy = languages.adapter;

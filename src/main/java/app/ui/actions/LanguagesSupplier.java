@@ -14,7 +14,7 @@ import app.adapters.LanguagesAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.LanguagesBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -51,20 +51,20 @@ public final class LanguagesSupplier extends Lambda
                 break;
             }
             case 6: {
-                result = StringsKt.trim(Analytics.remoteConfig(languages).getString("languages_native_button_color")).toString();
+                result = StringsKt.trim(ContextExtensions.getRemoteConfig(languages).getString("languages_native_button_color")).toString();
                 break;
             }
             case 8: {
-                result = StringsKt.trim(Analytics.remoteConfig(languages).getString("languages_native_button_text_color")).toString();
+                result = StringsKt.trim(ContextExtensions.getRemoteConfig(languages).getString("languages_native_button_text_color")).toString();
                 break;
             }
             case 9: {
-                result = StringsKt.trim(Analytics.remoteConfig(languages).getString("languages_native_design")).toString();
+                result = StringsKt.trim(ContextExtensions.getRemoteConfig(languages).getString("languages_native_design")).toString();
                 break;
             }
             default: {
                 // Kind 10, and any kind not listed, reads the native ad id.
-                result = StringsKt.trim(Analytics.remoteConfig(languages).getString("languages_native_id")).toString();
+                result = StringsKt.trim(ContextExtensions.getRemoteConfig(languages).getString("languages_native_id")).toString();
             }
         }
 
@@ -151,7 +151,7 @@ public final class LanguagesSupplier extends Lambda
             }
             case 7: {
                 // Kinds 7 and 11 return Booleans; the other config kinds return trimmed Strings.
-                result = Analytics.remoteConfig(languages).getBoolean("languages_native_button_round");
+                result = ContextExtensions.getRemoteConfig(languages).getBoolean("languages_native_button_round");
                 break;
             }
             case 8: {
@@ -170,7 +170,7 @@ public final class LanguagesSupplier extends Lambda
                 break;
             }
             case 11: {
-                result = Analytics.remoteConfig(languages).getBoolean("languages_native_visibility");
+                result = ContextExtensions.getRemoteConfig(languages).getBoolean("languages_native_visibility");
                 break;
             }
             default: {

@@ -10,7 +10,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 /**
  * Click handler for the main menu; action selects the target: 0 auto changer, 1 to 4 themes,
@@ -32,7 +32,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 NativeAd nativeAd = MainActivity.nativeAd;
                 // The "from" extra marks the main screen as the caller.
                 activity.startActivity(new Intent(activity, AutoWallpaperChanger.class).putExtra("from", "main"));
-                Analytics.get(activity).logEvent("MainActivity.kt", "main_auto_changer_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("MainActivity.kt", "main_auto_changer_clicked");
                 return;
             }
             case 1: {
@@ -43,43 +43,43 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 0));
                 // The themes event is logged after the navigation is scheduled, while the other
                 // tabs log first.
-                Analytics.get(activity).logEvent("MainActivity.kt", "main_themes_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("MainActivity.kt", "main_themes_clicked");
                 return;
             }
             case 2: {
                 NativeAd nativeAd3 = MainActivity.nativeAd;
-                Analytics.get(activity).logEvent("MainActivity.kt", "main_animations_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("MainActivity.kt", "main_animations_clicked");
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 1));
                 return;
             }
             case 3: {
                 NativeAd nativeAd4 = MainActivity.nativeAd;
-                Analytics.get(activity).logEvent("MainActivity.kt", "main_wallpapers_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("MainActivity.kt", "main_wallpapers_clicked");
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 2));
                 return;
             }
             case 4: {
                 NativeAd nativeAd5 = MainActivity.nativeAd;
-                Analytics.get(activity).logEvent("MainActivity.kt", "main_favorites_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("MainActivity.kt", "main_favorites_clicked");
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 3));
                 return;
             }
             case 5: {
                 NativeAd nativeAd6 = MainActivity.nativeAd;
-                Analytics.get(activity).logEvent("MainActivity.kt", "main_recent_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("MainActivity.kt", "main_recent_clicked");
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 4));
                 return;
             }
             case 6: {
                 NativeAd nativeAd7 = MainActivity.nativeAd;
-                Analytics.get(activity).logEvent("MainActivity.kt", "main_setting_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("MainActivity.kt", "main_setting_clicked");
                 activity.startActivity(new Intent(activity, Settings.class));
                 return;
             }
             // Any unknown action opens Premium, so an out of range value lands there.
             default: {
                 NativeAd nativeAd8 = MainActivity.nativeAd;
-                Analytics.get(activity).logEvent("MainActivity.kt", "main_premium_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("MainActivity.kt", "main_premium_clicked");
                 activity.startActivity(new Intent(activity, Premium.class));
                 return;
             }

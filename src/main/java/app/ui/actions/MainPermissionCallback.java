@@ -9,7 +9,7 @@ import com.github.angads25.toggle.interfaces.OnToggledListener;
 import com.github.angads25.toggle.model.ToggleableView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 
@@ -37,7 +37,7 @@ public final class MainPermissionCallback
             // Turning on only opens the changer screen with from set to mainSwitch. Nothing is
             // saved here.
             activity.startActivity(new Intent(activity, AutoWallpaperChanger.class).putExtra("from", "mainSwitch"));
-            Analytics.logger(activity).logScreenEvent("MainActivity.kt", "main_auto_changer_on");
+            ContextExtensions.getAnalyticsLogger(activity).logScreenEvent("MainActivity.kt", "main_auto_changer_on");
         } else {
             // Turning off deletes the changer folder, then clears the enabled flag and the
             // selection. The wallpaper list becomes an empty string, not an empty JSON array.
@@ -47,7 +47,7 @@ public final class MainPermissionCallback
             edit.putBoolean("AutoWallpaperChanger", false);
             edit.putString("wallpapers", "");
             edit.apply();
-            Analytics.logger(activity).logScreenEvent("MainActivity.kt", "main_auto_changer_off");
+            ContextExtensions.getAnalyticsLogger(activity).logScreenEvent("MainActivity.kt", "main_auto_changer_off");
         }
     }
 
@@ -62,10 +62,10 @@ public final class MainPermissionCallback
                 MainActivity activity = this.activity;
                 NativeAd nativeAd = MainActivity.nativeAd;
                 if (granted) {
-                    Analytics.logger(activity).logScreenEvent("MainActivity.kt", "notification_permission_granted");
+                    ContextExtensions.getAnalyticsLogger(activity).logScreenEvent("MainActivity.kt", "notification_permission_granted");
                     return;
                 } else {
-                    Analytics.logger(activity).logScreenEvent("MainActivity.kt", "notification_permission_not_granted");
+                    ContextExtensions.getAnalyticsLogger(activity).logScreenEvent("MainActivity.kt", "notification_permission_not_granted");
                     return;
                 }
             }
@@ -74,10 +74,10 @@ public final class MainPermissionCallback
                 MainActivity activity = this.activity;
                 NativeAd nativeAd = MainActivity.nativeAd;
                 if (granted) {
-                    Analytics.logger(activity).logScreenEvent("MainActivity.kt", "storage_permission_granted");
+                    ContextExtensions.getAnalyticsLogger(activity).logScreenEvent("MainActivity.kt", "storage_permission_granted");
                     return;
                 } else {
-                    Analytics.logger(activity).logScreenEvent("MainActivity.kt", "storage_permission_not_granted");
+                    ContextExtensions.getAnalyticsLogger(activity).logScreenEvent("MainActivity.kt", "storage_permission_not_granted");
                     return;
                 }
             }

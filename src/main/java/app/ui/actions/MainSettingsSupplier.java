@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.content.Context;
 import android.os.Environment;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 
@@ -38,15 +38,15 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (i10) {
             case 4:
-                return Analytics.remoteConfig(mainActivity).getBoolean("main_banner_visibility");
+                return ContextExtensions.getRemoteConfig(mainActivity).getBoolean("main_banner_visibility");
             case 6:
-                return Analytics.remoteConfig(mainActivity).getBoolean("main_native_button_round");
+                return ContextExtensions.getRemoteConfig(mainActivity).getBoolean("main_native_button_round");
             case 10:
-                return Analytics.remoteConfig(mainActivity).getBoolean("native_exit_button_round");
+                return ContextExtensions.getRemoteConfig(mainActivity).getBoolean("native_exit_button_round");
             case 15:
-                return Analytics.remoteConfig(mainActivity).getBoolean("native_exit_visibility");
+                return ContextExtensions.getRemoteConfig(mainActivity).getBoolean("native_exit_visibility");
             default:
-                return Analytics.remoteConfig(mainActivity).getBoolean("main_native_visibility");
+                return ContextExtensions.getRemoteConfig(mainActivity).getBoolean("main_native_visibility");
         }
     }
 
@@ -59,29 +59,29 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
         MainActivity mainActivity = this.activity;
         switch (i10) {
             case 2:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_banner_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("main_banner_design")).toString();
             case 3:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_banner_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("main_banner_id")).toString();
             case 5:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_button_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("main_native_button_color")).toString();
             case 7:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("main_native_button_text_color")).toString();
             case 8:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("main_native_design")).toString();
             case 9:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_button_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("native_exit_button_color")).toString();
             case 11:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("native_exit_button_text_color")).toString();
             case 12:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("native_exit_design")).toString();
             case 13:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("native_exit_id")).toString();
             case 14:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("native_exit_position")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("native_exit_position")).toString();
             case 16:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("main_native_id")).toString();
             default:
-                return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_native_position")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(mainActivity).getString("main_native_position")).toString();
         }
     }
 

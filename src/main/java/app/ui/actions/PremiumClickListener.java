@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.work.o_2;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import app.billing.BillingManager;
 import androidx.core.content.ContextCompat;
 import com.android.billingclient.api.ProductDetails.PricingPhase;
@@ -47,7 +47,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // crashing. This includes get() past the end of purchases while products are still
                 // empty.
                 try {
-                    Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_upgrade_pro_clicked");
+                    ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_upgrade_pro_clicked");
                     BillingManager billingManager = premium.subscription;
                     // The upgrade button buys whichever purchases entry selectedIndex points at,
                     // so it depends on the plan taps below having set that index.
@@ -60,14 +60,14 @@ public final class PremiumClickListener implements View.OnClickListener {
 
             case 1: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_cross_clicked");
+                ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_cross_clicked");
                 premium.finish();
                 return;
             }
 
             case 2: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_yearly_clicked");
+                ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_yearly_clicked");
                 premium.getBinding().tvHeading.setText(premium.getString(R.string.yearly_plan_1));
                 premium.getBinding().layYear.setBackgroundResource(R.drawable.selected_background_drawable);
                 premium.getBinding().layMonth.setBackgroundResource(R.drawable.unselected_background_drawable);
@@ -120,7 +120,7 @@ public final class PremiumClickListener implements View.OnClickListener {
 
             case 3: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_monthly_clicked");
+                ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_monthly_clicked");
                 premium.getBinding().layMonth.setBackgroundResource(R.drawable.selected_background_drawable);
                 premium.getBinding().layYear.setBackgroundResource(R.drawable.unselected_background_drawable);
                 premium.getBinding().monthlyRadioButton.setImageResource(R.drawable.ic_filled_radio);
@@ -144,7 +144,7 @@ public final class PremiumClickListener implements View.OnClickListener {
 
             default: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_continue_with_ads_clicked");
+                ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_continue_with_ads_clicked");
                 // When the lazily held flag is true, leaving goes through o_2.l with a
                 // PremiumAdCallback instead of finishing right away.
                 boolean isInterCancel = ((Boolean) premium.lazyHolder.getValue()).booleanValue();

@@ -7,7 +7,7 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 /**
  * Posted work for the premium screen. Index 0 scrolls to the bottom, 1 defers a scroll to the top,
@@ -42,7 +42,7 @@ public final class PremiumRunnable implements Runnable {
             }
             case 2: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
-                Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_purchased_successfully");
+                ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_purchased_successfully");
                 Toast.makeText(premium, R.string.purchase_success, Toast.LENGTH_SHORT).show();
                 // NEW_TASK with CLEAR_TASK empties the task and starts over from Splash, so no
                 // screen opened before the purchase stays on the back stack.

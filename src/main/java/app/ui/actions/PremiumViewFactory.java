@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import binding.ActivityPremiumBinding;
 
 import androidx.viewbinding.ViewBindings;
@@ -190,7 +190,7 @@ public final class PremiumViewFactory extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             default:
                 // Read as a flag: PremiumClickListener casts the value to Boolean.
-                return Analytics.getRemoteConfig(this.activity).getBoolean("premium_interstitial_visibility");
+                return ContextExtensions.getRemoteConfig(this.activity).getBoolean("premium_interstitial_visibility");
         }
     }
 }

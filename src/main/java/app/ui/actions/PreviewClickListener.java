@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import app.binding.BottomSheetDialogBinding;
 
 import androidx.activity.result.PickVisualMediaRequest;
@@ -52,7 +52,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 // While the check box is checked, back only unchecks it and makes the panel
                 // visible. The screen is left only on a back press with the box unchecked.
                 if (!previewActivity.getBinding().checkBox.isChecked()) {
-                    Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_back_clicked");
+                    ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_back_clicked");
                     // A pending review request is used once. The flag is cleared before asking, so
                     // the next back press takes the finishing path.
                     if (!previewActivity.reviewRequested) {
@@ -71,10 +71,10 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 1:
                 boolean z2 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-                Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_continue_clicked");
+                ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_continue_clicked");
                 // When a wallpaper is already set, a yes/no sheet is shown instead of launching
                 // the chooser straight away.
-                if (!Analytics.isWallpaperSet(previewActivity)) {
+                if (!ContextExtensions.isWallpaperSet(previewActivity)) {
                     // "themeSet" is written true before the launch and set back to false in the
                     // catch. It therefore stays true only if the intent was handed off without
                     // throwing.
@@ -87,7 +87,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                         Intent intent = new Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                         intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(previewActivity, CustomWallpaperService.class));
                         previewActivity.mediaLauncher.launch(intent);
-                        Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_service_launch");
+                        ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_service_launch");
                         return;
                     } catch (Exception unused) {
                         previewActivity.getEditor().putBoolean("themeSet", false);
@@ -117,7 +117,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 2:
                 boolean z3 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-                Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_change_wallpaper_clicked");
+                ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_change_wallpaper_clicked");
                 // This passes the current animation along and marks the preview screen as the
                 // caller through "from".
                 Intent putExtra = new Intent(previewActivity, SelectWallpaper.class).putExtra("animation", previewActivity.animation).putExtra("from", "preview");
@@ -127,7 +127,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 3:
                 boolean z4 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
-                Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_change_animation_clicked");
+                ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_change_animation_clicked");
                 // This passes the current wallpaper along and marks the preview screen as the
                 // caller through "from".
                 Intent putExtra2 = new Intent(previewActivity, SelectAnimation.class).putExtra("wallpaper", previewActivity.wallpaper).putExtra("from", "preview");

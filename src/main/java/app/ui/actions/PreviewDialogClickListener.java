@@ -9,8 +9,8 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivi
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.pagination.Analytics;
-import delegates.LazyValue;
+import app.pagination.ContextExtensions;
+import kotlin.Lazy;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class PreviewDialogClickListener implements View.OnClickListener {
                 boolean isFirstLaunch = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Analytics.getLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_no_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_no_clicked");
                 dialog.dismiss();
                 return;
             }
@@ -48,14 +48,14 @@ public final class PreviewDialogClickListener implements View.OnClickListener {
                 boolean isFirstLaunch = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Analytics.getLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_yes_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_yes_clicked");
                 // Turns off the auto wallpaper changer and empties its stored list in one apply,
                 // then deletes the file only if it exists.
-                LazyValue editorLazy = activity.lazyHolderZero;
+                Lazy editorLazy = activity.lazyHolderZero;
                 ((SharedPreferences.Editor) editorLazy.getValue()).putBoolean("AutoWallpaperChanger", false);
                 ((SharedPreferences.Editor) editorLazy.getValue()).putString("wallpapers", "");
                 ((SharedPreferences.Editor) editorLazy.getValue()).apply();
-                LazyValue fileLazy = activity.lazyHolderOne;
+                Lazy fileLazy = activity.lazyHolderOne;
                 if (((File) fileLazy.getValue()).exists()) {
                     FilesKt.deleteRecursively((File) fileLazy.getValue());
                 }

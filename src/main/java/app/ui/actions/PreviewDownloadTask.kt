@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.binding.DownloadingDialogBinding
 import ads.AdLoadRunnable as BannerAdLoader
 import api.Hosts
-import app.pagination.Analytics
+import app.pagination.ContextExtensions
 import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity
@@ -33,11 +33,11 @@ internal object PreviewDownloadTask {
 
         val bannerContainer = binding.bannerContainer
 
-        if (Analytics.getInstance(previewActivity).getBoolean("downloading_rectangle_banner_visibility") &&
-            !Analytics.getPurchaseInstance(previewActivity).getStatus() &&
-            Analytics.isNetworkConnected(previewActivity)) {
+        if (ContextExtensions.getRemoteConfig(previewActivity).getBoolean("downloading_rectangle_banner_visibility") &&
+            !ContextExtensions.getBillingManager(previewActivity).getStatus() &&
+            ContextExtensions.isNetworkAvailable(previewActivity)) {
 
-            val bannerId = Analytics.getInstance(previewActivity).getString("downloading_rectangle_banner_id")
+            val bannerId = ContextExtensions.getRemoteConfig(previewActivity).getString("downloading_rectangle_banner_id")
             bannerContainer.post {
                 BannerAdLoader.load("preview", bannerContainer, bannerId)
             }

@@ -13,7 +13,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.core.content.res.ResourcesCompat;
 
@@ -40,7 +40,7 @@ public final class RecentClickListener implements View.OnClickListener {
             case 0: {
                 // Ask before clearing all recent items
                 int requestCode = Recent.DEFAULT_INT;
-                Analytics.get(activity).logEvent("Recent.kt", "recent_clear_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("Recent.kt", "recent_clear_clicked");
                 BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(activity.getLayoutInflater());
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
                 dialog.setContentView(dialogBinding.root);
@@ -67,7 +67,7 @@ public final class RecentClickListener implements View.OnClickListener {
             }
             case 1: {
                 int requestCode = Recent.DEFAULT_INT;
-                Analytics.get(activity).logEvent("Recent.kt", "recent_back_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("Recent.kt", "recent_back_clicked");
                 // The back step runs through androidx.work.o_2.l with RecentVisibilityUpdater
                 // instead of finishing here directly.
                 androidx.work.o_2.l(activity, new RecentVisibilityUpdater(activity, 0));
@@ -75,7 +75,7 @@ public final class RecentClickListener implements View.OnClickListener {
             }
             default: {
                 int requestCode = Recent.DEFAULT_INT;
-                Analytics.get(activity).logEvent("Recent.kt", "recent_select_theme_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("Recent.kt", "recent_select_theme_clicked");
                 ArrayList<Object> dataOfCurrentItem = activity.themesList;
                 // An empty list skips the open, so getCurrentItem is never used as an index into
                 // an empty list.

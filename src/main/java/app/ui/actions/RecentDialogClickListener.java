@@ -11,7 +11,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Them
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
 import app.pagination.AnimationUpdateTask;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Iterator;
@@ -36,13 +36,13 @@ public final class RecentDialogClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int requestCode = Recent.DEFAULT_INT;
-                Analytics.get(activity).logEvent("Recent.kt", "recent_dialog_cancel_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("Recent.kt", "recent_dialog_cancel_clicked");
                 dialog.dismiss();
                 return;
             }
             default: {
                 int requestCode2 = Recent.DEFAULT_INT;
-                Analytics.get(activity).logEvent("Recent.kt", "recent_dialog_clear_clicked");
+                ContextExtensions.getAnalyticsLogger(activity).logEvent("Recent.kt", "recent_dialog_clear_clicked");
                 // Favorites only leave the recent list, other items are deleted
                 int selectedTabPosition = activity.getBinding().tabLayout.getSelectedTabPosition();
                 // Tab positions are 0 themes, 1 animations, and any other position wallpapers;

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.adapters.RecentAnimationsAdapter;
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +46,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
         if (recent.selectedTab == 2) {
             // The bottom ad is shown only on the wallpapers tab, for users who have not purchased,
             // while online, with native ads enabled, position "bottom", and at least 3 items.
-            if (!Analytics.purchases(recent).isPurchased() && Analytics.isOnline(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && list.size() >= 3) {
+            if (!ContextExtensions.getBillingManager(recent).isPurchased() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && list.size() >= 3) {
                 recent.getBinding().nativeContainerBottom.setVisibility(0);
                 // Only one ad is loaded per screen; when an ad already exists it is reused.
                 if (recent.nativeAd == null) {
@@ -84,7 +84,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
             List<? extends Object> newList = list;
             // Ads placed inside the list only when online, not purchased, enabled and position
             // "scroll"; otherwise the list passes through unchanged.
-            if (Analytics.isOnline(recent) && !Analytics.purchases(recent).isPurchased() && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "scroll") && (!newList.isEmpty())) {
+            if (ContextExtensions.isNetworkAvailable(recent) && !ContextExtensions.getBillingManager(recent).isPurchased() && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "scroll") && (!newList.isEmpty())) {
                 ArrayList<Object> items = new ArrayList<>(newList);
                 // Insert a 0 entry after every getNativeAfterPosition() items.
                 int afterPosition = recent.getNativeAfterPosition();
@@ -111,7 +111,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
             }
             // On the themes tab the bottom ad needs no minimum item count, unlike the animations
             // and wallpapers tabs.
-            if (!Analytics.purchases(recent).isPurchased() && Analytics.isOnline(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
+            if (!ContextExtensions.getBillingManager(recent).isPurchased() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
                 recent.getBinding().nativeContainerBottom.setVisibility(0);
                 if (recent.nativeAd == null) {
                     Recent.loadNativeAd(recent);
@@ -125,7 +125,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
 
     private final Unit updateAnimationsNative(List<? extends Object> list) {
         Recent recent = this.recent;
-        if (!Analytics.purchases(recent).isPurchased() && Analytics.isOnline(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && list.size() >= 3) {
+        if (!ContextExtensions.getBillingManager(recent).isPurchased() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && list.size() >= 3) {
             recent.getBinding().nativeContainerBottom.setVisibility(0);
             if (recent.nativeAd == null) {
                 Recent.loadNativeAd(recent);
@@ -155,7 +155,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
     }
 
     private final Unit onBackPressed() {
-        Analytics.analytics(this.recent).logEvent("Recent.kt", "recent_back_clicked");
+        ContextExtensions.getAnalyticsLogger(this.recent).logEvent("Recent.kt", "recent_back_clicked");
         o_2.l(this.recent, new RecentVisibilityUpdater(this.recent, 1));
         return Unit.INSTANCE;
     }

@@ -16,7 +16,8 @@ import app.adapters.RecentAnimationsAdapter;
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;
 import app.binding.RecentBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.collections.CollectionsKt;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
@@ -50,15 +51,15 @@ public final class RecentProvider extends Lambda implements Function0 {
     }
 
     private final Boolean nativeButtonRound() {
-        return Analytics.remoteConfig(this.recent).getBoolean("recent_native_button_round");
+        return ContextExtensions.getRemoteConfig(this.recent).getBoolean("recent_native_button_round");
     }
 
     private final Boolean nativeVisibility() {
-        return Analytics.remoteConfig(this.recent).getBoolean("recent_native_visibility");
+        return ContextExtensions.getRemoteConfig(this.recent).getBoolean("recent_native_visibility");
     }
 
     private final Boolean bannerVisibility() {
-        return Analytics.remoteConfig(this.recent).getBoolean("recent_banner_visibility");
+        return ContextExtensions.getRemoteConfig(this.recent).getBoolean("recent_banner_visibility");
     }
 
     /**
@@ -66,7 +67,7 @@ public final class RecentProvider extends Lambda implements Function0 {
      * same value.
      */
     private final Boolean defaultNativeVisibility() {
-        return Analytics.remoteConfig(this.recent).getBoolean("recent_native_visibility");
+        return ContextExtensions.getRemoteConfig(this.recent).getBoolean("recent_native_visibility");
     }
 
     /**
@@ -74,31 +75,31 @@ public final class RecentProvider extends Lambda implements Function0 {
      * comparisons such as the "bottom" or "scroll" position checks.
      */
     private final String nativeId() {
-        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_id")).toString();
+        return StringsKt.trim(ContextExtensions.getRemoteConfig(this.recent).getString("recent_native_id")).toString();
     }
 
     private final String nativePosition() {
-        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_position")).toString();
+        return StringsKt.trim(ContextExtensions.getRemoteConfig(this.recent).getString("recent_native_position")).toString();
     }
 
     private final String nativeDesign() {
-        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_design")).toString();
+        return StringsKt.trim(ContextExtensions.getRemoteConfig(this.recent).getString("recent_native_design")).toString();
     }
 
     private final String bannerId() {
-        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_banner_id")).toString();
+        return StringsKt.trim(ContextExtensions.getRemoteConfig(this.recent).getString("recent_banner_id")).toString();
     }
 
     private final String bannerDesign() {
-        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_banner_design")).toString();
+        return StringsKt.trim(ContextExtensions.getRemoteConfig(this.recent).getString("recent_banner_design")).toString();
     }
 
     private final String buttonTextColor() {
-        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_button_text_color")).toString();
+        return StringsKt.trim(ContextExtensions.getRemoteConfig(this.recent).getString("recent_native_button_text_color")).toString();
     }
 
     private final String buttonColor() {
-        return StringsKt.trim(Analytics.remoteConfig(this.recent).getString("recent_native_button_color")).toString();
+        return StringsKt.trim(ContextExtensions.getRemoteConfig(this.recent).getString("recent_native_button_color")).toString();
     }
 
     // Each type yields one lazily created value of the Recent screen.
@@ -201,7 +202,7 @@ public final class RecentProvider extends Lambda implements Function0 {
             case 5:
                 // The remote config long is cut to int, so values outside the int range wrap
                 // instead of failing.
-                return Integer.valueOf((int) Analytics.remoteConfig(recent).getLong("recent_native_after_position"));
+                return Integer.valueOf((int) ContextExtensions.getRemoteConfig(recent).getLong("recent_native_after_position"));
             case 6:
                 return buttonColor();
             case 7:
@@ -223,7 +224,7 @@ public final class RecentProvider extends Lambda implements Function0 {
             case 15:
                 // Tab titles in order themes, animations, wallpapers; this order matches
                 // selectedTab values 0, 1 and 2 used elsewhere.
-                return new ArrayList(Analytics.toArrayList(new String[]{recent.getString(R.string.themes), recent.getString(R.string.animations), recent.getString(R.string.wallpapers)}));
+                return new ArrayList(CollectionsKt.arrayListOf(new String[]{recent.getString(R.string.themes), recent.getString(R.string.animations), recent.getString(R.string.wallpapers)}));
             default:
                 return new WallpapersAdapter2((WallpapersViewModel) recent.wallpapersViewModel.getValue(), recent);
         }

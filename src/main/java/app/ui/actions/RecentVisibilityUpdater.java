@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 
@@ -52,7 +52,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                     recent.getBinding().rvWallpapers.setVisibility(8);
                     recent.getBinding().rvAnimations.setVisibility(8);
                     recent.getBinding().layoutContent.setVisibility(0);
-                    if (Analytics.purchases(recent).isPremium() || !Analytics.isNetworkAvailable(recent) || !recent.isNativeVisible() || !Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
+                    if (ContextExtensions.getBillingManager(recent).isPremium() || !ContextExtensions.isNetworkAvailable(recent) || !recent.isNativeVisible() || !Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
                         recent.getBinding().nativeContainerBottom.setVisibility(8);
                         return;
                     } else {
@@ -85,7 +85,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                 }
                 // Animations need at least 3 items before the bottom ad is shown, even when the
                 // list is not empty.
-                if (!Analytics.purchases(recent).isPremium() && Analytics.isNetworkAvailable(recent) && recent.isNativeVisible() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.recentAnimations.size() >= 3) {
+                if (!ContextExtensions.getBillingManager(recent).isPremium() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeVisible() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.recentAnimations.size() >= 3) {
                     recent.getBinding().nativeContainerBottom.setVisibility(0);
                     if (recent.nativeAd == null) {
                         Recent.loadNativeAd(recent);
@@ -110,7 +110,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                     recent.getBinding().layoutContent.setVisibility(0);
                 }
                 // Wallpapers use the same rule, with at least 3 items needed.
-                if (!Analytics.purchases(recent).isPremium() && Analytics.isNetworkAvailable(recent) && recent.isNativeVisible() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.recentWallpapers.size() >= 3) {
+                if (!ContextExtensions.getBillingManager(recent).isPremium() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeVisible() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.recentWallpapers.size() >= 3) {
                     recent.getBinding().nativeContainerBottom.setVisibility(0);
                     if (recent.nativeAd == null) {
                         Recent.loadNativeAd(recent);

@@ -7,7 +7,7 @@ import androidx.work.o_2;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 /**
  * Click handler for the animation picker. Index 0 is retry, and any other value is back.
@@ -28,11 +28,11 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
         switch (this.index) {
             case 0: {
                 int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
-                Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_retry_clicked");
+                ContextExtensions.getAnalyticsLogger(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_retry_clicked");
                 // Retry refetches only with a network. Without one, the no-internet layout stays
                 // visible and the list and progress bar stay hidden, so repeated taps change
                 // nothing but the logged event.
-                if (Analytics.isNetworkAvailable(selectAnimation)) {
+                if (ContextExtensions.isNetworkAvailable(selectAnimation)) {
                     selectAnimation.getBinding().layNoInternet.setVisibility(View.GONE);
                     selectAnimation.getBinding().progressBar.setVisibility(View.VISIBLE);
                     selectAnimation.getBinding().rvAnimations.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
 
             default: {
                 int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
-                Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
+                ContextExtensions.getAnalyticsLogger(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // Back does not finish here. SelectAnimationFinisher index 0 finishes the activity
                 // when its d0 runs.

@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.SelectAnimationAdapter;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
@@ -40,7 +40,7 @@ public final class SelectAnimationHandler extends Lambda implements Function1 {
             case 0:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
+                ContextExtensions.getAnalyticsLogger(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
                 int i2 = ApplicationClass.activityCount;
                 androidx.work.o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 1));
                 return unit;

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.adapters.SelectWallpaperAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
             default:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                Analytics.events(selectWallpaper).log("SelectWallpaper.kt", "select_wallpaper_back_clicked");
+                ContextExtensions.getAnalyticsLogger(selectWallpaper).log("SelectWallpaper.kt", "select_wallpaper_back_clicked");
                 int adCounter = ApplicationClass.activityCount;
                 // Leaving goes through o_2.l with a finisher instead of finishing straight away.
                 androidx.work.o_2.l(selectWallpaper, new WallpaperFinisher(selectWallpaper, 1));

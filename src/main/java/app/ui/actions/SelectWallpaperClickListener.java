@@ -5,7 +5,7 @@ import android.view.View;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,11 +29,11 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
             case 0: {
                 int defaultPageIndex = SelectWallpaper.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                Analytics.getLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_retry_clicked");
+                ContextExtensions.getAnalyticsLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_retry_clicked");
                 // Retry swaps views and reloads only when a network is available. Otherwise the
                 // no-internet layout stays shown and the spinner is hidden. 8 is GONE and 0 is
                 // VISIBLE.
-                if (Analytics.isNetworkAvailable(screen)) {
+                if (ContextExtensions.isNetworkAvailable(screen)) {
                     screen.getBinding().noInternetLayout.setVisibility(8);
                     screen.getBinding().contentView.setVisibility(0);
                     screen.getBinding().progressBar.setVisibility(0);
@@ -50,7 +50,7 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The event is logged before anything else, so it is recorded even if leaving
                 // closes the screen.
-                Analytics.getLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_back_clicked");
+                ContextExtensions.getAnalyticsLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 androidx.work.o_2.l(screen, new WallpaperFinisher(screen, 0));
                 return;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import app.binding.BottomSheetDialogBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Feedback;
@@ -52,31 +52,31 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 // Each branch logs its event before acting, so the click is recorded even when the
                 // action then fails or does nothing.
-                Analytics.from(settings).logEvent("Settings.kt", "settings_premium_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logEvent("Settings.kt", "settings_premium_clicked");
                 settings.startActivity(new Intent(settings, Premium.class));
                 break;
             case 1:
                 int j = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                Analytics.from(settings).logEvent("Settings.kt", "settings_back_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logEvent("Settings.kt", "settings_back_clicked");
                 settings.finish();
                 break;
             case 2:
                 int k = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                Analytics.from(settings).logEvent("Settings.kt", "settings_languages_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logEvent("Settings.kt", "settings_languages_clicked");
                 settings.startActivity(new Intent(settings, Languages.class).putExtra("from", "settings"));
                 break;
             case 3:
                 int l = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                Analytics.from(settings).logEvent("Settings.kt", "settings_feedback_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logEvent("Settings.kt", "settings_feedback_clicked");
                 settings.startActivity(new Intent(settings, Feedback.class));
                 break;
             case 4:
                 int i2 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                Analytics.from(settings).logEvent("Settings.kt", "settings_rate_us_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logEvent("Settings.kt", "settings_rate_us_clicked");
                 View rateUsView = settings.getLayoutInflater().inflate(R.layout.rate_us_dialog, null, false);
                 // id always holds the view currently being looked up, so the exception after the
                 // nested checks names the first missing view. For example, a null iv3 reports iv3,
@@ -147,7 +147,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 5:
                 int i5 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                Analytics.from(settings).logEvent("Settings.kt", "settings_share_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logEvent("Settings.kt", "settings_share_clicked");
                 // Any exception while building or launching the share chooser is swallowed. The
                 // tap then does nothing and shows no message, unlike the privacy branch.
                 try {
@@ -166,7 +166,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 6:
                 int i6 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                Analytics.from(settings).logEvent("Settings.kt", "settings_privacy_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logEvent("Settings.kt", "settings_privacy_clicked");
                 try {
                     settings.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.example/privacy-policy/pub")));
                 } catch (Exception e) {
@@ -178,16 +178,16 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7:
                 int i7 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                Analytics.from(settings).logEvent("Settings.kt", "settings_auto_changer_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logEvent("Settings.kt", "settings_auto_changer_clicked");
                 settings.startActivity(new Intent(settings, AutoWallpaperChanger.class).putExtra("from", "settings"));
                 break;
             default:
                 int i8 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
-                Analytics.from(settings).logEvent("Settings.kt", "settings_remove_wallpaper_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logEvent("Settings.kt", "settings_remove_wallpaper_clicked");
                 // The confirmation dialog appears only when a wallpaper is set. Otherwise a
                 // message is anchored to messageAnchor and nothing is removed.
-                if (Analytics.isWallpaperSet(settings)) {
+                if (ContextExtensions.isWallpaperSet(settings)) {
                     BottomSheetDialogBinding binding = BottomSheetDialogBinding.inflate(settings.getLayoutInflater());
                     BottomSheetDialog dialog = new BottomSheetDialog(settings);
                     dialog.setContentView(binding.root);

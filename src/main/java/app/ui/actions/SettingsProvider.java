@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.SettingsListBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
 import androidx.viewbinding.ViewBindings;
@@ -77,13 +77,13 @@ public final class SettingsProvider extends Lambda implements Function0 {
             case 6:
                 // Each value is trimmed and then turned into a String, so leading or trailing
                 // whitespace set in the remote config does not reach callers.
-                return StringsKt.trim(Analytics.remoteConfig(settings).getString("settings_native_button_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(settings).getString("settings_native_button_color")).toString();
             case 8:
-                return StringsKt.trim(Analytics.remoteConfig(settings).getString("settings_native_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(settings).getString("settings_native_button_text_color")).toString();
             case 9:
-                return StringsKt.trim(Analytics.remoteConfig(settings).getString("settings_native_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(settings).getString("settings_native_design")).toString();
             default:
-                return StringsKt.trim(Analytics.remoteConfig(settings).getString("settings_native_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(settings).getString("settings_native_id")).toString();
         }
     }
 
@@ -315,10 +315,10 @@ public final class SettingsProvider extends Lambda implements Function0 {
                         case 7:
                             // The primitive boolean is boxed to Boolean so it can be returned as
                             // Object.
-                            value = Analytics.remoteConfig(settings).getBoolean("settings_native_button_round");
+                            value = ContextExtensions.getRemoteConfig(settings).getBoolean("settings_native_button_round");
                             break;
                         default:
-                            value = Analytics.remoteConfig(settings).getBoolean("settings_native_visibility");
+                            value = ContextExtensions.getRemoteConfig(settings).getBoolean("settings_native_visibility");
                             break;
                     }
                     return value;
@@ -336,10 +336,10 @@ public final class SettingsProvider extends Lambda implements Function0 {
                     // visibility flag.
                     switch (type) {
                         case 7:
-                            value = Analytics.remoteConfig(settings).getBoolean("settings_native_button_round");
+                            value = ContextExtensions.getRemoteConfig(settings).getBoolean("settings_native_button_round");
                             break;
                         default:
-                            value = Analytics.remoteConfig(settings).getBoolean("settings_native_visibility");
+                            value = ContextExtensions.getRemoteConfig(settings).getBoolean("settings_native_visibility");
                             break;
                     }
                     return value;

@@ -9,7 +9,7 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.io.FilesKt;
@@ -37,7 +37,7 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 int settingsId = Settings.settingsId;
                 Intrinsics.checkNotNullParameter(settings2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-                Analytics.get(settings2).logEvent("Settings.kt", "settings_remove_dialog_cancel");
+                ContextExtensions.getAnalyticsLogger(settings2).logEvent("Settings.kt", "settings_remove_dialog_cancel");
                 dialog2.dismiss();
                 return;
             }
@@ -45,7 +45,7 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 int settingsId = Settings.settingsId;
                 Intrinsics.checkNotNullParameter(settings2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-                Analytics.get(settings2).logEvent("Settings.kt", "settings_remove_dialog_yes");
+                ContextExtensions.getAnalyticsLogger(settings2).logEvent("Settings.kt", "settings_remove_dialog_yes");
                 // The service is stopped before the files below go. If clear() throws
                 // IOException no message is shown, but the file and preference cleanup below
                 // still runs.

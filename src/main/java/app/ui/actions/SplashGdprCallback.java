@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,9 +27,9 @@ public final class SplashGdprCallback implements ConsentForm.OnConsentFormDismis
     public void onConsentFormDismissed(FormError error) {
         Splash splash = this.splash;
         if (error != null) {
-            Analytics.events(splash).log("Splash.kt", "splash_gdpr_failed");
+            ContextExtensions.getAnalyticsLogger(splash).log("Splash.kt", "splash_gdpr_failed");
         } else {
-            Analytics.events(splash).log("Splash.kt", "splash_gdpr_success");
+            ContextExtensions.getAnalyticsLogger(splash).log("Splash.kt", "splash_gdpr_success");
             // The init coroutine is launched in the splash's lifecycle-bound scope, so it is
             // cancelled if the splash is destroyed.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(splash), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashInitCoroutine(splash, null));

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.binding.SplashBinding
 import android.content.SharedPreferences
-import app.pagination.Analytics
+import app.pagination.ContextExtensions
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass
@@ -61,8 +61,8 @@ internal class SplashLazyValue(
             3 -> splash.getSharedPreferences("fingerprintAnimations", Context.MODE_PRIVATE)
             // Any kind other than 0 to 4 falls through to the interstitial ID, trimmed of
             // surrounding whitespace.
-            4 -> Analytics.getInstance(splash).getBoolean("splash_interstitial_visibility")
-            else -> Analytics.getInstance(splash).getString("splash_interstitial_id").trim().toString()
+            4 -> ContextExtensions.getRemoteConfig(splash).getBoolean("splash_interstitial_visibility")
+            else -> ContextExtensions.getRemoteConfig(splash).getString("splash_interstitial_id").trim().toString()
         }
     }
 }

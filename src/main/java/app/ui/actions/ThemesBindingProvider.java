@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adapters.ThemesAdapter;
 import binding.ThemesBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
@@ -47,11 +47,11 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
         Themes themes = this.activity;
         switch (i10) {
             case 3:
-                return Analytics.remoteConfig(themes).getBoolean("themes_banner_visibility");
+                return ContextExtensions.getRemoteConfig(themes).getBoolean("themes_banner_visibility");
             case 7:
-                return Analytics.remoteConfig(themes).getBoolean("themes_native_button_round");
+                return ContextExtensions.getRemoteConfig(themes).getBoolean("themes_native_button_round");
             default:
-                return Analytics.remoteConfig(themes).getBoolean("themes_native_visibility");
+                return ContextExtensions.getRemoteConfig(themes).getBoolean("themes_native_visibility");
         }
     }
 
@@ -64,17 +64,17 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
         Themes themes = this.activity;
         switch (i10) {
             case 1:
-                return StringsKt.trim(Analytics.remoteConfig(themes).getString("themes_banner_design")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(themes).getString("themes_banner_design")).toString();
             case 2:
-                return StringsKt.trim(Analytics.remoteConfig(themes).getString("themes_banner_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(themes).getString("themes_banner_id")).toString();
             case 6:
-                return StringsKt.trim(Analytics.remoteConfig(themes).getString("themes_native_button_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(themes).getString("themes_native_button_color")).toString();
             case 8:
-                return StringsKt.trim(Analytics.remoteConfig(themes).getString("themes_native_button_text_color")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(themes).getString("themes_native_button_text_color")).toString();
             case 9:
-                return StringsKt.trim(Analytics.remoteConfig(themes).getString("themes_native_id")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(themes).getString("themes_native_id")).toString();
             default:
-                return StringsKt.trim(Analytics.remoteConfig(themes).getString("themes_native_position")).toString();
+                return StringsKt.trim(ContextExtensions.getRemoteConfig(themes).getString("themes_native_position")).toString();
         }
     }
 
@@ -150,7 +150,7 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i12)));
             case 5:
                 // The remote number is truncated to int.
-                return Integer.valueOf((int) Analytics.remoteConfig(themes).getLong("themes_native_after_position"));
+                return Integer.valueOf((int) ContextExtensions.getRemoteConfig(themes).getLong("themes_native_after_position"));
             case 6:
                 return readText();
             case 7:

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import app.pagination.LoadThemesCoroutine;
 import app.pagination.InsertThemeTask;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
@@ -42,10 +42,10 @@ public final class ThemesClickHandler implements View.OnClickListener {
         Themes themes = this.themes;
         switch (type) {
             case 0: {
-                Analytics.analytics(themes).logEvent("Themes.kt", "themes_retry_clicked");
+                ContextExtensions.getAnalyticsLogger(themes).logEvent("Themes.kt", "themes_retry_clicked");
                 // The loading views are shown and the reload started only when online; offline the
                 // no-internet layout replaces them all.
-                if (Analytics.isOnline(themes)) {
+                if (ContextExtensions.isNetworkAvailable(themes)) {
                     themes.getBinding().noInternetLayout.setVisibility(8);
                     themes.getBinding().topLayout.setVisibility(0);
                     themes.getBinding().viewPagerThemes.setVisibility(0);
@@ -61,7 +61,7 @@ public final class ThemesClickHandler implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Analytics.analytics(themes).logEvent("Themes.kt", "themes_select_theme_clicked");
+                ContextExtensions.getAnalyticsLogger(themes).logEvent("Themes.kt", "themes_select_theme_clicked");
                 ArrayList themesList = themes.themesList;
                 if (!themesList.isEmpty()) {
                     // The pager index is used directly on themesList, so the list has to stay in
@@ -108,7 +108,7 @@ public final class ThemesClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                Analytics.analytics(themes).logEvent("Themes.kt", "themes_back_clicked");
+                ContextExtensions.getAnalyticsLogger(themes).logEvent("Themes.kt", "themes_back_clicked");
                 o_2.l(themes, new ThemesFinishRunnable(themes, 0));
                 return;
             }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.ThemesAdapter;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
@@ -46,7 +46,7 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Placeholders are added only for online, non-premium users with the native ad
                 // enabled at position "scroll".
-                if (Analytics.isNetworkAvailable(themes) && !Analytics.purchases(themes).isPremium() && ((Boolean) themes.nativeVisible.getValue()).booleanValue() && Intrinsics.areEqual(themes.nativePosition.getValue(), "scroll")) {
+                if (ContextExtensions.isNetworkAvailable(themes) && !ContextExtensions.getBillingManager(themes).isPremium() && ((Boolean) themes.nativeVisible.getValue()).booleanValue() && Intrinsics.areEqual(themes.nativePosition.getValue(), "scroll")) {
                     Collection collection = list;
                     if (!collection.isEmpty()) {
                         // Works on a copy, so the list passed in is not changed.
@@ -84,7 +84,7 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
             default:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                Analytics.analytics(themes).logEvent("Themes.kt", "themes_back_clicked");
+                ContextExtensions.getAnalyticsLogger(themes).logEvent("Themes.kt", "themes_back_clicked");
                 int i14 = ApplicationClass.DEFAULT_INT;
                 // Back press logs an event, then hands a finishing runnable to o_2.l.
                 androidx.work.o_2.l(themes, new ThemesFinishRunnable(themes, 1));

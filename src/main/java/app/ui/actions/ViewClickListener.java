@@ -6,7 +6,7 @@ import app.adapters.RecentAnimationsAdapter;
 import app.adapters.RecentViewHolder;
 import app.adapters.WallpaperViewHolder;
 import app.adapters.WallpapersAdapter2;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -53,7 +53,7 @@ public final class ViewClickListener
 
                 int defaultValue = AutoWallpaperChanger.DEFAULT_INT;
 
-                Analytics.logger(changer).logScreenEvent("AutoWallpaperChanger.kt", "done_timer_dialog");
+                ContextExtensions.getAnalyticsLogger(changer).logScreenEvent("AutoWallpaperChanger.kt", "done_timer_dialog");
 
                 // The unit picker is read before anything is saved. Only the value 1 means
                 // seconds; every other value is stored as minutes (unit 2).
@@ -100,7 +100,7 @@ public final class ViewClickListener
 
                 int defaultValue = Settings.DEFAULT_INT;
 
-                Analytics.logger(settings).logScreenEvent("Settings.kt", "dialog_rate_us_clicked");
+                ContextExtensions.getAnalyticsLogger(settings).logScreenEvent("Settings.kt", "dialog_rate_us_clicked");
 
                 dialog.dismiss();
 
@@ -201,7 +201,7 @@ public final class ViewClickListener
 
                 Recent recent = adapter.activity;
 
-                Analytics.logger(recent).logScreenEvent("Recent.kt", "recent_animation_selected");
+                ContextExtensions.getAnalyticsLogger(recent).logScreenEvent("Recent.kt", "recent_animation_selected");
 
                 int defaultValue = ApplicationClass.DEFAULT_INT;
 
@@ -223,9 +223,9 @@ public final class ViewClickListener
 
                 // Any activity other than Favorites is logged as the Recent screen.
                 if (activity instanceof Favorites)
-                    Analytics.logger(activity).logScreenEvent("Favorites.kt", "favorites_wallpaper_selected");
+                    ContextExtensions.getAnalyticsLogger(activity).logScreenEvent("Favorites.kt", "favorites_wallpaper_selected");
                 else
-                    Analytics.logger(activity).logScreenEvent("Recent.kt", "recent_wallpapers_selected");
+                    ContextExtensions.getAnalyticsLogger(activity).logScreenEvent("Recent.kt", "recent_wallpapers_selected");
 
                 int defaultValue = ApplicationClass.DEFAULT_INT;
 

@@ -7,7 +7,7 @@ import androidx.work.o_2;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 /**
  * Click handler for the wallpapers list. Index 0 is retry, and any other value is back.
@@ -28,11 +28,11 @@ public final class WallpapersClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 int defaultValue = Wallpapers.defaultValue;
-                Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_retry_clicked");
+                ContextExtensions.getAnalyticsLogger(wallpapers).logEvent("Wallpapers.kt", "wallpapers_retry_clicked");
                 // Fetching starts only with a network. Without one, the no-internet layout stays
                 // shown and the list and progress bar are hidden, so a tap while offline only logs
                 // the event.
-                if (Analytics.isNetworkAvailable(wallpapers)) {
+                if (ContextExtensions.isNetworkAvailable(wallpapers)) {
                     wallpapers.getBinding().layNoInternet.setVisibility(View.GONE);
                     wallpapers.getBinding().progressBar.setVisibility(View.VISIBLE);
                     wallpapers.getBinding().rvWallpapers.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public final class WallpapersClickListener implements View.OnClickListener {
 
             default: {
                 int defaultValue = Wallpapers.defaultValue;
-                Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
+                ContextExtensions.getAnalyticsLogger(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // Back does not finish here. WallpapersFinisher index 0 is handed to o_2.l.
                 o_2.l(wallpapers, new ActivityFinisher2(wallpapers, 0));

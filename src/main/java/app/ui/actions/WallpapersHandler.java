@@ -3,13 +3,13 @@ package app.ui.actions;
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.WallpapersAdapter;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import kotlin.jvm.internal.Intrinsics;
-import delegates.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +48,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
                 // it.
                 ArrayList arrayList = new ArrayList(list);
                 // Insert an ad placeholder (0) at the configured slot.
-                if (Analytics.isOnline(wallpapers) && !Analytics.getAdManager(wallpapers).isPurchased() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.adPosition.getValue(), "scroll") && !arrayList.isEmpty()) {
+                if (ContextExtensions.isNetworkAvailable(wallpapers) && !ContextExtensions.getBillingManager(wallpapers).isPurchased() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.adPosition.getValue(), "scroll") && !arrayList.isEmpty()) {
                     // The ad goes in only when online, with no ad loaded, native enabled, position
                     // "scroll" and a non-empty list. Layout 0 puts the slot at index 0, layout 3
                     // at index 3, and any other layout at index 6. A list shorter than the slot
@@ -72,7 +72,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
                         }
                     }
                 }
-                LazyValue lazyValue = wallpapers.wallpapersAdapter;
+                Lazy lazyValue = wallpapers.wallpapersAdapter;
                 // A footer item is shown while another page can still be loaded.
                 if (wallpapers.getViewModel().searchTerm != null) {
                     // The footer is added after any ad, so it is always the last item. The second
@@ -86,7 +86,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
             default:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
+                ContextExtensions.getAnalyticsLogger(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
                 int i3 = ApplicationClass.activityCount;
                 androidx.work.o_2.l(wallpapers, new ActivityFinisher2(wallpapers, 1));
                 return unit;

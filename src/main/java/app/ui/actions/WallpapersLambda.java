@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.WallpapersAdapter;
 import app.binding.ActivityWallpapersBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import kotlin.jvm.functions.Function0;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
@@ -51,15 +51,15 @@ public final class WallpapersLambda extends Lambda implements Function0 {
 
                 // Every string value read from remote config is trimmed and returned as a String,
                 // so callers never see the raw value.
-                Object bannerDesign = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_banner_design")).toString();
+                Object bannerDesign = StringsKt.trim(ContextExtensions.getRemoteConfig(wallpapers).getString("wallpapers_banner_design")).toString();
                 return bannerDesign;
             case 2:
 
-                Object bannerId = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_banner_id")).toString();
+                Object bannerId = StringsKt.trim(ContextExtensions.getRemoteConfig(wallpapers).getString("wallpapers_banner_id")).toString();
                 return bannerId;
             case 3:
 
-                Object bannerVisible = Analytics.getRemoteConfig(wallpapers).getBoolean("wallpapers_banner_visibility");
+                Object bannerVisible = ContextExtensions.getRemoteConfig(wallpapers).getBoolean("wallpapers_banner_visibility");
                 return bannerVisible;
             case 4:
                 // The layout is inflated with no parent and is not attached, so the returned
@@ -118,36 +118,36 @@ public final class WallpapersLambda extends Lambda implements Function0 {
             case 5:
                 // The long config value is narrowed to int, so only the low 32 bits survive:
                 // 4294967299 becomes 3.
-                Object nativeAfterPosition = Integer.valueOf((int) Analytics.getRemoteConfig(wallpapers).getLong("wallpapers_native_after_position"));
+                Object nativeAfterPosition = Integer.valueOf((int) ContextExtensions.getRemoteConfig(wallpapers).getLong("wallpapers_native_after_position"));
                 return nativeAfterPosition;
             case 6:
 
-                Object nativeButtonColor = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_button_color")).toString();
+                Object nativeButtonColor = StringsKt.trim(ContextExtensions.getRemoteConfig(wallpapers).getString("wallpapers_native_button_color")).toString();
                 return nativeButtonColor;
             case 7:
 
-                Object nativeButtonRound = Analytics.getRemoteConfig(wallpapers).getBoolean("wallpapers_native_button_round");
+                Object nativeButtonRound = ContextExtensions.getRemoteConfig(wallpapers).getBoolean("wallpapers_native_button_round");
                 return nativeButtonRound;
             case 8:
 
-                Object nativeButtonTextColor = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_button_text_color")).toString();
+                Object nativeButtonTextColor = StringsKt.trim(ContextExtensions.getRemoteConfig(wallpapers).getString("wallpapers_native_button_text_color")).toString();
                 return nativeButtonTextColor;
             case 9:
 
-                Object nativeDesign = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_design")).toString();
+                Object nativeDesign = StringsKt.trim(ContextExtensions.getRemoteConfig(wallpapers).getString("wallpapers_native_design")).toString();
                 return nativeDesign;
             case 10:
 
-                Object nativeId = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_id")).toString();
+                Object nativeId = StringsKt.trim(ContextExtensions.getRemoteConfig(wallpapers).getString("wallpapers_native_id")).toString();
                 return nativeId;
             case 11:
 
-                Object nativePosition = StringsKt.trim(Analytics.getRemoteConfig(wallpapers).getString("wallpapers_native_position")).toString();
+                Object nativePosition = StringsKt.trim(ContextExtensions.getRemoteConfig(wallpapers).getString("wallpapers_native_position")).toString();
                 return nativePosition;
             // Any index outside 0 to 11 lands here as well.
             default:
 
-                Object nativeVisible = Analytics.getRemoteConfig(wallpapers).getBoolean("wallpapers_native_visibility");
+                Object nativeVisible = ContextExtensions.getRemoteConfig(wallpapers).getBoolean("wallpapers_native_visibility");
                 return nativeVisible;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.AdState;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialBackgroundActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
 
@@ -23,7 +23,7 @@ public final class SplashClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Analytics.getTracker(splash).logEvent("Splash.kt", "splash_start_clicked");
+        ContextExtensions.getAnalyticsLogger(splash).logEvent("Splash.kt", "splash_start_clicked");
         if (AdState.interstitialAd == null) {
             splash.goNext();
             return;

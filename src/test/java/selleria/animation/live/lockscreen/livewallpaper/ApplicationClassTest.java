@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +19,7 @@ public class ApplicationClassTest {
     @Test
     public void startsWithTheRemoteConfigDefaultsFromItsXml() {
         ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
-        FirebaseRemoteConfig config = Analytics.getRemoteConfig(app);
+        FirebaseRemoteConfig config = ContextExtensions.getRemoteConfig(app);
         assertEquals("ca-app-pub-3940256099942544/6300978111", config.getString("animations_banner_id"));
         assertEquals(6L, config.getLong("animations_native_after_position"));
         assertTrue(config.getBoolean("animations_banner_visibility"));

@@ -31,9 +31,10 @@ import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import ads.AdLoadRunnable;
 
@@ -45,20 +46,20 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class Animations extends InjectableActivity {
     public static final int DEFAULT_STATE;
-    public final LazyValue binding = Analytics.lazy(new AnimationsSettingsProvider(this, 4));
+    public final Lazy binding = LazyKt.lazy(new AnimationsSettingsProvider(this, 4));
     public final ViewModelLazy viewModelDelegate;
-    public final LazyValue adapter;
-    public final LazyValue adId;
-    public final LazyValue bannerDesign;
-    public final LazyValue bannerEnabled;
-    public final LazyValue nativeAdId;
-    public final LazyValue nativeAdIdBottom;
-    public final LazyValue nativePosition;
-    public final LazyValue interstitialAdId;
-    public final LazyValue nativeAdDesign;
-    public final LazyValue nativeLayout;
-    public final LazyValue nativeEnabled;
-    public final LazyValue nativeShowIcon;
+    public final Lazy adapter;
+    public final Lazy adId;
+    public final Lazy bannerDesign;
+    public final Lazy bannerEnabled;
+    public final Lazy nativeAdId;
+    public final Lazy nativeAdIdBottom;
+    public final Lazy nativePosition;
+    public final Lazy interstitialAdId;
+    public final Lazy nativeAdDesign;
+    public final Lazy nativeLayout;
+    public final Lazy nativeEnabled;
+    public final Lazy nativeShowIcon;
 
     static {
         DEFAULT_STATE = 0;
@@ -68,11 +69,11 @@ public final class Animations extends InjectableActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
-        boolean subscribed = Analytics.isPremium(this);
-        LazyValue position = this.nativePosition;
-        LazyValue nativeOn = this.nativeEnabled;
+        boolean subscribed = ContextExtensions.isPremium(this);
+        Lazy position = this.nativePosition;
+        Lazy nativeOn = this.nativeEnabled;
         // The banner is shown unless the native ad takes the bottom slot.
-        if (!subscribed && Analytics.isConnected(this) && (Boolean) bannerEnabled.getValue()
+        if (!subscribed && ContextExtensions.isNetworkAvailable(this) && (Boolean) bannerEnabled.getValue()
                 && (!(Boolean) nativeOn.getValue() || !Intrinsics.areEqual((String) position.getValue(), "bottom"))) {
             View bannerContainer = getBinding().bannerContainer;
             String adIdValue = (String) adId.getValue();
@@ -87,7 +88,7 @@ public final class Animations extends InjectableActivity {
         }
         // The position must equal "bottom" exactly. Any other value hides the bottom native
         // container, and the banner keeps the slot.
-        if (!Analytics.isPremium(this) && Analytics.isConnected(this) && (Boolean) nativeOn.getValue()
+        if (!ContextExtensions.isPremium(this) && ContextExtensions.isNetworkAvailable(this) && (Boolean) nativeOn.getValue()
                 && Intrinsics.areEqual((String) position.getValue(), "bottom")) {
             FrameLayout nativeContainer = getBinding().nativeContainerBottom;
             NativeAdRenderer.loadNativeAd(nativeContainer, (String) nativeAdId.getValue(), (String) nativeAdIdBottom.getValue(),
@@ -96,10 +97,10 @@ public final class Animations extends InjectableActivity {
         } else {
             getBinding().nativeContainerBottom.setVisibility(8);
         }
-        Analytics.getTracker(this).logEvent("Animations.kt", "animations_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Animations.kt", "animations_activity_opened");
         // When offline, no data is requested. Only the no-internet layout is visible, and the
         // loader and grid are gone.
-        if (Analytics.isConnected(this)) {
+        if (ContextExtensions.isNetworkAvailable(this)) {
             getBinding().noInternetLayout.setVisibility(8);
             getBinding().loadingView.setVisibility(0);
             getBinding().animationsRecycler.setVisibility(0);
@@ -140,23 +141,23 @@ public final class Animations extends InjectableActivity {
         super(0);
         q_2 factoryProducer = new q_2(this, 4);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 5), factoryProducer, new ViewModelExtrasProvider(this, 0));
-        this.adapter = Analytics.lazy(new AnimationsSettingsProvider(this, 0));
-        this.adId = Analytics.lazy(new AnimationsSettingsProvider(this, 2));
-        this.bannerDesign = Analytics.lazy(new AnimationsSettingsProvider(this, 1));
-        this.bannerEnabled = Analytics.lazy(new AnimationsSettingsProvider(this, 3));
-        this.nativeAdId = Analytics.lazy(new AnimationsSettingsProvider(this, 10));
-        this.nativeAdIdBottom = Analytics.lazy(new AnimationsSettingsProvider(this, 9));
-        this.nativePosition = Analytics.lazy(new AnimationsSettingsProvider(this, 11));
-        this.interstitialAdId = Analytics.lazy(new AnimationsSettingsProvider(this, 5));
-        this.nativeAdDesign = Analytics.lazy(new AnimationsSettingsProvider(this, 6));
-        this.nativeLayout = Analytics.lazy(new AnimationsSettingsProvider(this, 8));
-        this.nativeEnabled = Analytics.lazy(new AnimationsSettingsProvider(this, 12));
-        this.nativeShowIcon = Analytics.lazy(new AnimationsSettingsProvider(this, 7));
+        this.adapter = LazyKt.lazy(new AnimationsSettingsProvider(this, 0));
+        this.adId = LazyKt.lazy(new AnimationsSettingsProvider(this, 2));
+        this.bannerDesign = LazyKt.lazy(new AnimationsSettingsProvider(this, 1));
+        this.bannerEnabled = LazyKt.lazy(new AnimationsSettingsProvider(this, 3));
+        this.nativeAdId = LazyKt.lazy(new AnimationsSettingsProvider(this, 10));
+        this.nativeAdIdBottom = LazyKt.lazy(new AnimationsSettingsProvider(this, 9));
+        this.nativePosition = LazyKt.lazy(new AnimationsSettingsProvider(this, 11));
+        this.interstitialAdId = LazyKt.lazy(new AnimationsSettingsProvider(this, 5));
+        this.nativeAdDesign = LazyKt.lazy(new AnimationsSettingsProvider(this, 6));
+        this.nativeLayout = LazyKt.lazy(new AnimationsSettingsProvider(this, 8));
+        this.nativeEnabled = LazyKt.lazy(new AnimationsSettingsProvider(this, 12));
+        this.nativeShowIcon = LazyKt.lazy(new AnimationsSettingsProvider(this, 7));
     }
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(Analytics.applyLocale(context));
+        super.attachBaseContext(ContextExtensions.applyLocale(context));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout.
@@ -180,6 +181,6 @@ public final class Animations extends InjectableActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent(Animations.class.getName(), "animations_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent(Animations.class.getName(), "animations_activity_destroyed");
     }
 }

@@ -15,12 +15,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.dispatch.DispatchLambda;
 
-import app.pagination.Analytics;
+import kotlin.LazyKt;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 public final class AppOpenActivity extends AppCompatActivity {
-    public final LazyValue managerLazy = Analytics.lazy(new DispatchLambda(this, 9));
+    public final Lazy managerLazy = LazyKt.lazy(new DispatchLambda(this, 9));
 
     @Override
     public final void onCreate(Bundle bundle) {

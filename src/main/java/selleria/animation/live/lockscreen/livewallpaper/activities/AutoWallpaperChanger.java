@@ -30,7 +30,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Lazy;
-import delegates.LazyValue;
 import app.nativead.NativeAdRenderer;
 import kotlin.io.FilesKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -50,7 +49,8 @@ import app.ui.actions.SpanSizeLookup;
 import app.ui.actions.ViewModelExtrasProvider;
 import app.ui.actions.ViewModelOwnerLambda;
 import app.ui.actions.WallpaperBatchDownloader;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
@@ -63,28 +63,28 @@ import kotlin.jvm.internal.Reflection;
 
 public final class AutoWallpaperChanger extends InjectableActivity implements BindingHost {
 
-    private final Lazy binding = Analytics.lazy(new AutoChangerProvider(this, 5));
+    private final Lazy binding = LazyKt.lazy(new AutoChangerProvider(this, 5));
     public final ViewModelLazy wallpapersViewModel;
     private final Lazy wallpaperAdapter;
     public AppCompatDialog dialog;
-    public final LazyValue sharedPreferences;
-    public final LazyValue preferencesEditor;
+    public final Lazy sharedPreferences;
+    public final Lazy preferencesEditor;
 
-    public final LazyValue themePreferences;
-    public final LazyValue bannerAdId;
-    public final LazyValue bannerDesign;
-    public final LazyValue bannerEnabled;
-    public final LazyValue nativeAdId;
-    public final LazyValue nativeAdDesign;
-    public final LazyValue bottomPosition;
-    public final LazyValue themeAdId;
-    public final LazyValue nativeAdIdSecondary;
-    public final LazyValue nativeAdDesignSecondary;
-    public final LazyValue nativeEnabled;
-    public final LazyValue nativeAdFlag;
+    public final Lazy themePreferences;
+    public final Lazy bannerAdId;
+    public final Lazy bannerDesign;
+    public final Lazy bannerEnabled;
+    public final Lazy nativeAdId;
+    public final Lazy nativeAdDesign;
+    public final Lazy bottomPosition;
+    public final Lazy themeAdId;
+    public final Lazy nativeAdIdSecondary;
+    public final Lazy nativeAdDesignSecondary;
+    public final Lazy nativeEnabled;
+    public final Lazy nativeAdFlag;
 
     private final Lazy wallpaperDir;
-    public final LazyValue mainSwitchFlag;
+    public final Lazy mainSwitchFlag;
     public static final int DEFAULT_INT = 0;
 
 
@@ -97,7 +97,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
 
 
     public final void onWallpaperSelected(Wallpaper wallpapers) {
-        Analytics.tracker(this).logEvent("AutoWallpaperChanger.kt","item_selected_auto_changer");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("AutoWallpaperChanger.kt","item_selected_auto_changer");
         // Any change to the selection turns a running changer off and saves that state, so it
         // never keeps cycling through a stale list. The user is told to switch it on again.
         if (getBinding().switchToggle.isOn()) {
@@ -114,7 +114,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
 
     public final void onWallpaperUnselected(Wallpaper wallpapers) {
         AutoWallpaperChanger autoWallpaperChanger = AutoWallpaperChanger.this;
-        Analytics.tracker(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt","item_unselected_auto_changer");
+        ContextExtensions.getAnalyticsLogger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt","item_unselected_auto_changer");
         // Downloaded images are stored under the wallpaper id as the file name, so unselecting
         // removes that cached file. A missing file is skipped.
         File imageFile = new File(getWallpaperDir(), String.valueOf(wallpapers.getId()));
@@ -160,7 +160,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         // The banner loads only when ads are enabled, the network is up and banners are on. It is
         // also skipped when the native ad takes the "bottom" slot, so the two never share the
         // bottom of the screen.
-        if (!Analytics.getAdConfig(this).isDisabled() && Analytics.isNetworkAvailable(this) && ((Boolean) this.bannerEnabled.getValue()).booleanValue() && (!((Boolean) this.nativeEnabled.getValue()).booleanValue() || !Intrinsics.areEqual(this.bottomPosition.getValue(), "bottom"))) {
+        if (!ContextExtensions.getBillingManager(this).isDisabled() && ContextExtensions.isNetworkAvailable(this) && ((Boolean) this.bannerEnabled.getValue()).booleanValue() && (!((Boolean) this.nativeEnabled.getValue()).booleanValue() || !Intrinsics.areEqual(this.bottomPosition.getValue(), "bottom"))) {
             View constraintLayout = getBinding().adContainer;
             // post() delays the ad load until the container has been laid out.
             constraintLayout.post(new AdLoadRunnable("auto_changer", constraintLayout, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
@@ -169,14 +169,14 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         }
         // The native ad uses exactly the case the banner excludes: native enabled and positioned
         // "bottom". Visibility 8 is View.GONE.
-        if (!Analytics.getAdConfig(this).isDisabled() && Analytics.isNetworkAvailable(this) && ((Boolean) this.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(this.bottomPosition.getValue(), "bottom")) {
+        if (!ContextExtensions.getBillingManager(this).isDisabled() && ContextExtensions.isNetworkAvailable(this) && ((Boolean) this.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(this.bottomPosition.getValue(), "bottom")) {
             FrameLayout nativeAdBottom = getBinding().nativeAdContainer;
             NativeAdRenderer.loadShimmer(nativeAdBottom, (String) this.nativeAdId.getValue(), (String) this.nativeAdDesign.getValue(), (String) this.nativeAdIdSecondary.getValue(), (String) this.nativeAdDesignSecondary.getValue(), "auto_changer", (Boolean) this.nativeAdFlag.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {
             getBinding().nativeAdContainer.setVisibility(8);
         }
 
-        Analytics.tracker(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_opened");
         if (Intrinsics.areEqual((String) this.mainSwitchFlag.getValue(), "mainSwitch")) {
             Snackbar.make(getBinding().bottomPanel, getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
         }
@@ -217,7 +217,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
 
         // Offline, the list and progress bar are hidden and the top panel is shown instead. No
         // fetch is started, so the observer below receives no list.
-        if (Analytics.isNetworkAvailable(this)) {
+        if (ContextExtensions.isNetworkAvailable(this)) {
             getBinding().topPanel.setVisibility(8);
             getBinding().progressBar.setVisibility(0);
             getBinding().recyclerView.setVisibility(0);
@@ -285,7 +285,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
                     }
                 }
 
-            } else if (!Analytics.isPremium(this)) {
+            } else if (!ContextExtensions.isPremium(this)) {
 
                 getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
                 getPrefsEditor().apply();
@@ -303,7 +303,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
             appDialog.dismiss();
         }
 
-        Analytics.tracker(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_destroyed");
         super.onDestroy();
     }
 
@@ -325,23 +325,23 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         ViewModelOwnerLambda storeProducer = new ViewModelOwnerLambda(this, 1);
         // The view model is resolved lazily and is scoped to this activity's store.
         this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), storeProducer, factoryProducer, new ViewModelExtrasProvider(this, 1));
-        this.wallpaperAdapter = Analytics.lazy(new AutoChangerProvider(this, 0));
-        this.sharedPreferences = Analytics.lazy(new AutoChangerProvider(this, 17));
-        this.preferencesEditor = Analytics.lazy(new AutoChangerProvider(this, 6));
-        this.themePreferences = Analytics.lazy(new AutoChangerProvider(this, 7));
-        this.bannerAdId = Analytics.lazy(new AutoChangerProvider(this, 3));
-        this.bannerDesign = Analytics.lazy(new AutoChangerProvider(this, 2));
-        this.bannerEnabled = Analytics.lazy(new AutoChangerProvider(this, 4));
-        this.nativeAdId = Analytics.lazy(new AutoChangerProvider(this, 14));
-        this.nativeAdDesign = Analytics.lazy(new AutoChangerProvider(this, 13));
-        this.bottomPosition = Analytics.lazy(new AutoChangerProvider(this, 15));
-        this.themeAdId = Analytics.lazy(new AutoChangerProvider(this, 9));
-        this.nativeAdIdSecondary = Analytics.lazy(new AutoChangerProvider(this, 10));
-        this.nativeAdDesignSecondary = Analytics.lazy(new AutoChangerProvider(this, 12));
-        this.nativeEnabled = Analytics.lazy(new AutoChangerProvider(this, 16));
-        this.nativeAdFlag = Analytics.lazy(new AutoChangerProvider(this, 11));
-        this.wallpaperDir = Analytics.lazy(new AutoChangerProvider(this, 1));
-        this.mainSwitchFlag = Analytics.lazy(new AutoChangerProvider(this, 8));
+        this.wallpaperAdapter = LazyKt.lazy(new AutoChangerProvider(this, 0));
+        this.sharedPreferences = LazyKt.lazy(new AutoChangerProvider(this, 17));
+        this.preferencesEditor = LazyKt.lazy(new AutoChangerProvider(this, 6));
+        this.themePreferences = LazyKt.lazy(new AutoChangerProvider(this, 7));
+        this.bannerAdId = LazyKt.lazy(new AutoChangerProvider(this, 3));
+        this.bannerDesign = LazyKt.lazy(new AutoChangerProvider(this, 2));
+        this.bannerEnabled = LazyKt.lazy(new AutoChangerProvider(this, 4));
+        this.nativeAdId = LazyKt.lazy(new AutoChangerProvider(this, 14));
+        this.nativeAdDesign = LazyKt.lazy(new AutoChangerProvider(this, 13));
+        this.bottomPosition = LazyKt.lazy(new AutoChangerProvider(this, 15));
+        this.themeAdId = LazyKt.lazy(new AutoChangerProvider(this, 9));
+        this.nativeAdIdSecondary = LazyKt.lazy(new AutoChangerProvider(this, 10));
+        this.nativeAdDesignSecondary = LazyKt.lazy(new AutoChangerProvider(this, 12));
+        this.nativeEnabled = LazyKt.lazy(new AutoChangerProvider(this, 16));
+        this.nativeAdFlag = LazyKt.lazy(new AutoChangerProvider(this, 11));
+        this.wallpaperDir = LazyKt.lazy(new AutoChangerProvider(this, 1));
+        this.mainSwitchFlag = LazyKt.lazy(new AutoChangerProvider(this, 8));
         // registerForActivityResult must be called before the activity is started, so the launcher
         // is created in the constructor and not in onCreate.
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new AutoChangerCallback(this));
@@ -371,7 +371,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
     public final void attachBaseContext(Context newBase) {
         // The base context is wrapped before attaching, so resources are resolved from the wrapped
         // context.
-        super.attachBaseContext(Analytics.applyLocale(newBase));
+        super.attachBaseContext(ContextExtensions.applyLocale(newBase));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout.

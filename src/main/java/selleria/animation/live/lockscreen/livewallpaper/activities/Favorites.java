@@ -24,7 +24,7 @@ import app.adapters.WallpapersAdapter2;
 import ads.AdLoadRunnable;
 import androidx.activity.OnBackPressedDispatcherKt;
 import app.binding.TabbedBinding;
-import delegates.LazyValue;
+import kotlin.Lazy;
 import app.database.DaoAdapters;
 import app.database.EntityQuery;
 import app.nativead.NativeAdRenderer;
@@ -41,7 +41,8 @@ import app.ui.actions.FunctionObserver;
 import app.ui.actions.PageScaleTransformer;
 import app.ui.actions.SpanSizeLookup;
 import app.ui.actions.ViewModelExtrasProvider;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.tabs.TabLayout;
@@ -55,11 +56,11 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Reflection;
 
 public final class Favorites extends InjectableActivity {
-    public final LazyValue binding = Analytics.lazy(new FavoritesProvider(this, 3));
+    public final Lazy binding = LazyKt.lazy(new FavoritesProvider(this, 3));
     public final ViewModelLazy wallpapersViewModel;
     public final ViewModelLazy themesViewModel;
-    public final LazyValue pagerAdapter;
-    public final LazyValue gridAdapter;
+    public final Lazy pagerAdapter;
+    public final Lazy gridAdapter;
     public final ArrayList tabViews;
     public final ArrayList tabList;
     // The themes list (tabViews) and the wallpapers list (tabList) under the names the listeners
@@ -67,19 +68,19 @@ public final class Favorites extends InjectableActivity {
     public final ArrayList themesList, wallpaperFavorites, animationFavorites;
     public int selectedTab;
     public NativeAd nativeAd;
-    public final LazyValue bannerAdId;
-    public final LazyValue bannerDesign;
-    public final LazyValue bannerEnabled;
-    public final LazyValue nativeAdId;
-    public final LazyValue nativeAdDesign;
-    public final LazyValue bottomPosition;
-    public final LazyValue spanCount;
-    public final LazyValue nativeAdIdSecondary;
-    public final LazyValue nativeAdDesignSecondary;
-    public final LazyValue nativeEnabled;
-    public final LazyValue adFlag;
-    public final LazyValue nativeAdShow;
-    public final LazyValue tabTitles;
+    public final Lazy bannerAdId;
+    public final Lazy bannerDesign;
+    public final Lazy bannerEnabled;
+    public final Lazy nativeAdId;
+    public final Lazy nativeAdDesign;
+    public final Lazy bottomPosition;
+    public final Lazy spanCount;
+    public final Lazy nativeAdIdSecondary;
+    public final Lazy nativeAdDesignSecondary;
+    public final Lazy nativeEnabled;
+    public final Lazy adFlag;
+    public final Lazy nativeAdShow;
+    public final Lazy tabTitles;
     public static final int DEFAULT_INT = 0;
 
     /**
@@ -87,8 +88,8 @@ public final class Favorites extends InjectableActivity {
      * to GONE (8). The callback receives the load result.
      */
     public static final void showBottomNativeAd(Favorites favorites) {
-        if (!Analytics.getAdConfig(favorites).isDisabled() &&
-                Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() &&
+        if (!ContextExtensions.getBillingManager(favorites).isDisabled() &&
+                ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() &&
                 Intrinsics.areEqual(favorites.getBottomPosition(), "bottom")) {
             favorites.getBinding().nativeAdContainer.setVisibility(0);
             FrameLayout nativeAdBottom = favorites.getBinding().nativeAdContainer;
@@ -107,10 +108,10 @@ public final class Favorites extends InjectableActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().getRoot());
-        Analytics.tracker(this).logEvent("Favorites.kt", "favorites_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Favorites.kt", "favorites_activity_opened");
         // This is the banner rule inverted: the banner is hidden when ads are off, there is no
         // network, banners are off, or the native ad holds the bottom slot.
-        if (Analytics.getAdConfig(this).isDisabled() || !Analytics.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()).booleanValue() || (isNativeAdEnabled() && Intrinsics.areEqual(getBottomPosition(), "bottom"))) {
+        if (ContextExtensions.getBillingManager(this).isDisabled() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()).booleanValue() || (isNativeAdEnabled() && Intrinsics.areEqual(getBottomPosition(), "bottom"))) {
             getBinding().adContainer.setVisibility(8);
         } else {
             View constraintLayout = getBinding().adContainer;
@@ -207,7 +208,7 @@ public final class Favorites extends InjectableActivity {
     public final void onDestroy() {
         // The destroy event is logged after super.onDestroy() has run.
         super.onDestroy();
-        Analytics.tracker(this).logEvent("Favorites.kt", "favorites_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Favorites.kt", "favorites_activity_destroyed");
     }
 
     public final int getSpanCount() {
@@ -233,30 +234,30 @@ public final class Favorites extends InjectableActivity {
 
         ViewModelLazy themesLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelOwnerLambda(this,1), new ViewModelOwnerLambda(this,0),new ViewModelExtrasProvider(this,3));
         this.themesViewModel = themesLazy;
-        this.pagerAdapter = Analytics.lazy(new FavoritesProvider(this,13));
-        this.gridAdapter = Analytics.lazy(new FavoritesProvider(this,15));
+        this.pagerAdapter = LazyKt.lazy(new FavoritesProvider(this,13));
+        this.gridAdapter = LazyKt.lazy(new FavoritesProvider(this,15));
         this.tabViews = new ArrayList();
         this.tabList = new ArrayList();
         this.themesList = this.wallpaperFavorites = this.tabViews;
         this.animationFavorites = this.tabList;
-        this.bannerAdId = Analytics.lazy(new FavoritesProvider(this,1));
-        this.bannerDesign = Analytics.lazy(new FavoritesProvider(this,0));
-        this.bannerEnabled = Analytics.lazy(new FavoritesProvider(this,2));
-        this.nativeAdId = Analytics.lazy(new FavoritesProvider(this,9));
-        this.nativeAdDesign = Analytics.lazy(new FavoritesProvider(this,8));
-        this.bottomPosition = Analytics.lazy(new FavoritesProvider(this,10));
-        this.spanCount = Analytics.lazy(new FavoritesProvider(this,4));
-        this.nativeAdIdSecondary = Analytics.lazy(new FavoritesProvider(this,5));
-        this.nativeAdDesignSecondary = Analytics.lazy(new FavoritesProvider(this,7));
-        this.nativeEnabled = Analytics.lazy(new FavoritesProvider(this,11));
-        this.adFlag = Analytics.lazy(new FavoritesProvider(this,12));
-        this.nativeAdShow = Analytics.lazy(new FavoritesProvider(this,6));
-        this.tabTitles = Analytics.lazy(new FavoritesProvider(this,14));
+        this.bannerAdId = LazyKt.lazy(new FavoritesProvider(this,1));
+        this.bannerDesign = LazyKt.lazy(new FavoritesProvider(this,0));
+        this.bannerEnabled = LazyKt.lazy(new FavoritesProvider(this,2));
+        this.nativeAdId = LazyKt.lazy(new FavoritesProvider(this,9));
+        this.nativeAdDesign = LazyKt.lazy(new FavoritesProvider(this,8));
+        this.bottomPosition = LazyKt.lazy(new FavoritesProvider(this,10));
+        this.spanCount = LazyKt.lazy(new FavoritesProvider(this,4));
+        this.nativeAdIdSecondary = LazyKt.lazy(new FavoritesProvider(this,5));
+        this.nativeAdDesignSecondary = LazyKt.lazy(new FavoritesProvider(this,7));
+        this.nativeEnabled = LazyKt.lazy(new FavoritesProvider(this,11));
+        this.adFlag = LazyKt.lazy(new FavoritesProvider(this,12));
+        this.nativeAdShow = LazyKt.lazy(new FavoritesProvider(this,6));
+        this.tabTitles = LazyKt.lazy(new FavoritesProvider(this,14));
     }
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(Analytics.applyLocale(context));
+        super.attachBaseContext(ContextExtensions.applyLocale(context));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout.

@@ -14,10 +14,11 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.dispatch.DispatchLambda;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.ui.actions.FeedbackClickListener;
 import binding.ActivityFeedbackBinding;
-import delegates.LazyValue;
+import kotlin.Lazy;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import ui.CallbackHandler;
 
@@ -28,7 +29,7 @@ import ui.CallbackHandler;
 public final class Feedback extends AppCompatActivity {
     public static final int requestCode = 0;
 
-    public final LazyValue binding = Analytics.lazy(new DispatchLambda(this, 10));
+    public final Lazy binding = LazyKt.lazy(new DispatchLambda(this, 10));
 
     public final ActivityFeedbackBinding binding() {
         return (ActivityFeedbackBinding) this.binding.getValue();
@@ -38,7 +39,7 @@ public final class Feedback extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding().getRoot());
-        Analytics.getTracker(this).logEvent("Feedback.kt", "feedback_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Feedback.kt", "feedback_activity_opened");
         binding().btnSubmit.setOnClickListener(new FeedbackClickListener(this, 0));
         binding().ivBack.setOnClickListener(new FeedbackClickListener(this, 1));
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new CallbackHandler(this, 6));
@@ -65,7 +66,7 @@ public final class Feedback extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -85,6 +86,6 @@ public final class Feedback extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent("Feedback.kt", "feedback_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Feedback.kt", "feedback_activity_destroyed");
     }
 }

@@ -9,11 +9,12 @@ import android.util.DisplayMetrics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.ui.actions.InterstitialRunnable;
 import app.ui.actions.LazyActivityValue;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -23,20 +24,20 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
  */
 public final class InterstitialBackgroundActivity extends AppCompatActivity {
     public static int DEFAULT_CODE;
-    public final LazyValue from = Analytics.lazy(new LazyActivityValue(this, 0));
-    public final LazyValue handler = Analytics.lazy(new LazyActivityValue(this, 1));
+    public final Lazy from = LazyKt.lazy(new LazyActivityValue(this, 0));
+    public final Lazy handler = LazyKt.lazy(new LazyActivityValue(this, 1));
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_interstitial_background);
-        Analytics.getTracker(this).logEvent("InterstitialBackgroundActivity.kt", "interstitial_background_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("InterstitialBackgroundActivity.kt", "interstitial_background_activity_opened");
         ((Handler) handler.getValue()).post(new InterstitialRunnable(this, "splash".equals(from.getValue()) ? 0 : 1));
     }
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -56,6 +57,6 @@ public final class InterstitialBackgroundActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent("InterstitialBackgroundActivity.kt", "interstitial_background_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("InterstitialBackgroundActivity.kt", "interstitial_background_activity_destroyed");
     }
 }

@@ -11,12 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.adapters.IntroAdapter;
 import app.binding.OnboardingBinding;
 import app.nativead.NativeAdRenderer;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.IntroClickListener;
 import app.ui.actions.IntroScreenSupplier;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Three-page onboarding shown on the first run, after the language is chosen. Next pages through it
@@ -25,28 +26,28 @@ import delegates.LazyValue;
 public final class IntroScreenActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
-    public final LazyValue nativeButtonColor;
+    public final Lazy nativeButtonColor;
 
-    public final LazyValue nativeButtonRound;
+    public final Lazy nativeButtonRound;
 
-    public final LazyValue nativeButtonTextColor;
+    public final Lazy nativeButtonTextColor;
 
-    public final LazyValue nativeDesign;
+    public final Lazy nativeDesign;
 
-    public final LazyValue nativeId;
+    public final Lazy nativeId;
 
-    public final LazyValue nativeEnabled;
+    public final Lazy nativeEnabled;
 
     public IntroScreenActivity() {
-        this.binding = Analytics.lazy(new IntroScreenSupplier(this, 0));
-        this.nativeButtonColor = Analytics.lazy(new IntroScreenSupplier(this, 1));
-        this.nativeButtonRound = Analytics.lazy(new IntroScreenSupplier(this, 2));
-        this.nativeButtonTextColor = Analytics.lazy(new IntroScreenSupplier(this, 3));
-        this.nativeDesign = Analytics.lazy(new IntroScreenSupplier(this, 4));
-        this.nativeId = Analytics.lazy(new IntroScreenSupplier(this, 5));
-        this.nativeEnabled = Analytics.lazy(new IntroScreenSupplier(this, 6));
+        this.binding = LazyKt.lazy(new IntroScreenSupplier(this, 0));
+        this.nativeButtonColor = LazyKt.lazy(new IntroScreenSupplier(this, 1));
+        this.nativeButtonRound = LazyKt.lazy(new IntroScreenSupplier(this, 2));
+        this.nativeButtonTextColor = LazyKt.lazy(new IntroScreenSupplier(this, 3));
+        this.nativeDesign = LazyKt.lazy(new IntroScreenSupplier(this, 4));
+        this.nativeId = LazyKt.lazy(new IntroScreenSupplier(this, 5));
+        this.nativeEnabled = LazyKt.lazy(new IntroScreenSupplier(this, 6));
     }
 
     public final OnboardingBinding getBinding() {
@@ -57,12 +58,12 @@ public final class IntroScreenActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        Analytics.getTracker(this).logEvent("IntroScreenActivity.kt", "intro_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("IntroScreenActivity.kt", "intro_activity_opened");
         getBinding().viewPager.setAdapter(new IntroAdapter());
         getBinding().pageIndicator.setViewPager2(getBinding().viewPager);
         getBinding().welcomeTitle.setOnClickListener(new IntroClickListener(this, 0));
         getBinding().welcomeSubtitle.setOnClickListener(new IntroClickListener(this, 1));
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeEnabled.getValue())) {
+        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeEnabled.getValue())) {
             getBinding().nativeAdView.setVisibility(8);
         } else {
             NativeAdRenderer.loadShimmer(getBinding().nativeAdView, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "intro", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdSecond);
@@ -71,7 +72,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -91,6 +92,6 @@ public final class IntroScreenActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent("IntroScreenActivity.kt", "intro_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("IntroScreenActivity.kt", "intro_activity_destroyed");
     }
 }

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapters.LanguagesAdapter;
 import app.binding.LanguagesBinding;
 import app.nativead.NativeAdRenderer;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.LanguagesClickListener;
 import app.ui.actions.LanguagesSupplier;
 import app.ui.actions.NoOpProvider;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 import ui.CallbackHandler;
 
 /**
@@ -30,57 +31,57 @@ import ui.CallbackHandler;
 public final class Languages extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
 
-    public final LazyValue prefsEditor;
+    public final Lazy prefsEditor;
 
-    public final LazyValue prefs;
+    public final Lazy prefs;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
-    public final LazyValue editor;
+    public final Lazy editor;
 
-    public final LazyValue from;
+    public final Lazy from;
 
     /**
      * The same value as from: the screen that opened this one.
      */
-    public final LazyValue adSource;
+    public final Lazy adSource;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
-    public final LazyValue nativeButtonColor;
+    public final Lazy nativeButtonColor;
 
-    public final LazyValue nativeButtonRound;
+    public final Lazy nativeButtonRound;
 
-    public final LazyValue nativeButtonTextColor;
+    public final Lazy nativeButtonTextColor;
 
-    public final LazyValue nativeDesign;
+    public final Lazy nativeDesign;
 
-    public final LazyValue nativeId;
+    public final Lazy nativeId;
 
-    public final LazyValue nativeEnabled;
+    public final Lazy nativeEnabled;
 
-    public final LazyValue languagePrefs;
+    public final Lazy languagePrefs;
 
-    public final LazyValue languageList;
+    public final Lazy languageList;
 
     public int initialLanguageIndex;
 
     public Languages() {
-        this.prefsEditor = Analytics.lazy(new LanguagesSupplier(this, 0));
-        this.prefs = Analytics.lazy(new LanguagesSupplier(this, 1));
-        this.binding = Analytics.lazy(new LanguagesSupplier(this, 2));
-        this.editor = Analytics.lazy(new LanguagesSupplier(this, 3));
-        this.from = Analytics.lazy(new LanguagesSupplier(this, 4));
+        this.prefsEditor = LazyKt.lazy(new LanguagesSupplier(this, 0));
+        this.prefs = LazyKt.lazy(new LanguagesSupplier(this, 1));
+        this.binding = LazyKt.lazy(new LanguagesSupplier(this, 2));
+        this.editor = LazyKt.lazy(new LanguagesSupplier(this, 3));
+        this.from = LazyKt.lazy(new LanguagesSupplier(this, 4));
         this.adSource = this.from;
-        this.adapter = Analytics.lazy(new LanguagesSupplier(this, 5));
-        this.nativeButtonColor = Analytics.lazy(new LanguagesSupplier(this, 6));
-        this.nativeButtonRound = Analytics.lazy(new LanguagesSupplier(this, 7));
-        this.nativeButtonTextColor = Analytics.lazy(new LanguagesSupplier(this, 8));
-        this.nativeDesign = Analytics.lazy(new LanguagesSupplier(this, 9));
-        this.nativeId = Analytics.lazy(new LanguagesSupplier(this, 10));
-        this.nativeEnabled = Analytics.lazy(new LanguagesSupplier(this, 11));
-        this.languagePrefs = Analytics.lazy(new LanguagesSupplier(this, 12));
-        this.languageList = Analytics.lazy(NoOpProvider.INSTANCE);
+        this.adapter = LazyKt.lazy(new LanguagesSupplier(this, 5));
+        this.nativeButtonColor = LazyKt.lazy(new LanguagesSupplier(this, 6));
+        this.nativeButtonRound = LazyKt.lazy(new LanguagesSupplier(this, 7));
+        this.nativeButtonTextColor = LazyKt.lazy(new LanguagesSupplier(this, 8));
+        this.nativeDesign = LazyKt.lazy(new LanguagesSupplier(this, 9));
+        this.nativeId = LazyKt.lazy(new LanguagesSupplier(this, 10));
+        this.nativeEnabled = LazyKt.lazy(new LanguagesSupplier(this, 11));
+        this.languagePrefs = LazyKt.lazy(new LanguagesSupplier(this, 12));
+        this.languageList = LazyKt.lazy(NoOpProvider.INSTANCE);
     }
 
     public final LanguagesBinding getBinding() {
@@ -95,14 +96,14 @@ public final class Languages extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        Analytics.getTracker(this).logEvent("Languages.kt", "languages_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Languages.kt", "languages_activity_opened");
         this.initialLanguageIndex = getLanguagePrefs().getInt("languageIndex", 0);
         getBinding().rvLanguages.setLayoutManager(new LinearLayoutManager(this));
         getBinding().rvLanguages.setAdapter((LanguagesAdapter) this.adapter.getValue());
         getBinding().ivBack.setOnClickListener(new LanguagesClickListener(this, 0));
         getBinding().tvDone.setOnClickListener(new LanguagesClickListener(this, 1));
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new CallbackHandler(this, 7));
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeEnabled.getValue())) {
+        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeEnabled.getValue())) {
             getBinding().adContainer.setVisibility(8);
         } else {
             NativeAdRenderer.loadShimmer(getBinding().adContainer, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "languages", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdDefault);
@@ -111,7 +112,7 @@ public final class Languages extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -131,6 +132,6 @@ public final class Languages extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent("Languages.kt", "languages_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Languages.kt", "languages_activity_destroyed");
     }
 }

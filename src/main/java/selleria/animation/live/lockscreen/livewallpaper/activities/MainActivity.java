@@ -23,7 +23,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.binding.ActivityMainBinding;
 import app.nativead.AdManager;
 import app.nativead.NativeAdRenderer;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.ExitNativeAdListener;
 import app.ui.actions.MainMenuClickListener;
@@ -31,7 +32,7 @@ import app.ui.actions.MainPermissionCallback;
 import app.ui.actions.MainSettingsSupplier;
 import ads.AdLoadRunnable;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 import ui.CallbackHandler;
 
 /**
@@ -44,68 +45,68 @@ public final class MainActivity extends AppCompatActivity {
 
     public static NativeAd exitNativeAd;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
-    public final LazyValue autoChangerDirectory;
+    public final Lazy autoChangerDirectory;
 
-    public final LazyValue autoChangerPrefs;
+    public final Lazy autoChangerPrefs;
 
-    public final LazyValue bannerDesign;
+    public final Lazy bannerDesign;
 
-    public final LazyValue bannerId;
+    public final Lazy bannerId;
 
-    public final LazyValue bannerEnabled;
+    public final Lazy bannerEnabled;
 
-    public final LazyValue nativeButtonColor;
+    public final Lazy nativeButtonColor;
 
-    public final LazyValue nativeButtonRound;
+    public final Lazy nativeButtonRound;
 
-    public final LazyValue nativeButtonTextColor;
+    public final Lazy nativeButtonTextColor;
 
-    public final LazyValue nativeDesign;
+    public final Lazy nativeDesign;
 
-    public final LazyValue exitAdButtonColor;
+    public final Lazy exitAdButtonColor;
 
-    public final LazyValue exitAdShowMedia;
+    public final Lazy exitAdShowMedia;
 
-    public final LazyValue exitAdTextColor;
+    public final Lazy exitAdTextColor;
 
-    public final LazyValue nativeExitDesign;
+    public final Lazy nativeExitDesign;
 
-    public final LazyValue exitAdId;
+    public final Lazy exitAdId;
 
-    public final LazyValue exitAdPosition;
+    public final Lazy exitAdPosition;
 
-    public final LazyValue exitAdEnabled;
+    public final Lazy exitAdEnabled;
 
-    public final LazyValue nativeId;
+    public final Lazy nativeId;
 
-    public final LazyValue nativeEnabled;
+    public final Lazy nativeEnabled;
 
     public final ActivityResultLauncher notificationLauncher;
 
     public final ActivityResultLauncher storageLauncher;
 
     public MainActivity() {
-        this.binding = Analytics.lazy(() -> ActivityMainBinding.inflate(getLayoutInflater()));
-        this.autoChangerDirectory = Analytics.lazy(new MainSettingsSupplier(this, 0));
-        this.autoChangerPrefs = Analytics.lazy(new MainSettingsSupplier(this, 1));
-        this.bannerDesign = Analytics.lazy(new MainSettingsSupplier(this, 2));
-        this.bannerId = Analytics.lazy(new MainSettingsSupplier(this, 3));
-        this.bannerEnabled = Analytics.lazy(new MainSettingsSupplier(this, 4));
-        this.nativeButtonColor = Analytics.lazy(new MainSettingsSupplier(this, 5));
-        this.nativeButtonRound = Analytics.lazy(new MainSettingsSupplier(this, 6));
-        this.nativeButtonTextColor = Analytics.lazy(new MainSettingsSupplier(this, 7));
-        this.nativeDesign = Analytics.lazy(new MainSettingsSupplier(this, 8));
-        this.exitAdButtonColor = Analytics.lazy(new MainSettingsSupplier(this, 9));
-        this.exitAdShowMedia = Analytics.lazy(new MainSettingsSupplier(this, 10));
-        this.exitAdTextColor = Analytics.lazy(new MainSettingsSupplier(this, 11));
-        this.nativeExitDesign = Analytics.lazy(new MainSettingsSupplier(this, 12));
-        this.exitAdId = Analytics.lazy(new MainSettingsSupplier(this, 13));
-        this.exitAdPosition = Analytics.lazy(new MainSettingsSupplier(this, 14));
-        this.exitAdEnabled = Analytics.lazy(new MainSettingsSupplier(this, 15));
-        this.nativeId = Analytics.lazy(new MainSettingsSupplier(this, 16));
-        this.nativeEnabled = Analytics.lazy(new MainSettingsSupplier(this, 18));
+        this.binding = LazyKt.lazy(() -> ActivityMainBinding.inflate(getLayoutInflater()));
+        this.autoChangerDirectory = LazyKt.lazy(new MainSettingsSupplier(this, 0));
+        this.autoChangerPrefs = LazyKt.lazy(new MainSettingsSupplier(this, 1));
+        this.bannerDesign = LazyKt.lazy(new MainSettingsSupplier(this, 2));
+        this.bannerId = LazyKt.lazy(new MainSettingsSupplier(this, 3));
+        this.bannerEnabled = LazyKt.lazy(new MainSettingsSupplier(this, 4));
+        this.nativeButtonColor = LazyKt.lazy(new MainSettingsSupplier(this, 5));
+        this.nativeButtonRound = LazyKt.lazy(new MainSettingsSupplier(this, 6));
+        this.nativeButtonTextColor = LazyKt.lazy(new MainSettingsSupplier(this, 7));
+        this.nativeDesign = LazyKt.lazy(new MainSettingsSupplier(this, 8));
+        this.exitAdButtonColor = LazyKt.lazy(new MainSettingsSupplier(this, 9));
+        this.exitAdShowMedia = LazyKt.lazy(new MainSettingsSupplier(this, 10));
+        this.exitAdTextColor = LazyKt.lazy(new MainSettingsSupplier(this, 11));
+        this.nativeExitDesign = LazyKt.lazy(new MainSettingsSupplier(this, 12));
+        this.exitAdId = LazyKt.lazy(new MainSettingsSupplier(this, 13));
+        this.exitAdPosition = LazyKt.lazy(new MainSettingsSupplier(this, 14));
+        this.exitAdEnabled = LazyKt.lazy(new MainSettingsSupplier(this, 15));
+        this.nativeId = LazyKt.lazy(new MainSettingsSupplier(this, 16));
+        this.nativeEnabled = LazyKt.lazy(new MainSettingsSupplier(this, 18));
         this.notificationLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainPermissionCallback(this, 0));
         this.storageLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MainPermissionCallback(this, 1));
     }
@@ -118,7 +119,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        Analytics.getTracker(this).logEvent("MainActivity.kt", "main_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("MainActivity.kt", "main_activity_opened");
         getBinding().btnAutoChanger.setOnClickListener(new MainMenuClickListener(this, 0));
         getBinding().btnThemes.setOnClickListener(new MainMenuClickListener(this, 1));
         getBinding().btnAnimations.setOnClickListener(new MainMenuClickListener(this, 2));
@@ -136,7 +137,7 @@ public final class MainActivity extends AppCompatActivity {
         } else if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             this.storageLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
-        boolean adsAllowed = !Analytics.getBilling(this).isPremium() && Analytics.isOnline(this);
+        boolean adsAllowed = !ContextExtensions.getBillingManager(this).isPremium() && ContextExtensions.isNetworkAvailable(this);
         FrameLayout bannerContainer = getBinding().bannerContainer;
         if (adsAllowed && (Boolean) this.bannerEnabled.getValue()) {
             bannerContainer.post(new AdLoadRunnable("main", bannerContainer, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
@@ -151,7 +152,7 @@ public final class MainActivity extends AppCompatActivity {
         // The interstitial that the gate shows before the lists is loaded ahead; the interstitial
         // screen loads each next one once this one is shown.
         if (adsAllowed && AdManager.interstitialAd == null) {
-            AdManager.load(this, Analytics.remoteConfig(this).getString("full_interstitial_id").trim());
+            AdManager.load(this, ContextExtensions.getRemoteConfig(this).getString("full_interstitial_id").trim());
         }
         // The exit dialog's native ad is loaded ahead, so the dialog can show it at once.
         if (adsAllowed && (Boolean) this.exitAdEnabled.getValue()) {
@@ -167,7 +168,7 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -187,6 +188,6 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent("MainActivity.kt", "main_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("MainActivity.kt", "main_activity_destroyed");
     }
 }

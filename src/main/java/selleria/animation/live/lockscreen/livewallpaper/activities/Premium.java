@@ -15,12 +15,13 @@ import com.android.billingclient.api.ProductDetails;
 import app.billing.BillingManager;
 import app.billing.PremiumScreen;
 import app.billing.ProductListener;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.ui.actions.PremiumClickListener;
 import app.ui.actions.PremiumRunnable;
 import app.ui.actions.PremiumViewFactory;
 import binding.ActivityPremiumBinding;
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
@@ -36,18 +37,18 @@ public final class Premium extends AppCompatActivity implements PremiumScreen, P
     /** The yearly plan is chosen when the screen opens, as the layout shows. */
     public static final int DEFAULT_PLAN_INDEX = 1;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     /** Remote config premium_interstitial_visibility: an interstitial before "continue with ads". */
-    public final LazyValue lazyHolder;
+    public final Lazy lazyHolder;
 
     public BillingManager subscription;
 
     public int selectedIndex = DEFAULT_PLAN_INDEX;
 
     public Premium() {
-        this.binding = Analytics.lazy(new PremiumViewFactory(this, 0));
-        this.lazyHolder = Analytics.lazy(new PremiumViewFactory(this, 1));
+        this.binding = LazyKt.lazy(new PremiumViewFactory(this, 0));
+        this.lazyHolder = LazyKt.lazy(new PremiumViewFactory(this, 1));
     }
 
     public final ActivityPremiumBinding getBinding() {
@@ -58,8 +59,8 @@ public final class Premium extends AppCompatActivity implements PremiumScreen, P
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        Analytics.getTracker(this).logEvent("Premium.kt", "premium_activity_opened");
-        this.subscription = Analytics.getBilling(this);
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Premium.kt", "premium_activity_opened");
+        this.subscription = ContextExtensions.getBillingManager(this);
         subscription.listener = this;
         subscription.premiumScreen = this;
         getBinding().btnUpgradePro.setOnClickListener(new PremiumClickListener(this, 0));
@@ -108,7 +109,7 @@ public final class Premium extends AppCompatActivity implements PremiumScreen, P
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -132,6 +133,6 @@ public final class Premium extends AppCompatActivity implements PremiumScreen, P
             subscription.listener = null;
             subscription.premiumScreen = null;
         }
-        Analytics.getTracker(this).logEvent("Premium.kt", "premium_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Premium.kt", "premium_activity_destroyed");
     }
 }

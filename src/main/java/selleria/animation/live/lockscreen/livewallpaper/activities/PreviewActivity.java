@@ -31,7 +31,8 @@ import java.io.OutputStream;
 
 import api.Hosts;
 import app.binding.PreviewBinding;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.ui.actions.PreviewClickListener;
 import app.ui.actions.PreviewDownloadTask;
 import app.ui.actions.PreviewImageLoader;
@@ -39,7 +40,7 @@ import app.ui.actions.PreviewSizeSeekListener;
 import app.ui.actions.PreviewValueProvider;
 import app.ui.actions.PreviewYAxisSeekListener;
 import app.ui.actions.WallpaperDownloadTask;
-import delegates.LazyValue;
+import kotlin.Lazy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.ByteStreamsKt;
@@ -69,13 +70,13 @@ public final class PreviewActivity extends AppCompatActivity {
     public boolean reviewRequested;
     public SharedPreferences preferences;
 
-    public final LazyValue lazyHolderZero = Analytics.lazy(new PreviewValueProvider(this, 0));
-    public final LazyValue lazyHolderOne = Analytics.lazy(new PreviewValueProvider(this, 1));
-    public final LazyValue autoChangerPrefs = Analytics.lazy(new PreviewValueProvider(this, 2));
-    public final LazyValue binding = Analytics.lazy(new PreviewValueProvider(this, 3));
-    public final LazyValue editorLazy = Analytics.lazy(new PreviewValueProvider(this, 4));
-    public final LazyValue animationView = Analytics.lazy(new PreviewValueProvider(this, 5));
-    public final LazyValue fingerprintPrefs = Analytics.lazy(new PreviewValueProvider(this, 6));
+    public final Lazy lazyHolderZero = LazyKt.lazy(new PreviewValueProvider(this, 0));
+    public final Lazy lazyHolderOne = LazyKt.lazy(new PreviewValueProvider(this, 1));
+    public final Lazy autoChangerPrefs = LazyKt.lazy(new PreviewValueProvider(this, 2));
+    public final Lazy binding = LazyKt.lazy(new PreviewValueProvider(this, 3));
+    public final Lazy editorLazy = LazyKt.lazy(new PreviewValueProvider(this, 4));
+    public final Lazy animationView = LazyKt.lazy(new PreviewValueProvider(this, 5));
+    public final Lazy fingerprintPrefs = LazyKt.lazy(new PreviewValueProvider(this, 6));
 
     // The live wallpaper chooser; a set wallpaper earns one review request on the next back press.
     public final ActivityResultLauncher mediaLauncher = registerForActivityResult(
@@ -122,7 +123,7 @@ public final class PreviewActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        Analytics.getTracker(this).logEvent("PreviewActivity.kt", "preview_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("PreviewActivity.kt", "preview_activity_opened");
         preferences = prefs();
         wallpaper = (Wallpaper) getIntent().getSerializableExtra("wallpaper");
         animation = (Animation) getIntent().getSerializableExtra("animation");
@@ -189,7 +190,7 @@ public final class PreviewActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -209,6 +210,6 @@ public final class PreviewActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent("PreviewActivity.kt", "preview_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("PreviewActivity.kt", "preview_activity_destroyed");
     }
 }

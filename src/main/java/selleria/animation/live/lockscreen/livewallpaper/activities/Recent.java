@@ -30,7 +30,8 @@ import app.binding.RecentBinding;
 import app.database.DaoAdapters;
 import app.database.EntityQuery;
 import app.nativead.NativeAdRenderer;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.ui.actions.FunctionObserver;
 import app.ui.actions.InjectableActivity;
 import app.ui.actions.PageScaleTransformer;
@@ -40,7 +41,7 @@ import app.ui.actions.RecentListObserver;
 import app.ui.actions.RecentProvider;
 import app.ui.actions.ViewModelExtrasProvider;
 import app.ui.actions.ViewModelOwnerLambda;
-import delegates.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import pager.DefaultPageTransformer;
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -58,26 +59,26 @@ public final class Recent extends InjectableActivity {
     public static final int DEFAULT_INT = 0;
     public static final int DEFAULT_CODE = 0;
 
-    public final LazyValue binding = Analytics.lazy(new RecentProvider(this, 4));
+    public final Lazy binding = LazyKt.lazy(new RecentProvider(this, 4));
     public final ViewModelLazy animationsViewModel;
     public final ViewModelLazy themesViewModel;
     public final ViewModelLazy wallpapersViewModel;
-    public final LazyValue animationsAdapter = Analytics.lazy(new RecentProvider(this, 0));
-    public final LazyValue themesAdapter = Analytics.lazy(new RecentProvider(this, 14));
-    public final LazyValue wallpapersAdapter = Analytics.lazy(new RecentProvider(this, 16));
-    public final LazyValue bannerDesign = Analytics.lazy(new RecentProvider(this, 1));
-    public final LazyValue bannerId = Analytics.lazy(new RecentProvider(this, 2));
-    public final LazyValue bannerVisibility = Analytics.lazy(new RecentProvider(this, 3));
-    public final LazyValue nativeAfterPosition = Analytics.lazy(new RecentProvider(this, 5));
-    public final LazyValue nativeButtonColor = Analytics.lazy(new RecentProvider(this, 6));
-    public final LazyValue nativeButtonRound = Analytics.lazy(new RecentProvider(this, 7));
-    public final LazyValue nativeButtonTextColor = Analytics.lazy(new RecentProvider(this, 8));
-    public final LazyValue nativeDesign = Analytics.lazy(new RecentProvider(this, 9));
-    public final LazyValue nativeId = Analytics.lazy(new RecentProvider(this, 10));
-    public final LazyValue nativePosition = Analytics.lazy(new RecentProvider(this, 11));
-    public final LazyValue nativeVisibility = Analytics.lazy(new RecentProvider(this, 12));
-    public final LazyValue nativeEnabled = Analytics.lazy(new RecentProvider(this, 13));
-    public final LazyValue tabTitles = Analytics.lazy(new RecentProvider(this, 15));
+    public final Lazy animationsAdapter = LazyKt.lazy(new RecentProvider(this, 0));
+    public final Lazy themesAdapter = LazyKt.lazy(new RecentProvider(this, 14));
+    public final Lazy wallpapersAdapter = LazyKt.lazy(new RecentProvider(this, 16));
+    public final Lazy bannerDesign = LazyKt.lazy(new RecentProvider(this, 1));
+    public final Lazy bannerId = LazyKt.lazy(new RecentProvider(this, 2));
+    public final Lazy bannerVisibility = LazyKt.lazy(new RecentProvider(this, 3));
+    public final Lazy nativeAfterPosition = LazyKt.lazy(new RecentProvider(this, 5));
+    public final Lazy nativeButtonColor = LazyKt.lazy(new RecentProvider(this, 6));
+    public final Lazy nativeButtonRound = LazyKt.lazy(new RecentProvider(this, 7));
+    public final Lazy nativeButtonTextColor = LazyKt.lazy(new RecentProvider(this, 8));
+    public final Lazy nativeDesign = LazyKt.lazy(new RecentProvider(this, 9));
+    public final Lazy nativeId = LazyKt.lazy(new RecentProvider(this, 10));
+    public final Lazy nativePosition = LazyKt.lazy(new RecentProvider(this, 11));
+    public final Lazy nativeVisibility = LazyKt.lazy(new RecentProvider(this, 12));
+    public final Lazy nativeEnabled = LazyKt.lazy(new RecentProvider(this, 13));
+    public final Lazy tabTitles = LazyKt.lazy(new RecentProvider(this, 15));
     /** The lists as shown (ad slots included); the helpers also read them as recentThemes etc. */
     public final ArrayList themesList = new ArrayList();
     public final ArrayList animationsList = new ArrayList();
@@ -127,7 +128,7 @@ public final class Recent extends InjectableActivity {
 
     /** Puts an ad slot (0) after every getNativeAfterPosition() items when ads scroll with the list. */
     public static final void prepareList(Recent recent, ArrayList items) {
-        if (Analytics.isNetworkAvailable(recent) && !Analytics.isPremium(recent) && recent.isNativeEnabled()
+        if (ContextExtensions.isNetworkAvailable(recent) && !ContextExtensions.isPremium(recent) && recent.isNativeEnabled()
                 && "scroll".equals(recent.getNativePosition()) && !items.isEmpty()) {
             int afterPosition = recent.getNativeAfterPosition();
             int count = afterPosition == 0 ? 1 : items.size() / afterPosition;
@@ -150,8 +151,8 @@ public final class Recent extends InjectableActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
-        Analytics.logger(this).logEvent("Recent.kt", "recent_activity_opened");
-        if (Analytics.isPremium(this) || !Analytics.isNetworkAvailable(this) || !(Boolean) bannerVisibility.getValue()
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Recent.kt", "recent_activity_opened");
+        if (ContextExtensions.isPremium(this) || !ContextExtensions.isNetworkAvailable(this) || !(Boolean) bannerVisibility.getValue()
                 || (isNativeEnabled() && "bottom".equals(getNativePosition()))) {
             getBinding().bannerContainer.setVisibility(View.GONE);
         } else {
@@ -208,7 +209,7 @@ public final class Recent extends InjectableActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -228,6 +229,6 @@ public final class Recent extends InjectableActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.logger(this).logEvent("Recent.kt", "recent_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Recent.kt", "recent_activity_destroyed");
     }
 }

@@ -28,10 +28,10 @@ import app.listeners.AnimationListener;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import delegates.LazyValue;
 
 
 import kotlin.jvm.internal.Reflection;
@@ -45,23 +45,23 @@ public final class SelectAnimation extends InjectableActivity implements Animati
 
     public final ViewModelLazy animationsViewModel;
 
-    public final LazyValue wallpapersViewModelLazy;
+    public final Lazy wallpapersViewModelLazy;
 
-    public final LazyValue themesViewModelLazy;
+    public final Lazy themesViewModelLazy;
 
-    public final LazyValue animationsAdapter;
+    public final Lazy animationsAdapter;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public SelectAnimation() {
         super(4);
         // ViewModelLazy builds the view model on the first getValue, not in this constructor.
         this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 19), new q_2(this, 18), new ViewModelExtrasProvider(this, 7));
-        this.wallpapersViewModelLazy = Analytics.lazy(new SelectAnimationInitializer(this, 3));
-        this.themesViewModelLazy = Analytics.lazy(new SelectAnimationInitializer(this, 2));
-        this.animationsAdapter = Analytics.lazy(new SelectAnimationInitializer(this, 0));
+        this.wallpapersViewModelLazy = LazyKt.lazy(new SelectAnimationInitializer(this, 3));
+        this.themesViewModelLazy = LazyKt.lazy(new SelectAnimationInitializer(this, 2));
+        this.animationsAdapter = LazyKt.lazy(new SelectAnimationInitializer(this, 0));
         // Lazy so the layout is not inflated before the first getBinding call in onCreate.
-        this.binding = Analytics.lazy(new SelectAnimationInitializer(this, 1));
+        this.binding = LazyKt.lazy(new SelectAnimationInitializer(this, 1));
     }
 
     public final AnimationsViewModel getAnimationsViewModel() {
@@ -76,9 +76,9 @@ public final class SelectAnimation extends InjectableActivity implements Animati
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        Analytics.getTracker(this).logEvent("SelectAnimation.kt", "select_animation_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("SelectAnimation.kt", "select_animation_activity_opened");
         // Connectivity is checked once. Coming online later does not start a load from here.
-        if (Analytics.isOnline(this)) {
+        if (ContextExtensions.isNetworkAvailable(this)) {
             // 8 is View.GONE and 0 is View.VISIBLE.
             getBinding().noInternetLayout.setVisibility(8);
             getBinding().loadingView.setVisibility(0);
@@ -105,7 +105,7 @@ public final class SelectAnimation extends InjectableActivity implements Animati
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -127,6 +127,6 @@ public final class SelectAnimation extends InjectableActivity implements Animati
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent("SelectAnimation.kt", "select_animation_activity_destroy");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("SelectAnimation.kt", "select_animation_activity_destroy");
     }
 }

@@ -28,10 +28,10 @@ import contracts.WallpaperContract;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import delegates.LazyValue;
 
 
 import kotlin.jvm.internal.Reflection;
@@ -43,27 +43,27 @@ import kotlin.jvm.internal.Reflection;
 public final class SelectWallpaper extends InjectableActivity implements WallpaperContract {
     public static final int DEFAULT_PAGE_INDEX = 0;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public final ViewModelLazy wallpapersViewModel;
 
-    public final LazyValue animationsViewModelLazy;
+    public final Lazy animationsViewModelLazy;
 
-    public final LazyValue themesViewModelLazy;
+    public final Lazy themesViewModelLazy;
 
-    public final LazyValue wallpapersAdapter;
+    public final Lazy wallpapersAdapter;
 
     public SelectWallpaper() {
         super(5);
         // Lazy so the layout is inflated on the first getBinding call in onCreate, not during
         // construction.
-        this.binding = Analytics.lazy(new SelectWallpaperInit(this, 2));
+        this.binding = LazyKt.lazy(new SelectWallpaperInit(this, 2));
         // ViewModelLazy defers creating the view model until getWallpapersViewModel is first
         // called.
         this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new q_2(this, 21), new q_2(this, 20), new ViewModelExtrasProvider(this, 8));
-        this.animationsViewModelLazy = Analytics.lazy(new SelectWallpaperInit(this, 3));
-        this.themesViewModelLazy = Analytics.lazy(new SelectWallpaperInit(this, 1));
-        this.wallpapersAdapter = Analytics.lazy(new SelectWallpaperInit(this, 0));
+        this.animationsViewModelLazy = LazyKt.lazy(new SelectWallpaperInit(this, 3));
+        this.themesViewModelLazy = LazyKt.lazy(new SelectWallpaperInit(this, 1));
+        this.wallpapersAdapter = LazyKt.lazy(new SelectWallpaperInit(this, 0));
     }
 
     public final SelectWallpaperBinding getBinding() {
@@ -78,10 +78,10 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        Analytics.getTracker(this).logEvent("SelectWallpaper.kt", "select_wallpaper_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("SelectWallpaper.kt", "select_wallpaper_activity_opened");
         // A single connectivity check. Regaining a connection later does not trigger
         // loadWallpapers from this method.
-        if (Analytics.isOnline(this)) {
+        if (ContextExtensions.isNetworkAvailable(this)) {
             // 8 is View.GONE and 0 is View.VISIBLE.
             getBinding().noInternetLayout.setVisibility(8);
             getBinding().loadingView.setVisibility(0);
@@ -109,7 +109,7 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -130,6 +130,6 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent("SelectWallpaper.kt", "select_wallpaper_activity_destroy");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("SelectWallpaper.kt", "select_wallpaper_activity_destroy");
     }
 }

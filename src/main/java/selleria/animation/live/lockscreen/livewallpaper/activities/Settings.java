@@ -18,7 +18,8 @@ import app.nativead.NativeAdRenderer;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 
 import app.LanguageItem;
 import app.LanguageRegistry;
@@ -28,7 +29,6 @@ import app.binding.SettingsListBinding;
 import androidx.activity.ActivityRunnable;
 
 import kotlin.Lazy;
-import delegates.LazyValue;
 
 import java.util.ArrayList;
 
@@ -47,50 +47,50 @@ public final class Settings extends AppCompatActivity {
      */
     public final Lazy wallpaperPrefs, primaryPreferences, wallpaperEditor, secondaryPreferences, autoChangerEditor, wallpaperDir;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
-    public final LazyValue languagesPrefs;
+    public final Lazy languagesPrefs;
 
-    public final LazyValue settingsLazyD;
+    public final Lazy settingsLazyD;
 
-    public final LazyValue settingsLazyE;
+    public final Lazy settingsLazyE;
 
-    public final LazyValue settingsLazyF;
+    public final Lazy settingsLazyF;
 
-    public final LazyValue settingsLazyG;
+    public final Lazy settingsLazyG;
 
-    public final LazyValue settingsLazyH;
+    public final Lazy settingsLazyH;
 
-    public final LazyValue adIdOne;
+    public final Lazy adIdOne;
 
-    public final LazyValue adIdTwo;
+    public final Lazy adIdTwo;
 
-    public final LazyValue adIdThree;
+    public final Lazy adIdThree;
 
-    public final LazyValue adIdFour;
+    public final Lazy adIdFour;
 
-    public final LazyValue adEnabled;
+    public final Lazy adEnabled;
 
-    public final LazyValue nativeAdEnabled;
+    public final Lazy nativeAdEnabled;
 
     /**
      * Every value is lazy, so preferences and ad settings are read only when onCreate first asks
      * for them.
      */
     public Settings() {
-        this.binding = Analytics.lazy(new SettingsProvider(this, 3));
-        this.languagesPrefs = Analytics.lazy(new SettingsProvider(this, 5));
-        this.settingsLazyD = Analytics.lazy(new SettingsProvider(this, 12));
-        this.settingsLazyE = Analytics.lazy(new SettingsProvider(this, 4));
-        this.settingsLazyF = Analytics.lazy(new SettingsProvider(this, 2));
-        this.settingsLazyG = Analytics.lazy(new SettingsProvider(this, 0));
-        this.settingsLazyH = Analytics.lazy(new SettingsProvider(this, 1));
-        this.adIdOne = Analytics.lazy(new SettingsProvider(this, 10));
-        this.adIdTwo = Analytics.lazy(new SettingsProvider(this, 9));
-        this.adIdThree = Analytics.lazy(new SettingsProvider(this, 6));
-        this.adIdFour = Analytics.lazy(new SettingsProvider(this, 8));
-        this.adEnabled = Analytics.lazy(new SettingsProvider(this, 11));
-        this.nativeAdEnabled = Analytics.lazy(new SettingsProvider(this, 7));
+        this.binding = LazyKt.lazy(new SettingsProvider(this, 3));
+        this.languagesPrefs = LazyKt.lazy(new SettingsProvider(this, 5));
+        this.settingsLazyD = LazyKt.lazy(new SettingsProvider(this, 12));
+        this.settingsLazyE = LazyKt.lazy(new SettingsProvider(this, 4));
+        this.settingsLazyF = LazyKt.lazy(new SettingsProvider(this, 2));
+        this.settingsLazyG = LazyKt.lazy(new SettingsProvider(this, 0));
+        this.settingsLazyH = LazyKt.lazy(new SettingsProvider(this, 1));
+        this.adIdOne = LazyKt.lazy(new SettingsProvider(this, 10));
+        this.adIdTwo = LazyKt.lazy(new SettingsProvider(this, 9));
+        this.adIdThree = LazyKt.lazy(new SettingsProvider(this, 6));
+        this.adIdFour = LazyKt.lazy(new SettingsProvider(this, 8));
+        this.adEnabled = LazyKt.lazy(new SettingsProvider(this, 11));
+        this.nativeAdEnabled = LazyKt.lazy(new SettingsProvider(this, 7));
         this.wallpaperPrefs = this.settingsLazyD;
         this.primaryPreferences = this.settingsLazyD;
         this.wallpaperEditor = this.settingsLazyG;
@@ -113,7 +113,7 @@ public final class Settings extends AppCompatActivity {
         setContentView(getBinding().root);
         // The ad is skipped for premium users, when offline, or when disabled. Any one of these
         // hides the container with View.GONE.
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.adEnabled.getValue())) {
+        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.adEnabled.getValue())) {
             getBinding().adContainer.setVisibility(8);
         } else {
             // Cleared first so a repeated load does not stack a second ad view in the container.
@@ -121,7 +121,7 @@ public final class Settings extends AppCompatActivity {
             FrameLayout adContainer = getBinding().adContainer;
             NativeAdRenderer.loadShimmer(adContainer, (String) this.adIdOne.getValue(), (String) this.adIdTwo.getValue(), (String) this.adIdThree.getValue(), (String) this.adIdFour.getValue(), "settings", (Boolean) this.nativeAdEnabled.getValue(), AdLoadCallback.ignoreAdEighth);
         }
-        Analytics.getTracker(this).logEvent("Settings.kt", "settings_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Settings.kt", "settings_activity_opened");
         TextView languageName = getBinding().languageName;
         ArrayList arrayList = LanguageRegistry.languages;
         // A missing key falls back to index 0, the first registered language. A stored index
@@ -129,7 +129,7 @@ public final class Settings extends AppCompatActivity {
         languageName.setText(((LanguageItem) arrayList.get(((SharedPreferences) this.languagesPrefs.getValue()).getInt("languageIndex", DEFAULT_LANGUAGE_INDEX))).title);
         // Premium users do not see the upgrade button. Everyone else does, with 0 meaning
         // View.VISIBLE.
-        if (Analytics.getBilling(this).isPremium()) {
+        if (ContextExtensions.getBillingManager(this).isPremium()) {
             getBinding().premiumButton.setVisibility(8);
         } else {
             getBinding().premiumButton.setVisibility(0);
@@ -149,7 +149,7 @@ public final class Settings extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -169,7 +169,7 @@ public final class Settings extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.getTracker(this).logEvent("Settings.kt", "settings_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Settings.kt", "settings_activity_destroyed");
     }
 
     @Override

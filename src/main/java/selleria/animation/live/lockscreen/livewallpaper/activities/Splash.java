@@ -29,12 +29,13 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
+import com.google.firebase.FirebaseApp;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Lazy;
-import delegates.LazyValue;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -47,7 +48,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class Splash extends InjectableActivity {
     public static final int DEFAULT_SESSION = 0;
 
-    public final LazyValue binding;
+    public final Lazy binding;
 
     public final ViewModelLazy wallpapersViewModel;
 
@@ -69,27 +70,27 @@ public final class Splash extends InjectableActivity {
 
     public final Lazy preferences;
 
-    public final LazyValue preferencesEditor;
+    public final Lazy preferencesEditor;
     public final String tag;
     public final SplashCountDownTimer interstitialTimer;
     public final SplashCountDownTimer loadingTimer;
 
     public Splash() {
         super(6);
-        this.binding = Analytics.lazy(new SplashLazyValue(this, 1));
+        this.binding = LazyKt.lazy(new SplashLazyValue(this, 1));
         this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new q_2(this, 23), new q_2(this, 22), new ViewModelExtrasProvider(this, 9));
         this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 25), new q_2(this, 24), new ViewModelExtrasProvider(this, 10));
         this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 27), new q_2(this, 26), new ViewModelExtrasProvider(this, 11));
-        this.application = Analytics.lazy(new SplashLazyValue(this, 0));
+        this.application = LazyKt.lazy(new SplashLazyValue(this, 0));
         this.adsInitialized = new AtomicBoolean(false);
-        this.showInterstitial = Analytics.lazy(new SplashLazyValue(this, 4));
-        this.interstitialId = Analytics.lazy(new SplashLazyValue(this, 5));
+        this.showInterstitial = LazyKt.lazy(new SplashLazyValue(this, 4));
+        this.interstitialId = LazyKt.lazy(new SplashLazyValue(this, 5));
         // The splash delay is 6000 ms and the timeout is 10000 ms. The timers below are built with
         // the same values.
         this.loadingTime = 6000L;
         this.interstitialLoadingTime = 10000L;
-        this.preferences = Analytics.lazy(new SplashLazyValue(this, 3));
-        this.preferencesEditor = Analytics.lazy(new SplashLazyValue(this, 2));
+        this.preferences = LazyKt.lazy(new SplashLazyValue(this, 3));
+        this.preferencesEditor = LazyKt.lazy(new SplashLazyValue(this, 2));
         this.tag = "SplashActivity";
         this.interstitialTimer = new SplashCountDownTimer(this, 10000L, 0);
         this.loadingTimer = new SplashCountDownTimer(this, 6000L, 1);
@@ -122,33 +123,33 @@ public final class Splash extends InjectableActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         // Initialised before the tracker logs below are sent.
-        Analytics.init(this);
-        Analytics.getTracker(this).logEvent("Splash.kt", "splash_activity_opened");
+        FirebaseApp.initializeApp(this);
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Splash.kt", "splash_activity_opened");
         // The first launch reads the default 0 and stores 1, so it logs session_1_start. apply()
         // writes asynchronously.
         int i = ((SharedPreferences) this.preferences.getValue()).getInt("session", 0) + 1;
         ((SharedPreferences.Editor) this.preferencesEditor.getValue()).putInt("session", i);
         ((SharedPreferences.Editor) this.preferencesEditor.getValue()).apply();
-        Analytics.getTracker(this).logEvent("Splash.kt", "session_" + i + "_start");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Splash.kt", "session_" + i + "_start");
         // Launched in the lifecycle scope, so the background work is cancelled when this activity
         // is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRecentItemsCoroutine(this, null));
         // Premium or offline skips the remote config fetch and only waits out the 6000 ms delay.
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this)) {
+        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this)) {
             // The bar's maximum equals the delay, so its range is in milliseconds.
             getBinding().progressBar.setMax((int) this.loadingTime);
             this.loadingTimer.start();
         } else {
             // Fetch the remote config, then activate it. The listener runs whether the fetch or
             // the activation succeeded or failed, so the screen is not left waiting on a failed fetch.
-            Analytics.getRemoteConfig(this).fetchAndActivate().addOnCompleteListener(new FetchCompleteListener(this, 3));
+            ContextExtensions.getRemoteConfig(this).fetchAndActivate().addOnCompleteListener(new FetchCompleteListener(this, 3));
         }
         getBinding().startButton.setOnClickListener(new SplashClickListener(this, 5));
     }
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -171,6 +172,6 @@ public final class Splash extends InjectableActivity {
         // Cancelled again here in case the activity is destroyed without going through goNext.
         this.interstitialTimer.cancel();
         this.loadingTimer.cancel();
-        Analytics.getTracker(this).logEvent("Splash.kt", "splash_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Splash.kt", "splash_activity_destroyed");
     }
 }

@@ -36,11 +36,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.pagination.LoadThemesCoroutine;
 
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import ads.AdLoadRunnable;
 
@@ -64,9 +65,9 @@ public final class Themes extends InjectableActivity {
 
     public final ViewModelLazy themesViewModel;
 
-    public final LazyValue themesAdapter;
+    public final Lazy themesAdapter;
 
-    public final LazyValue binding;
+    public final Lazy binding;
     /**
      * Not read in the code of this class.
      */
@@ -74,28 +75,28 @@ public final class Themes extends InjectableActivity {
     /** The helpers' name for pageItems: the pager's list as shown, ad slots included. */
     public final ArrayList themesList;
 
-    public final LazyValue bannerAdId;
+    public final Lazy bannerAdId;
 
-    public final LazyValue bannerDesign;
+    public final Lazy bannerDesign;
 
-    public final LazyValue bannerEnabled;
+    public final Lazy bannerEnabled;
 
-    public final LazyValue nativeAdId;
+    public final Lazy nativeAdId;
 
-    public final LazyValue nativePosition;
+    public final Lazy nativePosition;
 
-    public final LazyValue settingsLazyO;
+    public final Lazy settingsLazyO;
 
-    public final LazyValue nativeAdIdSecond;
+    public final Lazy nativeAdIdSecond;
 
-    public final LazyValue settingsLazyQ;
+    public final Lazy settingsLazyQ;
 
-    public final LazyValue nativeBottomEnabled;
+    public final Lazy nativeBottomEnabled;
 
-    public final LazyValue nativeEnabled;
+    public final Lazy nativeEnabled;
 
     /** The helpers' names: nativeVisible is nativeBottomEnabled, nativeAfterPosition is settingsLazyO. */
-    public final LazyValue nativeVisible, nativeAfterPosition;
+    public final Lazy nativeVisible, nativeAfterPosition;
 
     /**
      * Ad ids and flags are lazy, so they are read only when onCreate evaluates the ad conditions.
@@ -103,20 +104,20 @@ public final class Themes extends InjectableActivity {
     public Themes() {
         super(7);
         this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 29), new q_2(this, 28), new ViewModelExtrasProvider(this, 12));
-        this.themesAdapter = Analytics.lazy(new ThemesBindingProvider(this, 0));
-        this.binding = Analytics.lazy(new ThemesBindingProvider(this, 4));
+        this.themesAdapter = LazyKt.lazy(new ThemesBindingProvider(this, 0));
+        this.binding = LazyKt.lazy(new ThemesBindingProvider(this, 4));
         this.pageItems = new ArrayList<>();
         this.themesList = this.pageItems;
-        this.bannerAdId = Analytics.lazy(new ThemesBindingProvider(this, 2));
-        this.bannerDesign = Analytics.lazy(new ThemesBindingProvider(this, 1));
-        this.bannerEnabled = Analytics.lazy(new ThemesBindingProvider(this, 3));
-        this.nativeAdId = Analytics.lazy(new ThemesBindingProvider(this, 9));
-        this.nativePosition = Analytics.lazy(new ThemesBindingProvider(this, 10));
-        this.settingsLazyO = Analytics.lazy(new ThemesBindingProvider(this, 5));
-        this.nativeAdIdSecond = Analytics.lazy(new ThemesBindingProvider(this, 6));
-        this.settingsLazyQ = Analytics.lazy(new ThemesBindingProvider(this, 8));
-        this.nativeBottomEnabled = Analytics.lazy(new ThemesBindingProvider(this, 11));
-        this.nativeEnabled = Analytics.lazy(new ThemesBindingProvider(this, 7));
+        this.bannerAdId = LazyKt.lazy(new ThemesBindingProvider(this, 2));
+        this.bannerDesign = LazyKt.lazy(new ThemesBindingProvider(this, 1));
+        this.bannerEnabled = LazyKt.lazy(new ThemesBindingProvider(this, 3));
+        this.nativeAdId = LazyKt.lazy(new ThemesBindingProvider(this, 9));
+        this.nativePosition = LazyKt.lazy(new ThemesBindingProvider(this, 10));
+        this.settingsLazyO = LazyKt.lazy(new ThemesBindingProvider(this, 5));
+        this.nativeAdIdSecond = LazyKt.lazy(new ThemesBindingProvider(this, 6));
+        this.settingsLazyQ = LazyKt.lazy(new ThemesBindingProvider(this, 8));
+        this.nativeBottomEnabled = LazyKt.lazy(new ThemesBindingProvider(this, 11));
+        this.nativeEnabled = LazyKt.lazy(new ThemesBindingProvider(this, 7));
         this.nativeVisible = this.nativeBottomEnabled;
         this.nativeAfterPosition = this.settingsLazyO;
     }
@@ -137,9 +138,9 @@ public final class Themes extends InjectableActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        Analytics.getTracker(this).logEvent("Themes.kt", "themes_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Themes.kt", "themes_activity_opened");
         // The banner is skipped when the native ad is shown at the bottom instead
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
+        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
             getBinding().bannerContainer.setVisibility(8);
         } else {
             View bannerContainer = getBinding().bannerContainer;
@@ -147,7 +148,7 @@ public final class Themes extends InjectableActivity {
         }
         // This condition is the complement of the bottom case above, so at most one of banner and
         // bottom native ad is shown. The native ad does not depend on bannerEnabled.
-        if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
+        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
             getBinding().nativeContainerBottom.setVisibility(8);
         } else {
             // Cleared so a reload does not leave an old ad view under the new one.
@@ -156,7 +157,7 @@ public final class Themes extends InjectableActivity {
             NativeAdRenderer.loadShimmer(nativeContainerBottom, (String) this.nativeAdId.getValue(), "3a", (String) this.nativeAdIdSecond.getValue(), (String) this.settingsLazyQ.getValue(), "themes", (Boolean) this.nativeEnabled.getValue(), AdLoadCallback.ignoreAdNinth);
         }
         // Offline also hides the apply button, since no theme is loaded to apply.
-        if (Analytics.isOnline(this)) {
+        if (ContextExtensions.isNetworkAvailable(this)) {
             getBinding().noInternetLayout.setVisibility(8);
             getBinding().loadingView.setVisibility(0);
             getBinding().themesPager.setVisibility(0);
@@ -199,7 +200,7 @@ public final class Themes extends InjectableActivity {
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(Analytics.applyLocale(base));
+        super.attachBaseContext(ContextExtensions.applyLocale(base));
     }
 
     // Caps the font scale at 0.9 so large system fonts do not break the layout
@@ -221,6 +222,6 @@ public final class Themes extends InjectableActivity {
     public final void onDestroy() {
         super.onDestroy();
         // The tag here is the class name, while the other logs in this file use "Themes.kt".
-        Analytics.getTracker(this).logEvent(Themes.class.getName(), "themes_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent(Themes.class.getName(), "themes_activity_destroyed");
     }
 }

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.adapters.WallpapersAdapter;
 import app.binding.ActivityWallpapersBinding;
 import app.nativead.NativeAdRenderer;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.LazyKt;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.FunctionObserver;
 import app.ui.actions.InjectableActivity;
@@ -30,7 +31,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import ads.AdLoadRunnable;
 
@@ -46,20 +47,20 @@ public final class Wallpapers extends InjectableActivity {
      * Each lazy value is built on its first getValue(), so the binding and the ad settings are not
      * read until onCreate needs them.
      */
-    public final LazyValue binding = Analytics.lazy(new WallpapersLambda(this, 4));
+    public final Lazy binding = LazyKt.lazy(new WallpapersLambda(this, 4));
     public final ViewModelLazy viewModel;
-    public final LazyValue wallpapersAdapter;
-    public final LazyValue bannerAdId;
-    public final LazyValue bannerDesign;
-    public final LazyValue bannerEnabled;
-    public final LazyValue nativeAdId;
-    public final LazyValue nativeAdDesign;
-    public final LazyValue adPosition;
-    public final LazyValue adLayout;
-    public final LazyValue nativeAdKey;
-    public final LazyValue nativeAdExtra;
-    public final LazyValue nativeEnabled;
-    public final LazyValue nativeAdFlag;
+    public final Lazy wallpapersAdapter;
+    public final Lazy bannerAdId;
+    public final Lazy bannerDesign;
+    public final Lazy bannerEnabled;
+    public final Lazy nativeAdId;
+    public final Lazy nativeAdDesign;
+    public final Lazy adPosition;
+    public final Lazy adLayout;
+    public final Lazy nativeAdKey;
+    public final Lazy nativeAdExtra;
+    public final Lazy nativeEnabled;
+    public final Lazy nativeAdFlag;
 
     public Wallpapers() {
         super(8);
@@ -74,20 +75,20 @@ public final class Wallpapers extends InjectableActivity {
                 new ViewModelExtrasProvider(this, 13)
         );
 
-        this.wallpapersAdapter = Analytics.lazy(new WallpapersLambda(this, 0));
+        this.wallpapersAdapter = LazyKt.lazy(new WallpapersLambda(this, 0));
 
-        this.bannerAdId = Analytics.lazy(new WallpapersLambda(this, 2));
-        this.bannerDesign = Analytics.lazy(new WallpapersLambda(this, 1));
-        this.bannerEnabled = Analytics.lazy(new WallpapersLambda(this, 3));
+        this.bannerAdId = LazyKt.lazy(new WallpapersLambda(this, 2));
+        this.bannerDesign = LazyKt.lazy(new WallpapersLambda(this, 1));
+        this.bannerEnabled = LazyKt.lazy(new WallpapersLambda(this, 3));
 
-        this.nativeAdId = Analytics.lazy(new WallpapersLambda(this, 10));
-        this.nativeAdDesign = Analytics.lazy(new WallpapersLambda(this, 9));
-        this.adPosition = Analytics.lazy(new WallpapersLambda(this, 11));
-        this.adLayout = Analytics.lazy(new WallpapersLambda(this, 5));
-        this.nativeAdKey = Analytics.lazy(new WallpapersLambda(this, 6));
-        this.nativeAdExtra = Analytics.lazy(new WallpapersLambda(this, 8));
-        this.nativeEnabled = Analytics.lazy(new WallpapersLambda(this, 12));
-        this.nativeAdFlag = Analytics.lazy(new WallpapersLambda(this, 7));
+        this.nativeAdId = LazyKt.lazy(new WallpapersLambda(this, 10));
+        this.nativeAdDesign = LazyKt.lazy(new WallpapersLambda(this, 9));
+        this.adPosition = LazyKt.lazy(new WallpapersLambda(this, 11));
+        this.adLayout = LazyKt.lazy(new WallpapersLambda(this, 5));
+        this.nativeAdKey = LazyKt.lazy(new WallpapersLambda(this, 6));
+        this.nativeAdExtra = LazyKt.lazy(new WallpapersLambda(this, 8));
+        this.nativeEnabled = LazyKt.lazy(new WallpapersLambda(this, 12));
+        this.nativeAdFlag = LazyKt.lazy(new WallpapersLambda(this, 7));
     }
 
     public final ActivityWallpapersBinding getBinding() {
@@ -105,10 +106,10 @@ public final class Wallpapers extends InjectableActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
 
-        Analytics.logger(this).logEvent("Wallpapers.kt", "wallpapers_activity_opened");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Wallpapers.kt", "wallpapers_activity_opened");
 
         // Banner Ad
-        if (!Analytics.isPremium(this) && Analytics.isNetworkAvailable(this)) {
+        if (!ContextExtensions.isPremium(this) && ContextExtensions.isNetworkAvailable(this)) {
             // The banner is hidden when it is disabled, or when an enabled native ad is placed at
             // the "bottom", so the two never compete for the same space.
             if (!((Boolean) bannerEnabled.getValue()) || (((Boolean) nativeEnabled.getValue()) && Intrinsics.areEqual((String) adPosition.getValue(), "bottom"))) {
@@ -132,7 +133,7 @@ public final class Wallpapers extends InjectableActivity {
         }
 
         // Native Ads
-        if (!Analytics.isPremium(this) && Analytics.isNetworkAvailable(this)) {
+        if (!ContextExtensions.isPremium(this) && ContextExtensions.isNetworkAvailable(this)) {
             // A native ad is shown only when enabled with position "bottom". Any other position
             // value hides the bottom container.
             if ((Boolean) nativeEnabled.getValue() && Intrinsics.areEqual((String) adPosition.getValue(), "bottom")) {
@@ -155,7 +156,7 @@ public final class Wallpapers extends InjectableActivity {
 
         // Wallpapers are requested only when online. Offline, only the no-internet layout is
         // shown.
-        if (Analytics.isNetworkAvailable(this)) {
+        if (ContextExtensions.isNetworkAvailable(this)) {
             getBinding().noInternetLayout.setVisibility(View.GONE);
             getBinding().loadingView.setVisibility(View.VISIBLE);
             getBinding().recyclerView.setVisibility(View.VISIBLE);
@@ -187,7 +188,7 @@ public final class Wallpapers extends InjectableActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNullParameter(newBase, "base");
-        super.attachBaseContext(Analytics.applyLocale(newBase));
+        super.attachBaseContext(ContextExtensions.applyLocale(newBase));
     }
 
     @Override
@@ -209,6 +210,6 @@ public final class Wallpapers extends InjectableActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Analytics.logger(this).logEvent("Wallpapers.kt", "wallpapers_activity_destroyed");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Wallpapers.kt", "wallpapers_activity_destroyed");
     }
 }

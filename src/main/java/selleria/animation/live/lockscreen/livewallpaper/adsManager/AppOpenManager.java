@@ -13,7 +13,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.AdState;
 import app.billing.BillingManager;
 import ads.AppOpenLoadListener;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -63,7 +64,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     public final void fetchAd() {
         try {
             if (this.paymentSubscription == null) {
-                this.paymentSubscription = new BillingManager(this.application, Analytics.listOf(new String[]{"removeadsmonthly", "removeadsyearly"}));
+                this.paymentSubscription = new BillingManager(this.application, CollectionsKt.listOf(new String[]{"removeadsmonthly", "removeadsyearly"}));
             }
             // A loaded ad stays usable for four hours
             if ((appOpenAd != null) && ((new Date().getTime() - lastAdLoadTime) < 14400000)) return;
@@ -77,7 +78,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             }
 
             // Premium users and offline devices never request an ad.
-            if (billingManager.isPremium() || !Analytics.isNetworkAvailable(this.application)) return;
+            if (billingManager.isPremium() || !ContextExtensions.isNetworkAvailable(this.application)) return;
 
             this.loadCallback = new AppOpenLoadListener(this);
 

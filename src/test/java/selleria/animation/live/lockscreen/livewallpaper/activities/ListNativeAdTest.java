@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import api.ContentServer;
 import app.adapters.WallpapersAdapter;
 import app.nativead.NativeAdRenderer;
-import app.pagination.Analytics;
+import app.pagination.ContextExtensions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;
@@ -48,7 +48,7 @@ public class ListNativeAdTest {
         File file = File.createTempFile("remote-config", ".json");
         Files.write(file.toPath(), json.getBytes());
         System.setProperty("remoteconfig.file", file.getPath());
-        Analytics.getRemoteConfig(RuntimeEnvironment.getApplication()).fetchAndActivate();
+        ContextExtensions.getRemoteConfig(RuntimeEnvironment.getApplication()).fetchAndActivate();
         System.clearProperty("remoteconfig.file");
     }
 
