@@ -30,11 +30,11 @@ public final class ContextExtensions {
     }
 
     public static AnalyticsLogger getAnalyticsLogger(Context context) {
-        return (AnalyticsLogger) app(context).firstService.getValue();
+        return (AnalyticsLogger) app(context).analyticsLogger.getValue();
     }
 
     public static BillingManager getBillingManager(Context context) {
-        return (BillingManager) app(context).secondService.getValue();
+        return (BillingManager) app(context).billingManager.getValue();
     }
 
     public static FirebaseRemoteConfig getRemoteConfig(Context context) {

@@ -54,7 +54,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             Log.d("AppOpenManager", ": AppOpenManager " + myApplication + " ");
             this.application.registerActivityLifecycleCallbacks(this);
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-            this.paymentSubscription = (BillingManager) this.application.secondService.getValue();
+            this.paymentSubscription = (BillingManager) this.application.billingManager.getValue();
             Log.d("AppOpenManager", ":" + this.application + " ");
         } catch (Exception e) {
             Log.e("AppOpenManager", ": ", e);

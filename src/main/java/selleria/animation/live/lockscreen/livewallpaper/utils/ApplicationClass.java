@@ -33,8 +33,8 @@ public final class ApplicationClass extends BaseApplication {
     public static boolean adShown;
     public static int adCount;
     public static boolean isFirstLaunch = true;
-    public final Lazy firstService = LazyKt.lazy(new DependencyProvider(this, 0));
-    public final Lazy secondService = LazyKt.lazy(new DependencyProvider(this, 1));
+    public final Lazy analyticsLogger = LazyKt.lazy(new DependencyProvider(this, 0));
+    public final Lazy billingManager = LazyKt.lazy(new DependencyProvider(this, 1));
     public FirebaseRemoteConfig remoteConfig;
     public AppOpenManager appOpenManager;
 
