@@ -17,9 +17,9 @@ import app.adapters.AnimationsAdapter;
 import app.adapters.AutoWallpaperAdapter;
 import app.adapters.RecentAnimationsAdapter;
 import app.adapters.ThemesAdapter;
-import app.adapters.ThemesAdapter2;
+import app.adapters.SavedThemesAdapter;
 import app.adapters.WallpapersAdapter;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedWallpapersAdapter;
 
 import app.nativead.NativeAdRenderer;
 import app.pagination.ContextExtensions;
@@ -186,13 +186,13 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 break;
             case 13:
                 if (nativeAd != null) {
-                    ((ThemesAdapter2) obj).setNativeAd(nativeAd);
+                    ((SavedThemesAdapter) obj).setNativeAd(nativeAd);
                     break;
                 }
                 break;
             case 14:
                 if (nativeAd != null) {
-                    ((WallpapersAdapter2) obj).setNativeAd(nativeAd);
+                    ((SavedWallpapersAdapter) obj).setNativeAd(nativeAd);
                     break;
                 }
                 break;

@@ -18,9 +18,9 @@ import app.adapters.AnimationsAdapter;
 import app.adapters.AutoWallpaperAdapter;
 import app.adapters.RecentAnimationsAdapter;
 import app.adapters.ThemesAdapter;
-import app.adapters.ThemesAdapter2;
+import app.adapters.SavedThemesAdapter;
 import app.adapters.WallpapersAdapter;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedWallpapersAdapter;
 
 import app.nativead.NativeAdRenderer;
 import app.pagination.ContextExtensions;

@@ -2,7 +2,7 @@ package app.adapters
 
 import api.Hosts
 import app.ui.actions.ClickHandler
-import app.nativead.NativeAdRenderer as NativeAdHelper
+import app.nativead.NativeAdRenderer
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.ads.nativead.NativeAd
-import app.binding.AnimationItemBinding as ItemAnimationBinding
+import app.binding.AnimationItemBinding
 import app.binding.LoadingItemBinding
 import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.R
@@ -70,7 +70,7 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
             // The root id check guards the cast below against a holder inflated for a different
             // view type.
             if (isAnimation && holder.itemView.id == R.id.clAnimationRoot) {
-                val binding = holder.binding as ItemAnimationBinding
+                val binding = holder.binding as AnimationItemBinding
                 android.util.Log.d("anim", "onBindViewHolder: ${(item as Animation).animation}")
                 // Posting delays the load until layout has run, so the width and height passed to
                 // the target are measured sizes rather than zero.
@@ -108,7 +108,7 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                     // The first ad slot that binds starts the load; later binds reuse the stored
                     // ad once the callback has set it.
                     if (nativeAd == null) {
-                        NativeAdHelper.loadInto(
+                        NativeAdRenderer.loadShimmer(
                             binding.nativeContainerItem,
                             adUnitId,
                             adType,
@@ -118,7 +118,7 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                             adEnabled
                         ) { ad -> nativeAd = ad }
                     } else {
-                        NativeAdHelper.showAd(
+                        NativeAdRenderer.bindNativeAd(
                             adType,
                             nativeAd!!,
                             binding.nativeContainerItem,
@@ -141,7 +141,7 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                     LayoutInflater.from(parent.context), parent
                 )
 
-                1 -> ItemAnimationBinding.inflate(
+                1 -> AnimationItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent
                 )
 

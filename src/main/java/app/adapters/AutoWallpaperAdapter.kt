@@ -18,13 +18,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.ads.nativead.NativeAd
-import app.binding.WallpaperItemBinding as ItemWallpaperBinding
+import app.binding.WallpaperItemBinding
 import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel
-import callbacks.BindingHost as ItemSelectedListener
+import callbacks.BindingHost
 
 /**
  * Multi-select wallpaper grid: the favorite icon is hidden and each Wallpaper item shows a
@@ -35,17 +35,13 @@ class AutoWallpaperAdapter(
     @JvmField val prefs: SharedPreferences?,
     @JvmField val prefsEditor: SharedPreferences.Editor?,
     @JvmField val context: AutoWallpaperChanger,
-    @JvmField val changer: ItemSelectedListener,
+    @JvmField val changer: BindingHost,
 ) : RecyclerView.Adapter<AutoChangerViewHolder>() {
     @JvmField val wallpapersList = ArrayList<Any>()
 
     /**
      * Selection relies on Wallpaper equality, so re-fetched but equal objects remain selected.
      */
-    val wallpapers get() = selectedWallpapers
-    @JvmField val editor = prefsEditor
-    fun refresh() = notifyDataSetChanged()
-    fun d() = notifyDataSetChanged()
     val selectedWallpapers by lazy { @Suppress("UNCHECKED_CAST") (AutoChangerNativeAdLambda(this, 5).invoke() as ArrayList<Wallpaper>) }
     var nativeAd: NativeAd? = null
     val adUnitId by lazy { AutoChangerNativeAdLambda(this, 4).readSetting() }
@@ -58,7 +54,7 @@ class AutoWallpaperAdapter(
 
         return AutoChangerViewHolder(
             when (viewType) {
-                1 -> ItemWallpaperBinding.inflate(
+                1 -> WallpaperItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent
                 )
 
@@ -79,7 +75,7 @@ class AutoWallpaperAdapter(
         viewModel.onItemBound(position)
         val isWallpaper = item is Wallpaper
         if (isWallpaper && holder.itemView.id == R.id.clWallpaperRoot) {
-            val binding = holder.binding as ItemWallpaperBinding
+            val binding = holder.binding as WallpaperItemBinding
             // This layout is shared with the plain wallpaper list, so the favorite icon has to be
             // hidden and the checkbox shown on every bind.
             binding.ivFav.visibility = View.GONE

@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageLoadRunnable implements Runnable {
     // 0 loads the theme's wallpaper, anything else its animation.
     public final int kind;
-    public final ThemesAdapter2 owner;
+    public final SavedThemesAdapter owner;
     public final Object theme;
     public final ThemeItemBinding binding;
 
-    public ImageLoadRunnable(ThemesAdapter2 themesAdapter2, Object theme, ThemeItemBinding binding, int kind) {
+    public ImageLoadRunnable(SavedThemesAdapter savedThemesAdapter, Object theme, ThemeItemBinding binding, int kind) {
         this.kind = kind;
-        this.owner = themesAdapter2;
+        this.owner = savedThemesAdapter;
         this.theme = theme;
         this.binding = binding;
     }
@@ -33,7 +33,7 @@ public final class ImageLoadRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ThemesAdapter2 adapter = this.owner;
+                SavedThemesAdapter adapter = this.owner;
                 Object databaseTheme = this.theme;
                 ThemeItemBinding binding = this.binding;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
@@ -46,7 +46,7 @@ public final class ImageLoadRunnable implements Runnable {
                 return;
             }
             default: {
-                ThemesAdapter2 adapter = this.owner;
+                SavedThemesAdapter adapter = this.owner;
                 Object databaseTheme = this.theme;
                 ThemeItemBinding binding = this.binding;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");

@@ -41,18 +41,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final ViewBinding binding;
     public final RecyclerView.ViewHolder holder;
 
-    public ItemClickListener(Object data, RecyclerView.Adapter owner, ViewBinding binding, RecyclerView.ViewHolder holder, int kind) {
-        this.kind = kind;
-        this.data = data;
-        this.owner = owner;
-        this.binding = binding;
-        this.holder = holder;
-    }
-
-    /**
-     * Same as the other constructor with owner and data swapped in the argument order; both store
-     * identical fields.
-     */
     public ItemClickListener(RecyclerView.Adapter owner, Object data, ViewBinding binding, RecyclerView.ViewHolder holder, int kind) {
         this.kind = kind;
         this.owner = owner;
@@ -102,7 +90,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 1: {
                 DatabaseTheme databaseTheme = (DatabaseTheme) this.data;
-                ThemesAdapter2 adapter = (ThemesAdapter2) this.owner;
+                SavedThemesAdapter adapter = (SavedThemesAdapter) this.owner;
                 ThemeItemBinding binding = (ThemeItemBinding) this.binding;
                 FavoritesViewHolder holder = (FavoritesViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(databaseTheme, "$databaseTheme");
@@ -142,7 +130,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 DatabaseWallpaper databaseWallpaper = (DatabaseWallpaper) this.data;
-                WallpapersAdapter2 adapter = (WallpapersAdapter2) this.owner;
+                SavedWallpapersAdapter adapter = (SavedWallpapersAdapter) this.owner;
                 WallpaperItemBinding binding = (WallpaperItemBinding) this.binding;
                 WallpaperViewHolder holder = (WallpaperViewHolder) this.holder;
                 Intrinsics.checkNotNullParameter(databaseWallpaper, "$databaseWallpaper");

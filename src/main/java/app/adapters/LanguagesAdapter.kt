@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.LanguageItem as Language
+import app.LanguageItem
 import app.ui.actions.ClickHandler
 import com.bumptech.glide.Glide
 import selleria.animation.live.lockscreen.livewallpaper.R
 import app.binding.LanguageRecyclerviewItemBinding
 
 /**
- * Every item in languagesList must be a Language, because the cast fails for anything else.
+ * Every item in languagesList must be a LanguageItem, because the cast fails for anything else.
  * selectedPosition marks the row that shows the selected icon.
  */
 class LanguagesAdapter(
@@ -32,9 +32,9 @@ class LanguagesAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val v = holder as FavoriteViewHolder
+        val v = holder as LanguageViewHolder
         val item = languagesList[position]
-        val r = item as Language
+        val r = item as LanguageItem
         val binding = v.binding as LanguageRecyclerviewItemBinding
         val ivSelected = binding.ivSelected
         // Only a full rebind updates the icon, so after selectedPosition changes, the old and new
@@ -68,6 +68,6 @@ class LanguagesAdapter(
             inflater,
             parent, false
         )
-        return FavoriteViewHolder(binding)
+        return LanguageViewHolder(binding)
     }
 }

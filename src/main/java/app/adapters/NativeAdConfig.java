@@ -16,9 +16,9 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 public final class NativeAdConfig extends Lambda implements Function0 {
     // Selects which native ad setting this lambda reads.
     public final int kind;
-    public final ThemesAdapter2 owner;
+    public final SavedThemesAdapter owner;
 
-    public NativeAdConfig(ThemesAdapter2 owner, int kind) {
+    public NativeAdConfig(SavedThemesAdapter owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class NativeAdConfig extends Lambda implements Function0 {
      */
     public final String stringValue() {
         int i = this.kind;
-        ThemesAdapter2 adapter = this.owner;
+        SavedThemesAdapter adapter = this.owner;
         switch (i) {
             case 0:
                 Activity activity = adapter.activity;

@@ -16,9 +16,9 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 public final class NativeAdDesignConfig extends Lambda implements Function0 {
     // Selects which native ad setting this lambda reads.
     public final int kind;
-    public final WallpapersAdapter2 owner;
+    public final SavedWallpapersAdapter owner;
 
-    public NativeAdDesignConfig(WallpapersAdapter2 owner, int kind) {
+    public NativeAdDesignConfig(SavedWallpapersAdapter owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class NativeAdDesignConfig extends Lambda implements Function0 {
      */
     public final String stringValue() {
         int i = this.kind;
-        WallpapersAdapter2 adapter = this.owner;
+        SavedWallpapersAdapter adapter = this.owner;
         switch (i) {
             case 0:
                 Activity activity = adapter.activity;

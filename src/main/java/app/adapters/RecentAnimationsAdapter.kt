@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.actions.ViewClickListener
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import app.nativead.NativeAdRenderer as NativeAdHelper
+import app.nativead.NativeAdRenderer
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseAnimation
-import app.binding.AnimationItemBinding as ItemAnimationBinding
+import app.binding.AnimationItemBinding
 import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel
 
@@ -26,9 +26,7 @@ class RecentAnimationsAdapter(
     @JvmField val activity: Recent
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val animationsList: ArrayList<Any> = arrayListOf()
-    /** The same list, under the name RecentListObserver fills. */
-    @JvmField val animations = animationsList
+    @JvmField val animationsList: ArrayList<Any> = arrayListOf()
     /**
      * One loaded ad is kept per adapter and shown again in every ad slot, so scrolling does not
      * request a new ad for each slot.
@@ -58,7 +56,7 @@ class RecentAnimationsAdapter(
         // The root id check ensures the view holder was inflated from the animation layout before
         // its binding is cast.
         if (item is DatabaseAnimation && itemView.id == R.id.clAnimationRoot) {
-            binding as ItemAnimationBinding
+            binding as AnimationItemBinding
             Log.d("anim", "onBindViewHolder: ${item.animationUrl}")
             // Load once the view has been laid out
             binding.ivAnimation.post {
@@ -79,7 +77,7 @@ class RecentAnimationsAdapter(
                 // Until the load callback stores an ad, each ad slot bound in the meantime starts
                 // its own load.
                 if (nativeAd == null) {
-                    NativeAdHelper.loadAd(
+                    NativeAdRenderer.loadShimmer(
                         f,
                         adId,
                         adTag,
@@ -90,7 +88,7 @@ class RecentAnimationsAdapter(
                     ) { nativeAd = it }
                 } else {
                     // Reuse the native ad that was already loaded
-                    NativeAdHelper.bindAd(adTag, nativeAd!!, f, adLayout, adStyle, adEnabled)
+                    NativeAdRenderer.bindNativeAd(adTag, nativeAd!!, f, adLayout, adStyle, adEnabled)
                 }
             }
         }
@@ -98,7 +96,7 @@ class RecentAnimationsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = if (viewType == 1) {
-            ItemAnimationBinding.inflate(layoutInflater, parent, false)
+            AnimationItemBinding.inflate(layoutInflater, parent, false)
         } else {
             NativeContainerItemBinding.inflate(layoutInflater, parent, false)
         }

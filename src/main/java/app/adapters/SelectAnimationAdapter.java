@@ -47,16 +47,16 @@ public final class SelectAnimationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder m1_2Var, int i) {
-        AnimationViewHolder animationViewHolder = (AnimationViewHolder) m1_2Var;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        AnimationViewHolder animationViewHolder = (AnimationViewHolder) viewHolder;
         SelectionItemBinding binding = animationViewHolder.binding;
         // Any failure while binding, such as a position past the end of the list, is swallowed and
         // leaves the row as it was last bound.
         try {
             // The view model sees the position before the item is read, so it can decide whether
             // to load more.
-            this.viewModel.loadMoreIfNeeded(i);
-            Object obj = this.animations.get(i);
+            this.viewModel.loadMoreIfNeeded(position);
+            Object obj = this.animations.get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "animationsList[position]");
             Animation animation = (Animation) obj;
             // Image work is posted to the views so it runs after the current bind pass rather than

@@ -40,10 +40,6 @@ public final class SelectWallpaperAdapter extends RecyclerView.Adapter {
         this.context = activity;
     }
 
-    public final void refresh() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public final int getItemCount() {
         return this.items.size();

@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.nativead.NativeAdRenderer as NativeAdHelper
+import app.nativead.NativeAdRenderer
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
@@ -9,8 +9,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import app.binding.ThemeAdItemBinding as ItemThemeAdBinding
-import app.binding.ThemeItemBinding as ItemThemeBinding
+import app.binding.ThemeAdItemBinding
+import app.binding.ThemeItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel
@@ -50,9 +50,9 @@ class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
         viewModel.onItemBound(position)
         val item = themesList[position]
         val isTheme = item is Theme
-        // The root id check stops an ad holder from being cast to ItemThemeBinding.
+        // The root id check stops an ad holder from being cast to ThemeItemBinding.
         if (isTheme && holder.itemView.id == R.id.clItemThemeRoot) {
-            val binding = holder.binding as ItemThemeBinding
+            val binding = holder.binding as ThemeItemBinding
             // The final argument selects what the runnable loads, with 0 for the wallpaper view
             // and 1 for the animation view. Posting it waits for layout to run.
             binding.ivWallpaper.post(
@@ -60,7 +60,7 @@ class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
                     binding, item, 0
                 )
             )
-            Log.d("adapter", "Position: ${holder.c()}")
+            Log.d("adapter", "Position: ${holder.bindingAdapterPosition}")
             Log.d("adapter", "theme: $item")
             Log.d("adapter", "Wallpaper: ${(item as Theme).wallpaper?.wallpaper}")
             Log.d("adapter", "Animation: ${item.animation?.animation}")
@@ -82,11 +82,11 @@ class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
                 )
             )
         } else if (item is Int && holder.itemView.id == R.id.clAdRoot) {
-            val binding = holder.binding as ItemThemeAdBinding
+            val binding = holder.binding as ThemeAdItemBinding
             // Skips the ad work when the holder's reported position falls outside the list.
-            if (holder.c() < themesList.size && holder.c() >= 0) {
+            if (holder.bindingAdapterPosition < themesList.size && holder.bindingAdapterPosition >= 0) {
                 if (nativeAd == null) {
-                    NativeAdHelper.loadInto(
+                    NativeAdRenderer.loadShimmer(
                         binding.frameNative,
                         adUnitId,
                         "scroll",
@@ -96,7 +96,7 @@ class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
                         adEnabled
                     ) { ad -> nativeAd = ad }
                 } else {
-                    NativeAdHelper.showAd(
+                    NativeAdRenderer.bindNativeAd(
                         "scroll",
                         nativeAd!!,
                         binding.frameNative,
@@ -115,11 +115,11 @@ class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
         context = parent.context
         return ThemesViewHolder(
             when (viewType) {
-                1 -> ItemThemeBinding.inflate(
+                1 -> ThemeItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent
                 )
 
-                else -> ItemThemeAdBinding.inflate(
+                else -> ThemeAdItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent
                 )
             }

@@ -13,9 +13,4 @@ public final class ThemesViewHolder extends RecyclerView.ViewHolder {
         super(viewBinding.getRoot());
         this.binding = viewBinding;
     }
-
-    /** The adapter position ThemesAdapter checks before it loads or shows an ad. */
-    public final int c() {
-        return getBindingAdapterPosition();
-    }
 }

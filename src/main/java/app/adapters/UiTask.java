@@ -20,10 +20,10 @@ public final class UiTask implements Runnable {
     public final Object first;
     public final Object second;
 
-    public UiTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public UiTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.adapters
 
 import api.Hosts
 import app.ui.actions.ClickHandler
-import app.nativead.NativeAdRenderer as NativeAdHelper
+import app.nativead.NativeAdRenderer
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.ads.nativead.NativeAd
-import app.binding.WallpaperItemBinding as ItemWallpaperBinding
+import app.binding.WallpaperItemBinding
 import app.binding.LoadingItemBinding
 import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.R
@@ -53,7 +53,7 @@ class WallpapersAdapter(
             viewModel.onItemBound(position)
             val isWallpaper = item is Wallpaper
             if (isWallpaper && holder.itemView.id == R.id.clWallpaperRoot) {
-                val binding = holder.binding as ItemWallpaperBinding
+                val binding = holder.binding as WallpaperItemBinding
                 val ivFav = binding.ivFav
                 android.util.Log.d("url", "onBindViewHolder: ${(item as Wallpaper).wallpaper}")
                 // Waiting until layout has run gives the bitmap target real view dimensions.
@@ -111,7 +111,7 @@ class WallpapersAdapter(
                     // The callback saves the loaded ad so that later ad slots reuse it instead of
                     // loading again.
                     if (nativeAd == null) {
-                        NativeAdHelper.loadInto(
+                        NativeAdRenderer.loadShimmer(
                             binding.nativeContainerItem,
                             adUnitId,
                             adType,
@@ -121,7 +121,7 @@ class WallpapersAdapter(
                             adEnabled
                         ) { ad -> nativeAd = ad }
                     } else {
-                        NativeAdHelper.showAd(
+                        NativeAdRenderer.bindNativeAd(
                             adType,
                             nativeAd!!,
                             binding.nativeContainerItem,
@@ -145,7 +145,7 @@ class WallpapersAdapter(
                     LayoutInflater.from(parent.context), parent
                 )
 
-                1 -> ItemWallpaperBinding.inflate(
+                1 -> WallpaperItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent
                 )
 

@@ -24,7 +24,7 @@ abstract class NativeAdRenderer
         @JvmStatic
         fun loadShimmer(
             frameLayout: FrameLayout, adId: String, design: String, btnColor: String,
-            btnTextColor: String, placement: String, isGridLayout: Boolean, fragment: (NativeAd?) -> Unit
+            btnTextColor: String, placement: String, roundButton: Boolean, callback: (NativeAd?) -> Unit
         ) {
 
             // The listener always receives the placement in lower case.
@@ -64,15 +64,15 @@ abstract class NativeAdRenderer
 
                 .forNativeAd { nativeAd ->
 
-                    bindNativeAd(design, nativeAd, frameLayout, btnColor, btnTextColor, isGridLayout)
+                    bindNativeAd(design, nativeAd, frameLayout, btnColor, btnTextColor, roundButton)
 
                     // This runs only after the ad view has been bound and attached.
-                    fragment(nativeAd)
+                    callback(nativeAd)
 
                 }
 
                 .withNativeAdOptions(NativeAdOptions.Builder().setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_LEFT).build())
-                .withAdListener(NativeAdListener(frameLayout, placement, fragment))
+                .withAdListener(NativeAdListener(frameLayout, placement, callback))
                 .build()
 
             // The load is asynchronous. The shimmer stays until the native-ad callback or the
@@ -82,48 +82,42 @@ abstract class NativeAdRenderer
 
         }
 
-        @JvmStatic fun loadNativeAd(f: FrameLayout, id: String, design: String, btnColor: String, btnTextColor: String, placement: String, round: Boolean, cb: (NativeAd?) -> Unit) = loadShimmer(f, id, design, btnColor, btnTextColor, placement, round, cb)
-        @JvmStatic fun load(f: FrameLayout, id: String, design: String, btnColor: String, btnTextColor: String, placement: String, round: Boolean, cb: (NativeAd?) -> Unit) = loadShimmer(f, id, design, btnColor, btnTextColor, placement, round, cb)
-        @JvmStatic fun loadInto(f: FrameLayout, id: String, design: String, btnColor: String, btnTextColor: String, placement: String, round: Boolean, cb: (NativeAd?) -> Unit) = loadShimmer(f, id, design, btnColor, btnTextColor, placement, round, cb)
-        @JvmStatic fun loadAd(f: FrameLayout, id: String, design: String, btnColor: String, btnTextColor: String, placement: String, round: Boolean, cb: (NativeAd?) -> Unit) = loadShimmer(f, id, design, btnColor, btnTextColor, placement, round, cb)
-        @JvmStatic fun showAd(design: String, ad: NativeAd, f: FrameLayout, btnColor: String, btnTextColor: String, round: Boolean) = bindNativeAd(design, ad, f, btnColor, btnTextColor, round)
-        @JvmStatic fun bindAd(design: String, ad: NativeAd, f: FrameLayout, btnColor: String, btnTextColor: String, round: Boolean) = bindNativeAd(design, ad, f, btnColor, btnTextColor, round)
 
         @JvmStatic
         fun bindNativeAd(
             design: String, nativeAd: NativeAd,
-            nativeAdView: FrameLayout, btnColor: String, btnTextColor: String, isGridLayout: Boolean
+            container: FrameLayout, btnColor: String, btnTextColor: String, roundButton: Boolean
         )
         {
 
-            val inflater1 = LayoutInflater.from(nativeAdView.context)
+            val inflater = LayoutInflater.from(container.context)
 
-            val view1 = when (design) {
+            val view = when (design) {
 
-                "1a" -> inflater1.inflate(R.layout.native_1a, null)
-                "1b" -> inflater1.inflate(R.layout.native_1b, null)
-                "3a" -> inflater1.inflate(R.layout.native_3a, null)
-                "3b" -> inflater1.inflate(R.layout.native_3b, null)
-                "6a" -> inflater1.inflate(R.layout.native_6a, null)
-                "6b" -> inflater1.inflate(R.layout.native_6b, null)
-                "7a" -> inflater1.inflate(R.layout.native_7a, null)
-                "7b" -> inflater1.inflate(R.layout.native_7b, null)
-                "8a" -> inflater1.inflate(R.layout.native_8a, null)
-                "8b" -> inflater1.inflate(R.layout.native_8b, null)
+                "1a" -> inflater.inflate(R.layout.native_1a, null)
+                "1b" -> inflater.inflate(R.layout.native_1b, null)
+                "3a" -> inflater.inflate(R.layout.native_3a, null)
+                "3b" -> inflater.inflate(R.layout.native_3b, null)
+                "6a" -> inflater.inflate(R.layout.native_6a, null)
+                "6b" -> inflater.inflate(R.layout.native_6b, null)
+                "7a" -> inflater.inflate(R.layout.native_7a, null)
+                "7b" -> inflater.inflate(R.layout.native_7b, null)
+                "8a" -> inflater.inflate(R.layout.native_8a, null)
+                "8b" -> inflater.inflate(R.layout.native_8b, null)
 
                 "scroll" -> {
 
-                    inflater1.inflate(R.layout.native_scroll, null)
+                    inflater.inflate(R.layout.native_scroll, null)
                 }
 
 
-                else -> inflater1.inflate(R.layout.native_7b, null)
+                else -> inflater.inflate(R.layout.native_7b, null)
             }
 
             // Every native_* layout must have a NativeAdView as its root, or this cast throws.
-            val adView1 = view1 as NativeAdView
+            val adView = view as NativeAdView
 
-            val call = view1.findViewById<Button>(R.id.ad_call_to_action)
+            val call = view.findViewById<Button>(R.id.ad_call_to_action)
 
             // If a layout has no call-to-action button, call is null. The exception is caught
             // here, so styling is skipped but asset binding still runs.
@@ -131,24 +125,24 @@ abstract class NativeAdRenderer
                 // Design 3b keeps the button background from its own layout.
                 if (design != "3b") {
                     call!!.background =
-                        if (isGridLayout) {
-                            nativeAdView.context.resources.getDrawable(R.drawable.native_btn_round_bg, null)
+                        if (roundButton) {
+                            container.context.resources.getDrawable(R.drawable.native_btn_round_bg, null)
                         } else {
-                            nativeAdView.context.resources.getDrawable(R.drawable.native_btn_normal_bg, null)
+                            container.context.resources.getDrawable(R.drawable.native_btn_normal_bg, null)
                         }
                 }
                 // Only strings like "#FF8800" or "#F80" pass. A colour without the leading # is
                 // ignored and the layout colour stays.
-                val regex1 = Regex("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$")
-                val matcher1 = regex1.matches(btnColor)
+                val colorRegex = Regex("^#([A-Fa-f0-9]{6}|[A-Fa-f0-9]{3})$")
+                val validColor = colorRegex.matches(btnColor)
 
-                if (matcher1) {
+                if (validColor) {
                     call!!.background.setTint(Color.parseColor(btnColor))
                 }
 
-                val matcher2 = regex1.matches(btnTextColor)
+                val validTextColor = colorRegex.matches(btnTextColor)
 
-                if (matcher2) {
+                if (validTextColor) {
                     call!!.setTextColor(Color.parseColor(btnTextColor))
                 }
             }catch (e:Exception)
@@ -159,158 +153,158 @@ abstract class NativeAdRenderer
 
             // Asset views must be registered with the NativeAdView before setNativeAd is called
             // below.
-            adView1.mediaView = adView1.findViewById<MediaView>(R.id.ad_media);
-            adView1.headlineView = adView1.findViewById(R.id.ad_headline);
-            adView1.bodyView = adView1.findViewById(R.id.ad_body);
-            adView1.callToActionView = adView1.findViewById(R.id.ad_call_to_action);
-            adView1.iconView = adView1.findViewById(R.id.ad_app_icon);
-            adView1.priceView = adView1.findViewById(R.id.ad_price);
-            adView1.starRatingView = adView1.findViewById(R.id.ad_stars);
-            adView1.storeView = adView1.findViewById(R.id.ad_store);
-            adView1.advertiserView = adView1.findViewById(R.id.ad_advertiser);
+            adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media);
+            adView.headlineView = adView.findViewById(R.id.ad_headline);
+            adView.bodyView = adView.findViewById(R.id.ad_body);
+            adView.callToActionView = adView.findViewById(R.id.ad_call_to_action);
+            adView.iconView = adView.findViewById(R.id.ad_app_icon);
+            adView.priceView = adView.findViewById(R.id.ad_price);
+            adView.starRatingView = adView.findViewById(R.id.ad_stars);
+            adView.storeView = adView.findViewById(R.id.ad_store);
+            adView.advertiserView = adView.findViewById(R.id.ad_advertiser);
 
             // Not every layout has every asset view, so each one is null-checked.
-            if(adView1.headlineView!= null)
+            if(adView.headlineView!= null)
             {
-                (adView1.headlineView as TextView).text = nativeAd.headline
+                (adView.headlineView as TextView).text = nativeAd.headline
             }
             // A missing body, button, rating, advertiser or headline is hidden with INVISIBLE,
             // keeping its space. A missing icon, price or store uses GONE and collapses.
             if(nativeAd.body == null)
             {
-                if(adView1.bodyView!=null)
+                if(adView.bodyView!=null)
                 {
-                    adView1.bodyView.visibility = View.INVISIBLE
+                    adView.bodyView.visibility = View.INVISIBLE
 
                 }
 
             }else{
-                if(adView1.bodyView!=null)
+                if(adView.bodyView!=null)
                 {
-                    adView1.bodyView.visibility = View.VISIBLE
-                    (adView1.bodyView as TextView).text = nativeAd.body
-                    (adView1.bodyView as TextView).isSelected = true
+                    adView.bodyView.visibility = View.VISIBLE
+                    (adView.bodyView as TextView).text = nativeAd.body
+                    (adView.bodyView as TextView).isSelected = true
                 }
 
             }
             if(nativeAd.callToAction == null)
             {
-                if(adView1.callToActionView!=null)
+                if(adView.callToActionView!=null)
                 {
-                    adView1.callToActionView.visibility = View.INVISIBLE
+                    adView.callToActionView.visibility = View.INVISIBLE
                 }
 
             }else{
-                if(adView1.callToActionView!=null)
+                if(adView.callToActionView!=null)
                 {
-                    adView1.callToActionView.visibility = View.VISIBLE
-                    (adView1.callToActionView as Button).text = nativeAd.callToAction
+                    adView.callToActionView.visibility = View.VISIBLE
+                    (adView.callToActionView as Button).text = nativeAd.callToAction
                 }
 
             }
             if(nativeAd.icon == null)
             {
-                if(adView1.iconView!= null)
+                if(adView.iconView!= null)
                 {
-                    adView1.iconView.visibility = View.GONE
+                    adView.iconView.visibility = View.GONE
                 }
 
 
             }else{
-                if(adView1.iconView!=null)
+                if(adView.iconView!=null)
                 {
-                    (adView1.iconView as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
+                    (adView.iconView as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
 
-                    adView1.iconView.visibility = View.VISIBLE
+                    adView.iconView.visibility = View.VISIBLE
                 }
 
             }
             if(nativeAd.price == null)
             {
-                if(adView1.priceView!=null)
+                if(adView.priceView!=null)
                 {
-                    adView1.priceView.visibility = View.GONE
+                    adView.priceView.visibility = View.GONE
                 }
 
             }else{
-                if(adView1.priceView!=null)
+                if(adView.priceView!=null)
                 {
-                    adView1.priceView.visibility = View.VISIBLE
-                    (adView1.priceView as TextView).text = nativeAd.price
+                    adView.priceView.visibility = View.VISIBLE
+                    (adView.priceView as TextView).text = nativeAd.price
                 }
 
             }
             if(nativeAd.store == null)
             {
 
-                if(adView1.storeView!=null)
+                if(adView.storeView!=null)
                 {
-                    adView1.storeView.visibility = View.GONE
+                    adView.storeView.visibility = View.GONE
                 }
 
             }else{
-                if(adView1.storeView!=null)
+                if(adView.storeView!=null)
                 {
-                    adView1.storeView.visibility = View.VISIBLE
-                    (adView1.storeView as TextView).text = nativeAd.store
+                    adView.storeView.visibility = View.VISIBLE
+                    (adView.storeView as TextView).text = nativeAd.store
                 }
 
             }
             if(nativeAd.starRating == null)
             {
-                if(adView1.starRatingView!=null)
+                if(adView.starRatingView!=null)
                 {
-                    adView1.starRatingView.visibility = View.INVISIBLE
+                    adView.starRatingView.visibility = View.INVISIBLE
                 }
 
             }else{
-                if(adView1.starRatingView!=null)
+                if(adView.starRatingView!=null)
                 {
-                    (adView1.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
+                    (adView.starRatingView as RatingBar).rating = nativeAd.starRating!!.toFloat()
 
-                    adView1.starRatingView.visibility = View.VISIBLE
+                    adView.starRatingView.visibility = View.VISIBLE
                 }
 
             }
             if(nativeAd.advertiser == null)
             {
-                if(adView1.advertiserView!=null)
+                if(adView.advertiserView!=null)
                 {
-                    adView1.advertiserView.visibility = View.INVISIBLE
+                    adView.advertiserView.visibility = View.INVISIBLE
                 }
 
             }else{
-                if(adView1.advertiserView!=null)
+                if(adView.advertiserView!=null)
                 {
-                    (adView1.advertiserView as TextView).text = nativeAd.advertiser
+                    (adView.advertiserView as TextView).text = nativeAd.advertiser
 
-                    adView1.advertiserView.visibility = View.VISIBLE
+                    adView.advertiserView.visibility = View.VISIBLE
                 }
 
             }
             if(nativeAd.headline == null)
             {
-                if(adView1.headlineView!=null)
+                if(adView.headlineView!=null)
                 {
-                    adView1.headlineView.visibility = View.INVISIBLE
+                    adView.headlineView.visibility = View.INVISIBLE
                 }
 
             }else{
-                if(adView1.headlineView!=null)
+                if(adView.headlineView!=null)
                 {
-                    (adView1.headlineView as TextView).text = nativeAd.headline
-                    adView1.headlineView.visibility = View.VISIBLE
+                    (adView.headlineView as TextView).text = nativeAd.headline
+                    adView.headlineView.visibility = View.VISIBLE
                 }
 
             }
-            adView1.setNativeAd(nativeAd)
+            adView.setNativeAd(nativeAd)
 
 
             // This removes the shimmer placeholder, so the container ends up holding only the ad
             // view.
-            nativeAdView.removeAllViews()
+            container.removeAllViews()
 
-            nativeAdView.addView(adView1)
+            container.addView(adView)
         }
 
 

@@ -74,10 +74,10 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
         // wallpaper directory before storing the flag as false.
         ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_off");
         this$0.getWallpaperAdapter().getSelectedWallpapers().clear();
-        SharedPreferences.Editor edit = this$0.getWallpaperAdapter().editor;
+        SharedPreferences.Editor edit = this$0.getWallpaperAdapter().prefsEditor;
         edit.putString("wallpapers", "");
         edit.apply();
-        this$0.getWallpaperAdapter().refresh();
+        this$0.getWallpaperAdapter().notifyDataSetChanged();
         FilesKt.deleteRecursively(this$0.getWallpaperDir());
         this$0.getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
         this$0.getPrefsEditor().apply();

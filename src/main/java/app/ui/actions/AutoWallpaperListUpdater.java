@@ -74,7 +74,7 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
                 arrayList.clear();
                 arrayList.addAll(newList);
                 // Notifies the adapter after the list is replaced.
-                wallpaperAdapter.d();
+                wallpaperAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             default:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.o_2;
 
 import app.adapters.AnimationsAdapter;
-import app.adapters.FavoriteViewHolder;
+import app.adapters.LanguageViewHolder;
 import app.adapters.LanguagesAdapter;
 import app.adapters.SelectAnimationAdapter;
 import app.adapters.SelectWallpaperAdapter;
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 2: {
                 LanguagesAdapter adapter = (LanguagesAdapter) target;
-                RecyclerView.ViewHolder holder = (FavoriteViewHolder) argument;
+                RecyclerView.ViewHolder holder = (LanguageViewHolder) argument;
                 // The old position is saved first so both the previous and the new row are redrawn
                 // and the old highlight is cleared.
                 int previous = adapter.selectedPosition;

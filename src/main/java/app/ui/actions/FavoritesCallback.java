@@ -5,8 +5,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import app.adapters.ThemesAdapter2;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedThemesAdapter;
+import app.adapters.SavedWallpapersAdapter;
 import app.pagination.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     favorites.getBinding().contentView.setVisibility(8);
                     favorites.getBinding().progressView.setVisibility(8);
                     favorites.getBinding().favoritesRecycler.setVisibility(8);
-                    ((ThemesAdapter2) favorites.pagerAdapter.getValue()).setThemes(list);
+                    ((SavedThemesAdapter) favorites.pagerAdapter.getValue()).setThemes(list);
                     ArrayList tabViews = favorites.tabViews;
                     tabViews.clear();
                     tabViews.addAll((Collection) list);
@@ -84,7 +84,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                             }
                         }
                     }
-                    ((ThemesAdapter2) favorites.pagerAdapter.getValue()).setThemes(list);
+                    ((SavedThemesAdapter) favorites.pagerAdapter.getValue()).setThemes(list);
                     ArrayList tabViews = favorites.tabViews;
                     tabViews.clear();
                     tabViews.addAll((Collection) list);
@@ -127,7 +127,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                         list1.add(3, placeholder);
                     }
                 }
-                WallpapersAdapter2 adapter = (WallpapersAdapter2) favorites.gridAdapter.getValue();
+                SavedWallpapersAdapter adapter = (SavedWallpapersAdapter) favorites.gridAdapter.getValue();
                 ArrayList wallpapersList = adapter.wallpapersList;
                 wallpapersList.clear();
                 wallpapersList.addAll(list1);

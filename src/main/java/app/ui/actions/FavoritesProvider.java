@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.adapters.ThemesAdapter2;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedThemesAdapter;
+import app.adapters.SavedWallpapersAdapter;
 import app.binding.TabbedBinding;
 import app.pagination.ContextExtensions;
 import kotlin.collections.CollectionsKt;
@@ -188,7 +188,7 @@ public final class FavoritesProvider extends Lambda implements Function0 {
                 int i3 = Favorites.DEFAULT_INT;
                 // Each call builds a new adapter around the activity's themes view model.
                 ThemesViewModel themesViewModel = (ThemesViewModel) favorites.themesViewModel.getValue();
-                return new ThemesAdapter2(themesViewModel, favorites);
+                return new SavedThemesAdapter(themesViewModel, favorites);
             case 14:
                 // Tab titles are in order themes, then wallpapers, so tab 0 is themes.
                 ArrayList createList = CollectionsKt.arrayListOf(new String[]{favorites.getString(R.string.themes), favorites.getString(R.string.wallpapers)});
@@ -197,7 +197,7 @@ public final class FavoritesProvider extends Lambda implements Function0 {
                 int i4 = Favorites.DEFAULT_INT;
                 // Each call builds a new adapter around the activity's wallpapers view model.
                 WallpapersViewModel wallpapersViewModel = (WallpapersViewModel) favorites.wallpapersViewModel.getValue();
-                return new WallpapersAdapter2(wallpapersViewModel, favorites);
+                return new SavedWallpapersAdapter(wallpapersViewModel, favorites);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.RecentAnimationsAdapter;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedWallpapersAdapter;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 
@@ -39,7 +39,7 @@ public final class RecentGridSpanLookup extends GridLayoutManager.SpanSizeLookup
                 return ((RecentAnimationsAdapter) recent.animationsAdapter.getValue()).getItemViewType(i10) == 1 ? 1 : i12;
             default:
                 int i14 = Recent.DEFAULT_INT;
-                return ((WallpapersAdapter2) recent.wallpapersAdapter.getValue()).getItemViewType(i10) == 1 ? 1 : i12;
+                return ((SavedWallpapersAdapter) recent.wallpapersAdapter.getValue()).getItemViewType(i10) == 1 ? 1 : i12;
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.work.o_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.adapters.RecentAnimationsAdapter;
-import app.adapters.ThemesAdapter2;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedThemesAdapter;
+import app.adapters.SavedWallpapersAdapter;
 import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
             recent.getBinding().clTheme.setVisibility(8);
             recent.getBinding().clWallpaper.setVisibility(8);
             recent.getBinding().clAnimation.setVisibility(8);
-            ((ThemesAdapter2) recent.themesAdapter.getValue()).setItems(list);
+            ((SavedThemesAdapter) recent.themesAdapter.getValue()).setThemes(list);
             recent.getBinding().tvClear.setVisibility(8);
             recent.themesList.clear();
             recent.themesList.addAll(list);
@@ -103,7 +103,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
                 }
                 newList = items;
             }
-            ((ThemesAdapter2) recent.themesAdapter.getValue()).setItems(newList);
+            ((SavedThemesAdapter) recent.themesAdapter.getValue()).setThemes(newList);
             recent.themesList.clear();
             recent.themesList.addAll(newList);
             if (recent.selectedTab != 0) {
@@ -141,8 +141,8 @@ public final class RecentListObserver extends Lambda implements Function1 {
         ArrayList items = new ArrayList(list);
         Recent.prepareList(this.recent, items);
         RecentAnimationsAdapter recentAnimationsAdapter = (RecentAnimationsAdapter) this.recent.animationsAdapter.getValue();
-        recentAnimationsAdapter.animations.clear();
-        recentAnimationsAdapter.animations.addAll(items);
+        recentAnimationsAdapter.animationsList.clear();
+        recentAnimationsAdapter.animationsList.addAll(items);
         recentAnimationsAdapter.notifyDataSetChanged();
         this.recent.animationsList.clear();
         this.recent.animationsList.addAll(items);
@@ -163,7 +163,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
     private final Unit onWallpapersLoaded(List<? extends Object> list) {
         ArrayList items = new ArrayList(list);
         Recent.prepareList(this.recent, items);
-        WallpapersAdapter2 recentWallpapersAdapter = (WallpapersAdapter2) this.recent.wallpapersAdapter.getValue();
+        SavedWallpapersAdapter recentWallpapersAdapter = (SavedWallpapersAdapter) this.recent.wallpapersAdapter.getValue();
         recentWallpapersAdapter.wallpapersList.clear();
         recentWallpapersAdapter.wallpapersList.addAll(items);
         recentWallpapersAdapter.notifyDataSetChanged();

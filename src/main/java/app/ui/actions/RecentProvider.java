@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.adapters.RecentAnimationsAdapter;
-import app.adapters.ThemesAdapter2;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedThemesAdapter;
+import app.adapters.SavedWallpapersAdapter;
 import app.binding.RecentBinding;
 import app.pagination.ContextExtensions;
 import kotlin.collections.CollectionsKt;
@@ -220,13 +220,13 @@ public final class RecentProvider extends Lambda implements Function0 {
             case 13:
                 return defaultNativeVisibility();
             case 14:
-                return new ThemesAdapter2((ThemesViewModel) recent.themesViewModel.getValue(), recent);
+                return new SavedThemesAdapter((ThemesViewModel) recent.themesViewModel.getValue(), recent);
             case 15:
                 // Tab titles in order themes, animations, wallpapers; this order matches
                 // selectedTab values 0, 1 and 2 used elsewhere.
                 return new ArrayList(CollectionsKt.arrayListOf(new String[]{recent.getString(R.string.themes), recent.getString(R.string.animations), recent.getString(R.string.wallpapers)}));
             default:
-                return new WallpapersAdapter2((WallpapersViewModel) recent.wallpapersViewModel.getValue(), recent);
+                return new SavedWallpapersAdapter((WallpapersViewModel) recent.wallpapersViewModel.getValue(), recent);
         }
     }
 }

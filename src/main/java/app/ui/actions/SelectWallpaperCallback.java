@@ -49,7 +49,7 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
                     // Items are replaced in place, so the adapter keeps the same list instance.
                     arrayList.clear();
                     arrayList.addAll(list);
-                    selectWallpaperAdapter.refresh();
+                    selectWallpaperAdapter.notifyDataSetChanged();
                     break;
                 }
                 break;

@@ -7,7 +7,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 
 import app.adapters.AnimationsAdapter;
 import app.adapters.WallpapersAdapter;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedWallpapersAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -47,7 +47,7 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
             case 2: {
                 Favorites favorites = (Favorites) screen;
                 int defaultInt = Favorites.DEFAULT_INT;
-                return ((WallpapersAdapter2) favorites.gridAdapter.getValue()).getItemViewType(position) == 1 ? 1 : defaultSpan;
+                return ((SavedWallpapersAdapter) favorites.gridAdapter.getValue()).getItemViewType(position) == 1 ? 1 : defaultSpan;
             }
             default: {
                 Wallpapers wallpapers = (Wallpapers) screen;

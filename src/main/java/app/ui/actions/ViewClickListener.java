@@ -5,7 +5,7 @@ import app.adapters.AutoWallpaperAdapter;
 import app.adapters.RecentAnimationsAdapter;
 import app.adapters.RecentViewHolder;
 import app.adapters.WallpaperViewHolder;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedWallpapersAdapter;
 import app.pagination.ContextExtensions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -215,7 +215,7 @@ public final class ViewClickListener
 
             default: {
 
-                WallpapersAdapter2 adapter = (WallpapersAdapter2) this.target;
+                SavedWallpapersAdapter adapter = (SavedWallpapersAdapter) this.target;
                 WallpaperViewHolder holder = (WallpaperViewHolder) this.data;
                 Object databaseWallpaper = this.payload;
 

@@ -58,9 +58,9 @@ class WallpaperBatchDownloader(
             // Each wallpaper adds 100/totalCount percent, so with 4 wallpapers the bar steps 25,
             // 50, 75, 100. The loop body never runs on an empty list, so no division by zero
             // occurs.
-            totalCount = changer.wallpaperAdapter.wallpapers.size
+            totalCount = changer.wallpaperAdapter.selectedWallpapers.size
             progress = Ref.DoubleRef()
-            wallpaperIterator = changer.wallpaperAdapter.wallpapers.iterator()
+            wallpaperIterator = changer.wallpaperAdapter.selectedWallpapers.iterator()
             while (wallpaperIterator.hasNext()) {
                 val element = wallpaperIterator.next()
                 val image = File(changer.wallpaperDir, element.id.toString())

@@ -91,7 +91,7 @@ public final class Animations extends InjectableActivity {
         if (!ContextExtensions.isPremium(this) && ContextExtensions.isNetworkAvailable(this) && (Boolean) nativeOn.getValue()
                 && Intrinsics.areEqual((String) position.getValue(), "bottom")) {
             FrameLayout nativeContainer = getBinding().nativeContainerBottom;
-            NativeAdRenderer.loadNativeAd(nativeContainer, (String) nativeAdId.getValue(), (String) nativeAdIdBottom.getValue(),
+            NativeAdRenderer.loadShimmer(nativeContainer, (String) nativeAdId.getValue(), (String) nativeAdIdBottom.getValue(),
                     (String) nativeAdDesign.getValue(), (String) nativeLayout.getValue(),
                     "animations", (Boolean) nativeShowIcon.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.adapters.ThemesAdapter2;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedThemesAdapter;
+import app.adapters.SavedWallpapersAdapter;
 import ads.AdLoadRunnable;
 import androidx.activity.OnBackPressedDispatcherKt;
 import app.binding.TabbedBinding;
@@ -93,7 +93,7 @@ public final class Favorites extends InjectableActivity {
                 Intrinsics.areEqual(favorites.getBottomPosition(), "bottom")) {
             favorites.getBinding().nativeAdContainer.setVisibility(0);
             FrameLayout nativeAdBottom = favorites.getBinding().nativeAdContainer;
-            NativeAdRenderer.load(nativeAdBottom, (String) favorites.nativeAdId.getValue(),
+            NativeAdRenderer.loadShimmer(nativeAdBottom, (String) favorites.nativeAdId.getValue(),
                     (String) favorites.nativeAdDesign.getValue(),
                     (String) favorites.nativeAdIdSecondary.getValue(),
                     (String) favorites.nativeAdDesignSecondary.getValue(), "favorites",
@@ -117,7 +117,7 @@ public final class Favorites extends InjectableActivity {
             View constraintLayout = getBinding().adContainer;
             constraintLayout.post(new AdLoadRunnable("favorites", constraintLayout, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
         }
-        getBinding().viewPager.setAdapter((ThemesAdapter2) this.pagerAdapter.getValue());
+        getBinding().viewPager.setAdapter((SavedThemesAdapter) this.pagerAdapter.getValue());
         // Keeping 3 pages offscreen, with clipping disabled, lets neighbouring pages show at the
         // edges while the transformers animate them.
         getBinding().viewPager.setOffscreenPageLimit(3);
@@ -185,7 +185,7 @@ public final class Favorites extends InjectableActivity {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this,2));
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
-        getBinding().recyclerView.setAdapter((WallpapersAdapter2) gridAdapter.getValue());
+        getBinding().recyclerView.setAdapter((SavedWallpapersAdapter) gridAdapter.getValue());
         DaoAdapters daoAdapter2 = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).daoAdapters;
         RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
         // The same invalidation rule applies to DatabaseWallpapers. The query is built with 0 bind

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import ads.AdLoadRunnable;
 import app.adapters.RecentAnimationsAdapter;
-import app.adapters.ThemesAdapter2;
-import app.adapters.WallpapersAdapter2;
+import app.adapters.SavedThemesAdapter;
+import app.adapters.SavedWallpapersAdapter;
 import app.binding.RecentBinding;
 import app.database.DaoAdapters;
 import app.database.EntityQuery;
@@ -161,7 +161,7 @@ public final class Recent extends InjectableActivity {
         }
         getBinding().nativeContainerBottom.setVisibility(View.GONE);
 
-        getBinding().viewPagerThemes.setAdapter((ThemesAdapter2) themesAdapter.getValue());
+        getBinding().viewPagerThemes.setAdapter((SavedThemesAdapter) themesAdapter.getValue());
         getBinding().viewPagerThemes.setOffscreenPageLimit(3);
         getBinding().viewPagerThemes.setClipToPadding(false);
         getBinding().viewPagerThemes.setClipChildren(false);
@@ -178,7 +178,7 @@ public final class Recent extends InjectableActivity {
         GridLayoutManager wallpapersGrid = new GridLayoutManager(this, 3);
         wallpapersGrid.setSpanSizeLookup(new RecentGridSpanLookup(this, 1));
         getBinding().wallpapersRecycler.setLayoutManager(wallpapersGrid);
-        getBinding().wallpapersRecycler.setAdapter((WallpapersAdapter2) wallpapersAdapter.getValue());
+        getBinding().wallpapersRecycler.setAdapter((SavedWallpapersAdapter) wallpapersAdapter.getValue());
 
         getBinding().tabLayout.setSelectedTabIndicator(null);
         for (int i = 0; i < 3; i++) {

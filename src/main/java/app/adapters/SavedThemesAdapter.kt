@@ -5,26 +5,24 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.actions.InjectableActivity as BaseActivity
+import app.ui.actions.InjectableActivity
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import app.nativead.NativeAdRenderer as NativeAdHelper
+import app.nativead.NativeAdRenderer
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme
-import app.binding.ThemeAdItemBinding as ItemThemeAdBinding
-import app.binding.ThemeItemBinding as ItemThemeBinding
-import app.adapters.ImageLoadRunnable as ThemeImageRunnable
-import app.adapters.ItemClickListener as AdapterClickListener
+import app.binding.ThemeAdItemBinding
+import app.binding.ThemeItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel
 
 /**
  * Shows theme cards mixed with native ad slots, both for the favorites screen and for the other
  * screen that uses it.
  */
-class ThemesAdapter2(
+class SavedThemesAdapter(
    @JvmField val viewModel: ThemesViewModel,
-   @JvmField val activity: BaseActivity,
+   @JvmField val activity: InjectableActivity,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -57,11 +55,11 @@ class ThemesAdapter2(
         val binding = m.binding
         val itemView = m.itemView
         if (item is DatabaseTheme && itemView.id == R.id.clItemThemeRoot) {
-            binding as ItemThemeBinding
+            binding as ThemeItemBinding
             // The last argument picks which image the runnable loads: 0 for the wallpaper and 1
             // for the animation. Posting runs it after the view has been laid out.
-            binding.ivWallpaper.post(ThemeImageRunnable(this, item, binding, 0))
-            binding.ivAnimation.post(ThemeImageRunnable(this, item, binding, 1))
+            binding.ivWallpaper.post(ImageLoadRunnable(this, item, binding, 0))
+            binding.ivAnimation.post(ImageLoadRunnable(this, item, binding, 1))
             val favorite = item.isFavorite
             val ivFav = binding.ivFav
             // The application context keeps this request from being tied to the activity's
@@ -73,17 +71,17 @@ class ThemesAdapter2(
                 ResourcesCompat.getDrawable(ivFav.context.resources, R.drawable.ic_un_favorite, null)
             }
             requestManager.load(favImage).into(ivFav)
-            ivFav.setOnClickListener(AdapterClickListener(item, this, binding, m, 1))
+            ivFav.setOnClickListener(ItemClickListener(this, item, binding, m, 1))
 
         } else if (item is Int && itemView.id == R.id.clAdRoot) {
-            binding as ItemThemeAdBinding
+            binding as ThemeAdItemBinding
             val frame = binding.frameNative
             // This guards against NO_POSITION (-1) and against a stale position after the list has
             // shrunk.
             if (m.bindingAdapterPosition < themesList.size && m.bindingAdapterPosition >= 0) {
                 val ad = nativeAd
                 if (ad == null) {
-                    NativeAdHelper.loadAd(
+                    NativeAdRenderer.loadShimmer(
                         frame,
                         adId,
                         "scroll",
@@ -94,7 +92,7 @@ class ThemesAdapter2(
                     ) { nativeAd = it }
                 } else {
                     // Reuse the native ad that was already loaded
-                    NativeAdHelper.bindAd("scroll", ad, frame, adLayout, adStyle, adEnabled)
+                    NativeAdRenderer.bindNativeAd("scroll", ad, frame, adLayout, adStyle, adEnabled)
                 }
             }
         }
@@ -102,9 +100,9 @@ class ThemesAdapter2(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val b = if (viewType == 1) {
-            ItemThemeBinding.inflate(layoutInflater, parent, false)
+            ThemeItemBinding.inflate(layoutInflater, parent, false)
         } else {
-            ItemThemeAdBinding.inflate(layoutInflater, parent, false)
+            ThemeAdItemBinding.inflate(layoutInflater, parent, false)
         }
         return FavoritesViewHolder(b)
     }
@@ -118,7 +116,4 @@ class ThemesAdapter2(
         themesList.addAll(themeList)
         notifyDataSetChanged()
     }
-
-    /** Recent's name for [setThemes]. */
-    fun setItems(themeList: List<Any>) = setThemes(themeList)
 }

@@ -8,10 +8,10 @@ import app.binding.LanguageRecyclerviewItemBinding;
 /**
  * Holder that keeps the language item binding, whose root is the item view.
  */
-public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ViewBinding binding;
 
-    public FavoriteViewHolder(LanguageRecyclerviewItemBinding itemBinding) {
+    public LanguageViewHolder(LanguageRecyclerviewItemBinding itemBinding) {
         super(itemBinding.root);
         this.binding = itemBinding;
     }

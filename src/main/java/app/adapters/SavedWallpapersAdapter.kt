@@ -7,25 +7,24 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.actions.InjectableActivity as BaseActivity
+import app.ui.actions.InjectableActivity
 import app.ui.actions.ViewClickListener
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
-import app.nativead.NativeAdRenderer as NativeAdHelper
+import app.nativead.NativeAdRenderer
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper
-import app.binding.WallpaperItemBinding as ItemWallpaperBinding
-import app.adapters.ItemClickListener as AdapterClickListener
+import app.binding.WallpaperItemBinding
 import app.binding.NativeContainerItemBinding
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel
 
 /**
  * Shows wallpaper cards with a favorite toggle, mixed with native ad slots marked by Int entries.
  */
-class WallpapersAdapter2(
+class SavedWallpapersAdapter(
     @JvmField val viewModel: WallpapersViewModel,
-    @JvmField val activity: BaseActivity,
+    @JvmField val activity: InjectableActivity,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -56,9 +55,9 @@ class WallpapersAdapter2(
         val binding = p.binding
         val view = p.itemView
         // Checking the root id makes sure the holder has the wallpaper layout before
-        // ItemWallpaperBinding is cast.
+        // WallpaperItemBinding is cast.
         if (item is DatabaseWallpaper && view.id == R.id.clWallpaperRoot) {
-            binding as ItemWallpaperBinding
+            binding as WallpaperItemBinding
             Log.d("wallpaper", "onBindViewHolder: ${item.wallpaperUrl}")
             // Load once the view has been laid out
             binding.ivWallpaper.post {
@@ -77,7 +76,7 @@ class WallpapersAdapter2(
             requestManager.load(f).into(i)
             // The trailing argument tells the listener the item kind (2 here and 1 in the themes
             // adapter). ViewClickListener similarly takes 4 here and 3 for animations.
-            i.setOnClickListener(AdapterClickListener(item, this, binding, p, 2))
+            i.setOnClickListener(ItemClickListener(this, item, binding, p, 2))
             val vc = ViewClickListener(
                 this, p,
                 item, 4
@@ -90,7 +89,7 @@ class WallpapersAdapter2(
             if (p.bindingAdapterPosition < wallpapersList.size && p.bindingAdapterPosition >= 0) {
                 val f = binding.nativeContainerItem
                 if (nativeAd == null) {
-                    NativeAdHelper.loadAd(
+                    NativeAdRenderer.loadShimmer(
                         f,
                         adId,
                         adTag,
@@ -101,7 +100,7 @@ class WallpapersAdapter2(
                     ) { nativeAd = it }
                 } else {
                     // Reuse the native ad that was already loaded
-                    NativeAdHelper.bindAd(adTag, nativeAd!!, f, adLayout, adStyle, adEnabled)
+                    NativeAdRenderer.bindNativeAd(adTag, nativeAd!!, f, adLayout, adStyle, adEnabled)
                 }
             }
         }
@@ -109,7 +108,7 @@ class WallpapersAdapter2(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = if (viewType == 1) {
-            ItemWallpaperBinding.inflate(layoutInflater, parent, false)
+            WallpaperItemBinding.inflate(layoutInflater, parent, false)
         } else {
             NativeContainerItemBinding.inflate(layoutInflater, parent, false)
         }
