@@ -64,7 +64,7 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
     override fun onBindViewHolder(holder: WallpapersViewHolder, position: Int) {
         try {
             // Runs before the item lookup, so it is reported even when binding later fails.
-            viewModel.onItemBound(position)
+            viewModel.loadMoreIfNeeded(position)
             val item = animationsList[position]
             val isAnimation = item is Animation
             // The root id check guards the cast below against a holder inflated for a different

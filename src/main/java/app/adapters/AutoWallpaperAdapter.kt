@@ -72,7 +72,7 @@ class AutoWallpaperAdapter(
 
     override fun onBindViewHolder(holder: AutoChangerViewHolder, position: Int) {
         val item = wallpapersList[position]
-        viewModel.onItemBound(position)
+        viewModel.loadMoreIfNeeded(position)
         val isWallpaper = item is Wallpaper
         if (isWallpaper && holder.itemView.id == R.id.clWallpaperRoot) {
             val binding = holder.binding as WallpaperItemBinding

@@ -101,7 +101,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // the icon and message to match.
                 if (databaseTheme.isFavorite()) {
                     databaseTheme.setFavorite(false);
-                    adapter.viewModel.updateTheme(databaseTheme);
+                    adapter.viewModel.update(databaseTheme);
                     ImageView favoriteView = binding.ivFav;
                     Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(favoriteView.getContext().getResources(), R.drawable.ic_un_favorite, null)).into(favoriteView);
                     Snackbar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
@@ -116,7 +116,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 }
                 databaseTheme.setFavorite(true);
-                adapter.viewModel.updateTheme(databaseTheme);
+                adapter.viewModel.update(databaseTheme);
                 ImageView favoriteView = binding.ivFav;
                 Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(favoriteView.getContext().getResources(), R.drawable.ic_favorite, null)).into(favoriteView);
                 Snackbar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
@@ -140,7 +140,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Same toggle as kind 1 but for stored wallpapers.
                 if (databaseWallpaper.isFavorite()) {
                     databaseWallpaper.setFavorite(false);
-                    adapter.viewModel.updateWallpaper(databaseWallpaper);
+                    adapter.viewModel.update(databaseWallpaper);
                     Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(adapter.activity.getResources(), R.drawable.ic_un_favorite, null)).into(binding.ivFav);
                     Snackbar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
                     if (adapter.activity instanceof Favorites) {
@@ -152,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 }
                 databaseWallpaper.setFavorite(true);
-                adapter.viewModel.updateWallpaper(databaseWallpaper);
+                adapter.viewModel.update(databaseWallpaper);
                 Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_favorite, null)).into(binding.ivFav);
                 Snackbar.make(holder.itemView, adapter.activity.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();
                 if (adapter.activity instanceof Favorites) {
@@ -174,11 +174,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // A remote theme may already have a stored row; if so only its flag is toggled,
                 // otherwise a new row is inserted.
-                DatabaseTheme savedTheme = adapter.viewModel.getThemeById(theme.getId());
+                DatabaseTheme savedTheme = adapter.viewModel.getTheme(theme.getId());
                 if (savedTheme != null) {
                     if (savedTheme.isFavorite()) {
                         savedTheme.setFavorite(false);
-                        adapter.viewModel.updateTheme(savedTheme);
+                        adapter.viewModel.update(savedTheme);
                         ImageView imageView = binding.ivFav;
                         Glide.with(imageView.getContext().getApplicationContext()).load(ResourcesCompat.getDrawable(imageView.getContext().getResources(), R.drawable.ic_un_favorite, null)).override(imageView.getWidth(), imageView.getHeight()).into(imageView);
                         Context context = adapter.context;
@@ -201,7 +201,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     savedTheme.setFavorite(true);
                     // Favourite date is refreshed only when marking, not when unmarking.
                     savedTheme.setFavoriteDate(System.currentTimeMillis());
-                    adapter.viewModel.updateTheme(savedTheme);
+                    adapter.viewModel.update(savedTheme);
                     ImageView imageView = binding.ivFav;
                     Glide.with(imageView.getContext().getApplicationContext()).load(ResourcesCompat.getDrawable(imageView.getContext().getResources(), R.drawable.ic_favorite, null)).override(imageView.getWidth(), imageView.getHeight()).into(imageView);
                     Context context = adapter.context;
@@ -265,11 +265,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
                 // Stored row found: toggle it; not found: insert a new favourite row.
-                DatabaseWallpaper savedWallpaper = adapter.viewModel.getWallpaperById(wallpaper.getId());
+                DatabaseWallpaper savedWallpaper = adapter.viewModel.getWallpaper(wallpaper.getId());
                 if (savedWallpaper != null) {
                     if (savedWallpaper.isFavorite()) {
                         savedWallpaper.setFavorite(false);
-                        adapter.viewModel.updateWallpaper(savedWallpaper);
+                        adapter.viewModel.update(savedWallpaper);
                         Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_un_favorite, null)).into(binding.ivFav);
                         Snackbar.make(holder.itemView, adapter.activity.getString(R.string.removed_from_favorites), Snackbar.LENGTH_SHORT).show();
                         ContextExtensions.getAnalyticsLogger(adapter.activity).logEvent("Wallpapers.kt", "wallpapers_removed_from_favorites");
@@ -277,13 +277,13 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     savedWallpaper.setFavorite(true);
                     savedWallpaper.setFavoriteDate(System.currentTimeMillis());
-                    adapter.viewModel.updateWallpaper(savedWallpaper);
+                    adapter.viewModel.update(savedWallpaper);
                     Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_favorite, null)).into(binding.ivFav);
                 } else {
                     // New rows start favourited with both timestamps set to now.
                     DatabaseWallpaper newWallpaper = new DatabaseWallpaper(wallpaper.getId(), wallpaper.getWallpaper(), false, System.currentTimeMillis(), true, System.currentTimeMillis(), 0L);
                     Glide.with(adapter.activity.getApplicationContext()).load(ResourcesCompat.getDrawable(binding.ivFav.getContext().getResources(), R.drawable.ic_favorite, null)).into(binding.ivFav);
-                    adapter.viewModel.insertWallpaper(newWallpaper);
+                    adapter.viewModel.insert(newWallpaper);
                 }
                 // Reached only by marking as favourite, either toggled or newly inserted;
                 // unmarking returns earlier.

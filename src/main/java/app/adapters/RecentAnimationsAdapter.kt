@@ -49,7 +49,7 @@ class RecentAnimationsAdapter(
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val h = holder as RecentViewHolder
-        viewModel.onItemBound(position)
+        viewModel.loadMoreIfNeeded(position)
         val item = animationsList[position]
         val binding = h.binding
         val itemView = h.itemView

@@ -49,7 +49,7 @@ class SavedThemesAdapter(
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val m = holder as FavoritesViewHolder
-        viewModel.onItemBound(position)
+        viewModel.loadMoreIfNeeded(position)
         val item = themesList[position]
         val context = activity
         val binding = m.binding

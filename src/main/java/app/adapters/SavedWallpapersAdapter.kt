@@ -50,7 +50,7 @@ class SavedWallpapersAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val p = holder as WallpaperViewHolder
         val item = wallpapersList[position]
-        viewModel.onItemBound(position)
+        viewModel.loadMoreIfNeeded(position)
         val context = activity
         val binding = p.binding
         val view = p.itemView

@@ -47,7 +47,7 @@ class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
     }
 
     override fun onBindViewHolder(holder: ThemesViewHolder, position: Int) {
-        viewModel.onItemBound(position)
+        viewModel.loadMoreIfNeeded(position)
         val item = themesList[position]
         val isTheme = item is Theme
         // The root id check stops an ad holder from being cast to ThemeItemBinding.
@@ -70,7 +70,7 @@ class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
                 )
             )
             // A theme with no stored record is shown as not favorite.
-            val isFav = viewModel.getDatabaseTheme(item.id)
+            val isFav = viewModel.getTheme(item.id)
             val ivFav = binding.ivFav
             (if (isFav != null && isFav.isFavorite) Glide.with(ivFav.context.applicationContext)
                 .load(ResourcesCompat.getDrawable(ivFav.context.resources, R.drawable.ic_favorite, null))

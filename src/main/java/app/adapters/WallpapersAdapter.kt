@@ -50,7 +50,7 @@ class WallpapersAdapter(
     override fun onBindViewHolder(holder: WallpapersViewHolder, position: Int) {
         try {
             val item = wallpapersList[position]
-            viewModel.onItemBound(position)
+            viewModel.loadMoreIfNeeded(position)
             val isWallpaper = item is Wallpaper
             if (isWallpaper && holder.itemView.id == R.id.clWallpaperRoot) {
                 val binding = holder.binding as WallpaperItemBinding
@@ -81,7 +81,7 @@ class WallpapersAdapter(
                         })
                 }
                 // A wallpaper that is missing from the database is treated as not favorite.
-                val isFav = viewModel.getDatabaseWallpaper(item.id)
+                val isFav = viewModel.getWallpaper(item.id)
                 (if (isFav != null && isFav.isFavorite) Glide.with(activity.applicationContext)
                     .load(ResourcesCompat.getDrawable(ivFav.context.resources, R.drawable.ic_favorite, null))
                 else Glide.with(activity.applicationContext).load(

@@ -11,7 +11,7 @@ class AnimationsPaginationJob(val viewModel: AnimationsViewModel, completion: Co
 
     suspend fun invokeSuspend() {
 
-        val url = viewModel.searchTerm ?: return
+        val url = viewModel.nextPageUrl ?: return
 
         // Drops calls while a page is loading; the flag is cleared on both success and failure, so
         // one error never blocks later pages.
@@ -24,8 +24,8 @@ class AnimationsPaginationJob(val viewModel: AnimationsViewModel, completion: Co
                 ?: fetchAnimationsPage(viewModel.repository, viewModel.page)
             viewModel.page++
 
-            AnimationsViewModel.cache[viewModel.searchTerm!!] = feed
-            viewModel.searchTerm = feed.next
+            AnimationsViewModel.cache[viewModel.nextPageUrl!!] = feed
+            viewModel.nextPageUrl = feed.next
 
             val items = viewModel.items
 

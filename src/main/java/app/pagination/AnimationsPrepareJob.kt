@@ -11,7 +11,7 @@ class AnimationsPrepareJob(val viewModel: AnimationsViewModel, completion: Conti
 
     suspend fun invokeSuspend() {
         try {
-            // Restarts at page 1; after this load page is 2 and searchTerm holds the next URL,
+            // Restarts at page 1; after this load page is 2 and nextPageUrl holds the next URL,
             // which the pagination job continues from.
             viewModel.page = 1
 
@@ -25,7 +25,7 @@ class AnimationsPrepareJob(val viewModel: AnimationsViewModel, completion: Conti
             val items = viewModel.items
             items.addAll(feed.results.toList())
             viewModel.animationsLiveData.setValue(items.toMutableList())
-            viewModel.searchTerm = feed.next
+            viewModel.nextPageUrl = feed.next
         } catch (e: Exception) {
             Log.d(viewModel.logTag, "prepareToLoadAnimations: " + e.message)
         }

@@ -23,7 +23,7 @@ class LoadMoreWallpapersTask(val viewModel: WallpapersViewModel, completion: Con
             val items = viewModel.items
             items.addAll(feed.results.toList())
             viewModel.wallpapersLiveData.setValue(items.toMutableList())
-            viewModel.searchTerm = feed.next
+            viewModel.nextPageUrl = feed.next
         } catch (e: Exception) {
             Log.d(viewModel.logTag, "prepareToLoadWallpapers: " + e.message)
         }

@@ -27,7 +27,7 @@ class LoadThemesCoroutine(val viewModel: ThemesViewModel, completion: Continuati
             })
             viewModel.themesLiveData.setValue(items.toMutableList())
             // Set last, so a failed fetch leaves the previous next URL in place.
-            viewModel.searchTerm = feed.next
+            viewModel.nextPageUrl = feed.next
         } catch (e: Exception) {
             Log.d(viewModel.logTag, "prepareToLoadThemes: " + e.message)
         }

@@ -12,7 +12,7 @@ class ThemesPaginationJob(val viewModel: ThemesViewModel, completion: Continuati
     suspend fun invokeSuspend() {
         Log.d(viewModel.logTag, "Pagination Requested")
         // A null next URL ends pagination.
-        val url = viewModel.searchTerm ?: return
+        val url = viewModel.nextPageUrl ?: return
 
         // Drops overlapping calls; loading is cleared on every path, so a failure doesn't block
         // later pages.
@@ -24,8 +24,8 @@ class ThemesPaginationJob(val viewModel: ThemesViewModel, completion: Continuati
             val feed = ThemesViewModel.cache[url]
                 ?: fetchThemesPage(viewModel.repository, viewModel.page)
             viewModel.page++
-            ThemesViewModel.cache[viewModel.searchTerm!!] = feed
-            viewModel.searchTerm = feed.next
+            ThemesViewModel.cache[viewModel.nextPageUrl!!] = feed
+            viewModel.nextPageUrl = feed.next
 
             val items = viewModel.items
 

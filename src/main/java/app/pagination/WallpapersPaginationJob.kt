@@ -11,7 +11,7 @@ class WallpapersPaginationJob(val viewModel: WallpapersViewModel, completion: Co
 
     suspend fun invokeSuspend() {
 
-        val url = viewModel.searchTerm ?: return
+        val url = viewModel.nextPageUrl ?: return
 
         // Drops overlapping calls; loading is reset on success and in the catch block, so one
         // failure doesn't stop pagination.
@@ -27,9 +27,9 @@ class WallpapersPaginationJob(val viewModel: WallpapersViewModel, completion: Co
             )
             // Advances whether the page came from the cache or the network.
             viewModel.page++
-            WallpapersViewModel.cache[viewModel.searchTerm!!] = feed
+            WallpapersViewModel.cache[viewModel.nextPageUrl!!] = feed
             Log.d("pagination", "loadPagination: $feed")
-            viewModel.searchTerm = feed.next
+            viewModel.nextPageUrl = feed.next
 
             val items = viewModel.items
             if (!items.containsAll(feed.results)) {

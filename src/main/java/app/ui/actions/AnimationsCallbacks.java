@@ -75,7 +75,7 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
                 }
                 // A non-null next page adds a "footer" item and passes false to updateItems; a
                 // null one passes true.
-                String nextPage = animations.getViewModel().searchTerm;
+                String nextPage = animations.getViewModel().nextPageUrl;
                 Lazy adapterLazy = animations.adapter;
                 if (nextPage != null) {
                     animationList.add("footer");

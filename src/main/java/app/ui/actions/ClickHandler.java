@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AnimationsViewModel viewModel = adapter.viewModel;
                 // An animation already stored is only marked recent with a fresh timestamp;
                 // otherwise a new row is created, so a repeated click never makes a duplicate.
-                DatabaseAnimation saved = viewModel.getAnimationById(id);
+                DatabaseAnimation saved = viewModel.getAnimation(id);
                 if (saved != null) {
                     saved.setRecent(true);
                     saved.setRecentDate(System.currentTimeMillis());
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Animation animation = (Animation) argument;
                 SelectAnimation activity = (SelectAnimation) adapter.context;
                 ContextExtensions.getAnalyticsLogger(activity).logEvent("SelectAnimation.kt", "select_animation_anim_selected");
-                DatabaseAnimation saved = activity.getAnimationsViewModel().getAnimationById(animation.getId());
+                DatabaseAnimation saved = activity.getAnimationsViewModel().getAnimation(animation.getId());
                 if (saved != null) {
                     saved.setRecent(true);
                     saved.setRecentDate(System.currentTimeMillis());
@@ -125,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Wallpaper wallpaper = (Wallpaper) argument;
                 SelectWallpaper activity = (SelectWallpaper) adapter.context;
                 ContextExtensions.getAnalyticsLogger(activity).logEvent("SelectWallpaper.kt", "select_wallpaper_wall_selected");
-                DatabaseWallpaper saved = activity.getWallpapersViewModel().getWallpaperById(wallpaper.getId());
+                DatabaseWallpaper saved = activity.getWallpapersViewModel().getWallpaper(wallpaper.getId());
                 if (saved != null) {
                     saved.setRecent(true);
                     saved.setRecentDate(System.currentTimeMillis());
@@ -149,7 +149,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Wallpaper wallpaper = (Wallpaper) argument;
                 int id = wallpaper.getId();
                 WallpapersViewModel viewModel = adapter.viewModel;
-                DatabaseWallpaper saved = viewModel.getWallpaperById(id);
+                DatabaseWallpaper saved = viewModel.getWallpaper(id);
                 if (saved != null) {
                     saved.setRecent(true);
                     saved.setRecentDate(System.currentTimeMillis());

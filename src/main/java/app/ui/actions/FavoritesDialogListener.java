@@ -57,7 +57,7 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                             if (databaseTheme.isRecent()) {
                                 databaseTheme.setFavorite(false);
                                 ViewModelLazy themesLazy = favorites.themesViewModel;
-                                ((ThemesViewModel) themesLazy.getValue()).saveTheme(databaseTheme);
+                                ((ThemesViewModel) themesLazy.getValue()).update(databaseTheme);
                             } else {
                                 ViewModelLazy themesLazy2 = favorites.themesViewModel;
                                 ((ThemesViewModel) themesLazy2.getValue()).delete(databaseTheme);
@@ -66,7 +66,7 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                     }
                 } else {
                     // Every other tab walks tabList and acts only on DatabaseWallpaper entries.
-                    // Recent ones are unflagged and passed to removeWallpaper, and the rest are
+                    // Recent ones are unflagged and passed to update, and the rest are
                     // deleted.
                     for (Object obj2 : favorites.tabList) {
                         if (obj2 instanceof DatabaseWallpaper) {
@@ -74,7 +74,7 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                             if (databaseWallpaper.isRecent()) {
                                 databaseWallpaper.setFavorite(false);
                                 ViewModelLazy wallpapersLazy = favorites.wallpapersViewModel;
-                                ((WallpapersViewModel) wallpapersLazy.getValue()).removeWallpaper(databaseWallpaper);
+                                ((WallpapersViewModel) wallpapersLazy.getValue()).update(databaseWallpaper);
                             } else {
                                 ViewModelLazy wallpapersLazy2 = favorites.wallpapersViewModel;
                                 ((WallpapersViewModel) wallpapersLazy2.getValue()).delete(databaseWallpaper);

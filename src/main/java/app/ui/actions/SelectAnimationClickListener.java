@@ -36,7 +36,7 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
                     selectAnimation.getBinding().layNoInternet.setVisibility(View.GONE);
                     selectAnimation.getBinding().progressBar.setVisibility(View.VISIBLE);
                     selectAnimation.getBinding().rvAnimations.setVisibility(View.VISIBLE);
-                    selectAnimation.getAnimationsViewModel().fetchAnimations();
+                    selectAnimation.getAnimationsViewModel().loadAnimations();
                 } else {
                     selectAnimation.getBinding().layNoInternet.setVisibility(View.VISIBLE);
                     selectAnimation.getBinding().rvAnimations.setVisibility(View.GONE);

@@ -71,7 +71,7 @@ public final class ThemesClickHandler implements View.OnClickListener {
                     if (item instanceof Theme) {
                         ThemesViewModel model = themes.getThemesViewModel();
                         Theme theme = (Theme) item;
-                        DatabaseTheme saved = model.getThemeById(theme.getId());
+                        DatabaseTheme saved = model.getTheme(theme.getId());
                         if (saved != null) {
                             saved.setRecent(true);
                             saved.setRecentDate(System.currentTimeMillis());

@@ -36,7 +36,7 @@ public final class WallpapersClickListener implements View.OnClickListener {
                     wallpapers.getBinding().layNoInternet.setVisibility(View.GONE);
                     wallpapers.getBinding().progressBar.setVisibility(View.VISIBLE);
                     wallpapers.getBinding().rvWallpapers.setVisibility(View.VISIBLE);
-                    wallpapers.getViewModel().fetchWallpapers();
+                    wallpapers.getViewModel().loadWallpapers();
                 } else {
                     wallpapers.getBinding().layNoInternet.setVisibility(View.VISIBLE);
                     wallpapers.getBinding().rvWallpapers.setVisibility(View.GONE);

@@ -74,7 +74,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
                 }
                 Lazy lazyValue = wallpapers.wallpapersAdapter;
                 // A footer item is shown while another page can still be loaded.
-                if (wallpapers.getViewModel().searchTerm != null) {
+                if (wallpapers.getViewModel().nextPageUrl != null) {
                     // The footer is added after any ad, so it is always the last item. The second
                     // argument to updateItems is true only when nextPage is null.
                     arrayList.add("footer");

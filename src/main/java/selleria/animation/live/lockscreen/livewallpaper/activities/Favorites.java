@@ -170,7 +170,7 @@ public final class Favorites extends InjectableActivity {
 
         getBinding().tabLayout.addOnTabSelectedListener(new TabSelectionListener(this,1));
 
-        DaoAdapters daoAdapter = ((ThemesViewModel) this.themesViewModel.getValue()).daoAdapters;
+        DaoAdapters daoAdapter = ((ThemesViewModel) this.themesViewModel.getValue()).database;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseThemes where isFavorite ORDER BY favoriteDate DESC", 0);
         // The LiveData re-runs the query whenever the DatabaseThemes table is invalidated, so
         // favourites toggled elsewhere appear without a manual refresh. Newest favourites come
@@ -186,7 +186,7 @@ public final class Favorites extends InjectableActivity {
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this,2));
         getBinding().recyclerView.setLayoutManager(gridLayoutManager);
         getBinding().recyclerView.setAdapter((SavedWallpapersAdapter) gridAdapter.getValue());
-        DaoAdapters daoAdapter2 = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).daoAdapters;
+        DaoAdapters daoAdapter2 = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).database;
         RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
         // The same invalidation rule applies to DatabaseWallpapers. The query is built with 0 bind
         // arguments, because the SQL has no placeholders.

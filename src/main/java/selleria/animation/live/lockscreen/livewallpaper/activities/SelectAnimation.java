@@ -100,7 +100,7 @@ public final class SelectAnimation extends InjectableActivity implements Animati
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, new SelectAnimationHandler(this, 0));
         // Bound to this activity's lifecycle, so values arrive only while it is started. The
         // latest value is still delivered even though loading began above.
-        getAnimationsViewModel().animations.observe(this, new FunctionObserver(4, new SelectAnimationHandler(this, 1)));
+        getAnimationsViewModel().animationsLiveData.observe(this, new FunctionObserver(4, new SelectAnimationHandler(this, 1)));
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
         getBinding().wallpapersList.setAdapter((SelectWallpaperAdapter) this.wallpapersAdapter.getValue());
         // Lifecycle-bound to this activity, so updates stop after destroy. A value produced before
         // this call is still delivered once started.
-        getWallpapersViewModel().wallpapers.observe(this, new FunctionObserver(5, new SelectWallpaperCallback(this, 0)));
+        getWallpapersViewModel().wallpapersLiveData.observe(this, new FunctionObserver(5, new SelectWallpaperCallback(this, 0)));
         getBinding().retryButton.setOnClickListener(new SelectWallpaperClickListener(this, 0));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // Registered on the dispatcher so system back runs the callback rather than finishing

@@ -186,7 +186,7 @@ public final class Themes extends InjectableActivity {
         getBinding().themesPager.registerOnPageChangeCallback(new PageChangeCallback(this, 5));
         getBinding().applyButton.setOnClickListener(new ThemesClickHandler(this, 1));
         // Observed with this activity as owner, so list updates stop after destroy.
-        getThemesViewModel().themes.observe(this, new FunctionObserver(6, new ThemesListUpdater(this, 0)));
+        getThemesViewModel().themesLiveData.observe(this, new FunctionObserver(6, new ThemesListUpdater(this, 0)));
         // Transformers run in the order added: the offset first, then the scale.
         CompositePageTransformer combinedPageTransformer = new CompositePageTransformer();
         combinedPageTransformer.addTransformer(new DefaultPageTransformer());

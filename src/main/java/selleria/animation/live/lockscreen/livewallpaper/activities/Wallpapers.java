@@ -178,7 +178,7 @@ public final class Wallpapers extends InjectableActivity {
 
         // The observer is tied to this activity's lifecycle, so list updates stop after it is
         // destroyed.
-        getViewModel().wallpapers.observe(this, new FunctionObserver(7, new WallpapersHandler(this, 0)));
+        getViewModel().wallpapersLiveData.observe(this, new FunctionObserver(7, new WallpapersHandler(this, 0)));
 
         getBinding().retryButton.setOnClickListener(new WallpapersClickListener(this, 0));
 

@@ -67,8 +67,8 @@ public class FavoritesTest {
         themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(1, "w1", "a1", false, 0, true, 1, 0), 0));
         themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(2, "w2", "a2", true, 5, true, 2, 0), 0));
         themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(3, "w3", "a3", true, 5, false, 0, 0), 0));
-        wallpapers.saveWallpaper(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 0, true, 1, 0));
-        wallpapers.saveWallpaper(new DatabaseWallpaper(5, "wallpapers/w5.jpg", true, 5, true, 0, 0));
+        wallpapers.insert(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 0, true, 1, 0));
+        wallpapers.insert(new DatabaseWallpaper(5, "wallpapers/w5.jpg", true, 5, true, 0, 0));
         waitFor(() -> favorites.tabViews.size() == 2 && favorites.tabList.size() == 2);
         TabbedBinding binding = favorites.getBinding();
         // Newest favourite first.

@@ -145,8 +145,8 @@ public class ListsTest {
         assertEquals(SelectAnimation.class.getName(), pick.getComponent().getClassName());
         assertEquals("wallpapers", pick.getStringExtra("from"));
         assertEquals(first, pick.getSerializableExtra("wallpaper"));
-        waitFor(() -> wallpapers.getViewModel().getWallpaperById(first.getId()) != null);
-        assertTrue(wallpapers.getViewModel().getWallpaperById(first.getId()).isRecent());
+        waitFor(() -> wallpapers.getViewModel().getWallpaper(first.getId()) != null);
+        assertTrue(wallpapers.getViewModel().getWallpaper(first.getId()).isRecent());
 
         SelectAnimation select = start(SelectAnimation.class, pick);
         waitFor(() -> select.getBinding().animationsList.getAdapter().getItemCount() > 0);

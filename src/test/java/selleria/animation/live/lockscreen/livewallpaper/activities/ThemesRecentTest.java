@@ -101,8 +101,8 @@ public class ThemesRecentTest {
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(first.getWallpaper(), preview.getSerializableExtra("wallpaper"));
         ThemesViewModel model = themes.getThemesViewModel();
-        waitFor(() -> model.getThemeById(first.getId()) != null);
-        assertTrue(model.getThemeById(first.getId()).isRecent());
+        waitFor(() -> model.getTheme(first.getId()) != null);
+        assertTrue(model.getTheme(first.getId()).isRecent());
         downloadAndContinue(preview);
 
         Recent recent = start(Recent.class);
@@ -126,7 +126,7 @@ public class ThemesRecentTest {
         recent.getBinding().tvClear.performClick();
         BottomSheetDialog dialog = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(selleria.animation.live.lockscreen.livewallpaper.R.id.btnPositive).performClick();
-        waitFor(() -> model.getThemeById(first.getId()) == null);
+        waitFor(() -> model.getTheme(first.getId()) == null);
         waitFor(recent.themesList::isEmpty);
         assertFalse(dialog.isShowing());
     }

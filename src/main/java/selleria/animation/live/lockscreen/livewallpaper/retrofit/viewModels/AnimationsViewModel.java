@@ -49,12 +49,11 @@ public final class AnimationsViewModel extends ViewModel {
     public final DataApi repository;
     public final String logTag = "AnimationsViewModel";
     public final MutableLiveData animationsLiveData = new MutableLiveData();
-    public final MutableLiveData animations = animationsLiveData;
     /**
      * Pages are counted from 1.
      */
     public int page = 1;
-    public String searchTerm;
+    public String nextPageUrl;
     public final ArrayList items = new ArrayList();
     public boolean loading;
     public final ExecutorService executor;
@@ -105,31 +104,15 @@ public final class AnimationsViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationsPrepareJob(this, null));
     }
 
-    public final void updateAnimation(DatabaseAnimation databaseAnimation) {
+    public final void update(DatabaseAnimation databaseAnimation) {
         Intrinsics.checkNotNullParameter(databaseAnimation, "databaseAnimation");
         this.executor.execute(new AnimationUpdateTask(this, databaseAnimation, 1));
     }
 
-    public final void update(DatabaseAnimation databaseAnimation) {
-        updateAnimation(databaseAnimation);
-    }
-
-    public final DatabaseAnimation getAnimationById(int animationId) {
-        return getAnimation(animationId);
-    }
-
-    public final void fetchAnimations() {
-        loadAnimations();
-    }
-
-    public final void onItemBound(int i) {
-        loadMoreIfNeeded(i);
-    }
-
-    public final void loadMoreIfNeeded(int i) {
+    public final void loadMoreIfNeeded(int position) {
         // Fires once the position is within three of the end: with 20 items, positions 17 and up
         // load the next page. With no items, any position from -3 up triggers.
-        if (i >= this.items.size() - 3) {
+        if (position >= this.items.size() - 3) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AnimationsPaginationJob(this, null));
         }
     }

@@ -43,13 +43,11 @@ public final class ThemesViewModel extends ViewModel {
      */
     public static final HashMap<String, ThemeParent> cache = new HashMap<>();
     public final DaoAdapters database;
-    public final DaoAdapters daoAdapters;
     public final DataApi repository;
     public final String logTag = "ThemesViewModel";
     public final MutableLiveData themesLiveData = new MutableLiveData();
-    public final MutableLiveData themes = themesLiveData;
     public int page = 1;
-    public String searchTerm;
+    public String nextPageUrl;
     public final ArrayList items = new ArrayList();
     public boolean loading;
     public final ExecutorService executor;
@@ -58,36 +56,23 @@ public final class ThemesViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(daoAdapters, "database");
         this.database = daoAdapters;
-        this.daoAdapters = daoAdapters;
         this.repository = dataApi;
-        // A single thread keeps saveTheme and updateTheme writes in submission order.
+        // A single thread keeps the writes in submission order.
         ExecutorService single = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(single, "newSingleThreadExecutor()");
         this.executor = single;
     }
 
     /**
-     * Uses the same task class as saveTheme and delete; only the final argument differs.
+     * Uses the same task class as delete; only the final argument differs.
      */
-    public final void updateTheme(DatabaseTheme databaseTheme) {
+    public final void update(DatabaseTheme databaseTheme) {
         Intrinsics.checkNotNullParameter(databaseTheme, "databaseTheme");
         this.executor.execute(new InsertThemeTask(this, databaseTheme, 2));
     }
 
-    public final void update(DatabaseTheme databaseTheme) {
-        updateTheme(databaseTheme);
-    }
-
     public final void delete(DatabaseTheme databaseTheme) {
         this.executor.execute(new InsertThemeTask(this, databaseTheme, 1));
-    }
-
-    public final DatabaseTheme getThemeById(int themeId) {
-        return getTheme(themeId);
-    }
-
-    public final DatabaseTheme getDatabaseTheme(int themeId) {
-        return getTheme(themeId);
     }
 
     /**
@@ -121,19 +106,10 @@ public final class ThemesViewModel extends ViewModel {
         }
     }
 
-    public final void saveTheme(DatabaseTheme databaseTheme) {
-        Intrinsics.checkNotNullParameter(databaseTheme, "databaseTheme");
-        this.executor.execute(new InsertThemeTask(this, databaseTheme, 2));
-    }
-
-    public final void onItemBound(int i) {
-        loadMoreIfNeeded(i);
-    }
-
-    public final void loadMoreIfNeeded(int i) {
+    public final void loadMoreIfNeeded(int position) {
         // With 12 items, positions 9 and above request the next page; an empty list triggers on
         // any position from -3 up.
-        if (i >= this.items.size() - 3) {
+        if (position >= this.items.size() - 3) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ThemesPaginationJob(this, null));
         }
     }

@@ -48,13 +48,11 @@ public final class WallpapersViewModel extends ViewModel {
      */
     public static final HashMap<String, WallpaperParent> cache = new HashMap<>();
     public final DaoAdapters database;
-    public final DaoAdapters daoAdapters;
     public final DataApi repository;
     public final String logTag = "WallpapersViewModel";
     public final MutableLiveData wallpapersLiveData = new MutableLiveData();
-    public final MutableLiveData wallpapers = wallpapersLiveData;
     public int page = 1;
-    public String searchTerm;
+    public String nextPageUrl;
     public final ArrayList items = new ArrayList();
     public boolean loading;
     public final ExecutorService executor;
@@ -63,7 +61,6 @@ public final class WallpapersViewModel extends ViewModel {
         super();
         Intrinsics.checkNotNullParameter(daoAdapters, "database");
         this.database = daoAdapters;
-        this.daoAdapters = daoAdapters;
         this.repository = dataApi;
         // One thread, so a remove queued after a save for the same wallpaper runs after it.
         ExecutorService single = Executors.newSingleThreadExecutor();
@@ -71,27 +68,15 @@ public final class WallpapersViewModel extends ViewModel {
         this.executor = single;
     }
 
-    public final void updateWallpaper(DatabaseWallpaper databaseWallpaper) {
+    public final void update(DatabaseWallpaper databaseWallpaper) {
         Intrinsics.checkNotNullParameter(databaseWallpaper, "databaseWallpaper");
         // Save, update and delete share WallpaperDbWriter and differ only in the last argument: 0,
         // 1 and 2.
         this.executor.execute(new WallpaperDbWriter(this, databaseWallpaper, 1));
     }
 
-    public final void update(DatabaseWallpaper databaseWallpaper) {
-        updateWallpaper(databaseWallpaper);
-    }
-
     public final void delete(DatabaseWallpaper databaseWallpaper) {
         this.executor.execute(new WallpaperDbWriter(this, databaseWallpaper, 2));
-    }
-
-    public final DatabaseWallpaper getWallpaperById(int wallpaperId) {
-        return getWallpaper(wallpaperId);
-    }
-
-    public final DatabaseWallpaper getDatabaseWallpaper(int wallpaperId) {
-        return getWallpaper(wallpaperId);
     }
 
     /**
@@ -123,40 +108,15 @@ public final class WallpapersViewModel extends ViewModel {
         }
     }
 
-    public final void saveWallpaper(DatabaseWallpaper databaseWallpaper) {
-        this.executor.execute(new WallpaperDbWriter(this, databaseWallpaper, 0));
-    }
-
     public final void insert(DatabaseWallpaper databaseWallpaper) {
-        saveWallpaper(databaseWallpaper);
-    }
-
-    public final void insertWallpaper(DatabaseWallpaper databaseWallpaper) {
-        saveWallpaper(databaseWallpaper);
+        this.executor.execute(new WallpaperDbWriter(this, databaseWallpaper, 0));
     }
 
     public final void loadWallpapers() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreWallpapersTask(this, null));
     }
 
-    public final void fetchWallpapers() {
-        loadWallpapers();
-    }
-
-    public final MutableLiveData getWallpapersLiveData() {
-        return wallpapersLiveData;
-    }
-
-    public final void removeWallpaper(DatabaseWallpaper databaseWallpaper) {
-        Intrinsics.checkNotNullParameter(databaseWallpaper, "databaseWallpaper");
-        this.executor.execute(new WallpaperDbWriter(this, databaseWallpaper, 1));
-    }
-
-    public final void onItemBound(int i) {
-        loadMoreIfNeeded(i);
-    }
-
-    public final void loadMoreIfNeeded(int i) {
+    public final void loadMoreIfNeeded(int position) {
         // Unlike the sibling view models, this sizes the list held in wallpapersLiveData, not
         // items.
         Object value = this.wallpapersLiveData.getValue();
@@ -164,7 +124,7 @@ public final class WallpapersViewModel extends ViewModel {
         List list = (List) value;
         // The list is copied before sizing. With 30 wallpapers, positions 27 and up fetch the next
         // page; with no list, the size of the empty list sets the threshold.
-        if (i >= new ArrayList(list != null ? (Collection) list : Collections.emptyList()).size() - 3) {
+        if (position >= new ArrayList(list != null ? (Collection) list : Collections.emptyList()).size() - 3) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WallpapersPaginationJob(this, null));
         }
     }

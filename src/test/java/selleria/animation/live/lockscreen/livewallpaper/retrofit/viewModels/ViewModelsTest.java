@@ -99,15 +99,15 @@ public class ViewModelsTest {
         List<List<Wallpaper>> seenWallpapers = observe(wallpapers.wallpapersLiveData);
         wallpapers.loadWallpapers();
         assertEquals(List.of(1, 2, 3), ids(seenWallpapers, 1, Wallpaper::getId));
-        wallpapers.onItemBound(2);
+        wallpapers.loadMoreIfNeeded(2);
         assertEquals(List.of(1, 2, 3, 4, 5, 6), ids(seenWallpapers, 2, Wallpaper::getId));
-        assertNull(wallpapers.searchTerm);
+        assertNull(wallpapers.nextPageUrl);
 
         AnimationsViewModel animations = (AnimationsViewModel) new app.ViewModelFactory(component, 0).get();
         List<List<Animation>> seenAnimations = observe(animations.animationsLiveData);
         animations.loadAnimations();
         assertEquals(List.of(1, 2, 3), ids(seenAnimations, 1, Animation::getId));
-        animations.onItemBound(2);
+        animations.loadMoreIfNeeded(2);
         assertEquals(List.of(1, 2, 3, 4, 5), ids(seenAnimations, 2, Animation::getId));
 
         // The Themes screen launches the first page itself; theme 3 has no animation and is left out.
@@ -115,7 +115,7 @@ public class ViewModelsTest {
         List<List<Theme>> seenThemes = observe(themes.themesLiveData);
         BuildersKt.launch(ViewModelKt.getViewModelScope(themes), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(themes, null));
         assertEquals(List.of(1, 2), ids(seenThemes, 1, Theme::getId));
-        themes.onItemBound(1);
+        themes.loadMoreIfNeeded(1);
         assertEquals(List.of(1, 2, 4, 5), ids(seenThemes, 2, Theme::getId));
     }
 
@@ -127,17 +127,17 @@ public class ViewModelsTest {
         assertEquals(List.of(), ids(favorites, 1, DatabaseWallpaper::getWallpaperId));
 
         WallpapersViewModel wallpapers = (WallpapersViewModel) new app.ViewModelFactory(component, 2).get();
-        wallpapers.insertWallpaper(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 1L, true, 2L, 0L));
+        wallpapers.insert(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 1L, true, 2L, 0L));
         assertEquals(List.of(4), ids(favorites, 2, DatabaseWallpaper::getWallpaperId));
 
-        DatabaseWallpaper saved = wallpapers.getWallpaperById(4);
+        DatabaseWallpaper saved = wallpapers.getWallpaper(4);
         saved.setFavorite(false);
-        wallpapers.updateWallpaper(saved);
+        wallpapers.update(saved);
         assertEquals(List.of(), ids(favorites, 3, DatabaseWallpaper::getWallpaperId));
-        assertNotNull(wallpapers.getWallpaperById(4));
+        assertNotNull(wallpapers.getWallpaper(4));
 
         saved.setFavorite(true);
-        wallpapers.updateWallpaper(saved);
+        wallpapers.update(saved);
         assertEquals(List.of(4), ids(favorites, 4, DatabaseWallpaper::getWallpaperId));
     }
 }
