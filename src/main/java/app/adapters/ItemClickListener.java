@@ -16,7 +16,7 @@ import app.binding.ThemeItemBinding;
 import app.binding.WallpaperItemBinding;
 import com.google.android.material.snackbar.Snackbar;
 import app.pagination.ContextExtensions;
-import app.pagination.InsertThemeTask;
+import app.pagination.ThemeDbWriter;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
@@ -239,7 +239,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ThemesViewModel themesViewModel = adapter.viewModel;
                 // Insert runs on the view model's executor, off the click thread; the icon is set
                 // before the insert finishes.
-                themesViewModel.executor.execute(new InsertThemeTask(themesViewModel, newTheme, 0));
+                themesViewModel.executor.execute(new ThemeDbWriter(themesViewModel, newTheme, 0));
                 Context context = adapter.context;
                 if (context != null) {
                     Snackbar.make(holder.itemView, context.getString(R.string.added_to_favorites), Snackbar.LENGTH_SHORT).show();

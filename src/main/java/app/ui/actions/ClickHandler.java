@@ -14,7 +14,7 @@ import app.adapters.SelectAnimationAdapter;
 import app.adapters.SelectWallpaperAdapter;
 import app.adapters.WallpapersAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.pagination.AnimationUpdateTask;
+import app.pagination.AnimationDbWriter;
 import app.pagination.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // for the two long fields.
                     DatabaseAnimation created = new DatabaseAnimation(animation.getId(),
                             animation.getAnimation(), true, System.currentTimeMillis(), false, 0L, 0L);
-                    AnimationUpdateTask task = new AnimationUpdateTask(viewModel, created, 2);
+                    AnimationDbWriter task = new AnimationDbWriter(viewModel, created, 2);
                     // The insert runs on the view model's executor, so navigation can go ahead
                     // before the row is written.
                     viewModel.executor.execute(task);
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                     DatabaseAnimation created = new DatabaseAnimation(animation.getId(),
                             animation.getAnimation(), true, System.currentTimeMillis(), false, 0L, 0L);
                     AnimationsViewModel viewModel = activity.getAnimationsViewModel();
-                    AnimationUpdateTask task = new AnimationUpdateTask(viewModel, created, 2);
+                    AnimationDbWriter task = new AnimationDbWriter(viewModel, created, 2);
                     viewModel.executor.execute(task);
                 }
                 o_2.l(activity, new DeferredAction(2, activity, animation));

@@ -16,7 +16,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
-import app.pagination.AnimationUpdateTask;
+import app.pagination.AnimationDbWriter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -143,9 +143,9 @@ public final class LoadRecentItemsCoroutine extends SuspendLambda implements Fun
                     ((AnimationsViewModel) splash.animationsViewModel.getValue()).update(animation);
                 } else {
                     AnimationsViewModel viewModel = (AnimationsViewModel) splash.animationsViewModel.getValue();
-                    // Non-favorite animations are handed to AnimationUpdateTask, the same path the
+                    // Non-favorite animations are handed to AnimationDbWriter, the same path the
                     // Recent screen uses for clearing.
-                    viewModel.executor.execute(new AnimationUpdateTask(viewModel, animation, 0));
+                    viewModel.executor.execute(new AnimationDbWriter(viewModel, animation, 0));
                 }
             }
         }

@@ -10,7 +10,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Anim
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
-import app.pagination.AnimationUpdateTask;
+import app.pagination.AnimationDbWriter;
 import app.pagination.ContextExtensions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -81,10 +81,10 @@ public final class RecentDialogClickListener implements View.OnClickListener {
                                     ((AnimationsViewModel) activity.animationsViewModel.getValue()).update(animation);
                                 } else {
                                     AnimationsViewModel viewModel = (AnimationsViewModel) activity.animationsViewModel.getValue();
-                                    // Non-favorite animations go through AnimationUpdateTask on
+                                    // Non-favorite animations go through AnimationDbWriter on
                                     // the view model executor, not a delete call like the other
                                     // two types.
-                                    viewModel.executor.execute(new AnimationUpdateTask(viewModel, animation, 0));
+                                    viewModel.executor.execute(new AnimationDbWriter(viewModel, animation, 0));
                                 }
                             }
                         }

@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.pagination.ContextExtensions;
 import app.pagination.LoadThemesCoroutine;
-import app.pagination.InsertThemeTask;
+import app.pagination.ThemeDbWriter;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animation;
@@ -97,7 +97,7 @@ public final class ThemesClickHandler implements View.OnClickListener {
                             DatabaseTheme created = new DatabaseTheme(id, wallpaperPath, animationPath, true, currentTimeMillis,
                                     false, 0L, 0L);
                             ThemesViewModel viewModel = themes.getThemesViewModel();
-                            InsertThemeTask task = new InsertThemeTask(viewModel, created, 0);
+                            ThemeDbWriter task = new ThemeDbWriter(viewModel, created, 0);
                             viewModel.executor.execute(task);
                         }
                         // Navigation happens whether the theme was updated or newly created; the

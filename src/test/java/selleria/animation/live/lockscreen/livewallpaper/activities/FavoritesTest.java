@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 
 import app.binding.TabbedBinding;
-import app.pagination.InsertThemeTask;
+import app.pagination.ThemeDbWriter;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseWallpaper;
@@ -63,10 +63,10 @@ public class FavoritesTest {
         Favorites favorites = Robolectric.buildActivity(Favorites.class, new Intent(RuntimeEnvironment.getApplication(), Favorites.class)).setup().get();
         ThemesViewModel themes = (ThemesViewModel) favorites.themesViewModel.getValue();
         WallpapersViewModel wallpapers = (WallpapersViewModel) favorites.wallpapersViewModel.getValue();
-        // New favourite themes are inserted as the themes list's star does it (InsertThemeTask 0).
-        themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(1, "w1", "a1", false, 0, true, 1, 0), 0));
-        themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(2, "w2", "a2", true, 5, true, 2, 0), 0));
-        themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(3, "w3", "a3", true, 5, false, 0, 0), 0));
+        // New favourite themes are inserted as the themes list's star does it (ThemeDbWriter 0).
+        themes.executor.execute(new ThemeDbWriter(themes, new DatabaseTheme(1, "w1", "a1", false, 0, true, 1, 0), 0));
+        themes.executor.execute(new ThemeDbWriter(themes, new DatabaseTheme(2, "w2", "a2", true, 5, true, 2, 0), 0));
+        themes.executor.execute(new ThemeDbWriter(themes, new DatabaseTheme(3, "w3", "a3", true, 5, false, 0, 0), 0));
         wallpapers.insert(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 0, true, 1, 0));
         wallpapers.insert(new DatabaseWallpaper(5, "wallpapers/w5.jpg", true, 5, true, 0, 0));
         waitFor(() -> favorites.tabViews.size() == 2 && favorites.tabList.size() == 2);
@@ -111,7 +111,7 @@ public class FavoritesTest {
             ListsTest.online(true);
             Favorites favorites = Robolectric.buildActivity(Favorites.class, new Intent(RuntimeEnvironment.getApplication(), Favorites.class)).setup().get();
             ThemesViewModel themes = (ThemesViewModel) favorites.themesViewModel.getValue();
-            themes.executor.execute(new InsertThemeTask(themes, new DatabaseTheme(1, "w1", "a1", false, 0, true, 1, 0), 0));
+            themes.executor.execute(new ThemeDbWriter(themes, new DatabaseTheme(1, "w1", "a1", false, 0, true, 1, 0), 0));
             waitFor(() -> favorites.tabViews.size() == 2);
             assertEquals(0, favorites.tabViews.get(0));
         } finally {

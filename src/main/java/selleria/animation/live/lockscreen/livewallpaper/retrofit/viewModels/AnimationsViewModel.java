@@ -28,7 +28,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.pagination.AnimationUpdateTask;
+import app.pagination.AnimationDbWriter;
 import app.pagination.AnimationsPaginationJob;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public final class AnimationsViewModel extends ViewModel {
 
     public final void update(DatabaseAnimation databaseAnimation) {
         Intrinsics.checkNotNullParameter(databaseAnimation, "databaseAnimation");
-        this.executor.execute(new AnimationUpdateTask(this, databaseAnimation, 1));
+        this.executor.execute(new AnimationDbWriter(this, databaseAnimation, 1));
     }
 
     public final void loadMoreIfNeeded(int position) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import app.pagination.InsertThemeTask;
+import app.pagination.ThemeDbWriter;
 import app.pagination.ThemesPaginationJob;
 
 import androidx.room.RoomDatabase;
@@ -68,11 +68,11 @@ public final class ThemesViewModel extends ViewModel {
      */
     public final void update(DatabaseTheme databaseTheme) {
         Intrinsics.checkNotNullParameter(databaseTheme, "databaseTheme");
-        this.executor.execute(new InsertThemeTask(this, databaseTheme, 2));
+        this.executor.execute(new ThemeDbWriter(this, databaseTheme, 2));
     }
 
     public final void delete(DatabaseTheme databaseTheme) {
-        this.executor.execute(new InsertThemeTask(this, databaseTheme, 1));
+        this.executor.execute(new ThemeDbWriter(this, databaseTheme, 1));
     }
 
     /**

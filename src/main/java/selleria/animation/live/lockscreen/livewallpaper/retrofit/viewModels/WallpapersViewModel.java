@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.pagination.WallpaperDbWriter;
 import app.pagination.WallpapersPaginationJob;
-import app.pagination.LoadMoreWallpapersTask;
+import app.pagination.WallpapersPrepareJob;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -113,7 +113,7 @@ public final class WallpapersViewModel extends ViewModel {
     }
 
     public final void loadWallpapers() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreWallpapersTask(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpapersPrepareJob(this, null));
     }
 
     public final void loadMoreIfNeeded(int position) {

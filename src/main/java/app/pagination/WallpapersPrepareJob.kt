@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel
 
-class LoadMoreWallpapersTask(val viewModel: WallpapersViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class WallpapersPrepareJob(val viewModel: WallpapersViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 

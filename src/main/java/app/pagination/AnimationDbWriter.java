@@ -1,32 +1,32 @@
 package app.pagination;
 
-import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
-import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
+import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseAnimation;
+import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
 
 import app.database.DaoAdapters;
 
 import androidx.room.RoomDatabase;
 
 /**
- * Applies one database write for a theme: operation 0 inserts, 1 deletes, and any other value
- * updates. This mapping differs from the animation and wallpaper tasks.
+ * Applies one database write for an animation: operation 0 deletes, 1 updates, and any other value
+ * inserts. This mapping differs from the theme and wallpaper tasks.
  */
-public final class InsertThemeTask implements Runnable {
+public final class AnimationDbWriter implements Runnable {
     public final int operation;
-    public final ThemesViewModel viewModel;
-    public final DatabaseTheme theme;
+    public final AnimationsViewModel viewModel;
+    public final DatabaseAnimation animation;
 
-    public InsertThemeTask(ThemesViewModel viewModel, DatabaseTheme theme, int operation) {
+    public AnimationDbWriter(AnimationsViewModel viewModel, DatabaseAnimation animation, int operation) {
         this.operation = operation;
         this.viewModel = viewModel;
-        this.theme = theme;
+        this.animation = animation;
     }
 
     @Override
     public final void run() {
         int operation = this.operation;
-        DatabaseTheme theme = this.theme;
-        ThemesViewModel viewModel = this.viewModel;
+        DatabaseAnimation animation = this.animation;
+        AnimationsViewModel viewModel = this.viewModel;
         switch (operation) {
             case 0:
                 DaoAdapters daoAdapters = viewModel.database;
@@ -35,12 +35,13 @@ public final class InsertThemeTask implements Runnable {
                 db.assertNotMainThread();
                 db.beginTransaction();
                 try {
-                    daoAdapters.insertTheme.insert(theme);
+                    daoAdapters.deleteAnimation.handle(animation);
                     db.setTransactionSuccessful();
                     return;
                 } finally {
-                    // The transaction ends even on the early return. It commits only if
-                    // setTransactionSuccessful ran, so a failing DAO call rolls the write back.
+                    // The finally block always ends the transaction, and the return inside try
+                    // still reaches it. Changes commit only if setTransactionSuccessful was
+                    // reached, so an exception from the handler rolls the write back.
                     db.endTransaction();
                 }
             case 1:
@@ -49,7 +50,7 @@ public final class InsertThemeTask implements Runnable {
                 db2.assertNotMainThread();
                 db2.beginTransaction();
                 try {
-                    daoAdapters2.deleteTheme.handle(theme);
+                    daoAdapters2.updateAnimation.handle(animation);
                     db2.setTransactionSuccessful();
                     return;
                 } finally {
@@ -61,7 +62,7 @@ public final class InsertThemeTask implements Runnable {
                 db3.assertNotMainThread();
                 db3.beginTransaction();
                 try {
-                    daoAdapters3.updateTheme.handle(theme);
+                    daoAdapters3.insertAnimation.insert(animation);
                     db3.setTransactionSuccessful();
                     return;
                 } finally {
