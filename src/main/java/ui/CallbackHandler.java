@@ -86,7 +86,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 Languages languages = (Languages) obj;
                 int defaultCode = Languages.DEFAULT_CODE;
                 // Back is ignored while the screen was opened from splash, so it stays open.
-                if (!Intrinsics.areEqual((String) languages.adSource.getValue(), "splash")) {
+                if (!Intrinsics.areEqual((String) languages.from.getValue(), "splash")) {
                     ContextExtensions.getAnalyticsLogger(languages).logEvent("Languages.kt", "languages_back_clicked");
                     languages.finish();
                 }
@@ -125,14 +125,14 @@ public final class CallbackHandler extends Lambda implements Function1 {
                                 NativeAd nativeAd2 = MainActivity.exitNativeAd;
                                 // The static field is read again here, so it is checked again.
                                 Intrinsics.checkNotNull(nativeAd2);
-                                NativeAdRenderer.bindNativeAd(str, nativeAd2, frameLayout2, (String) mainActivity.exitAdButtonColor.getValue(), (String) mainActivity.exitAdTextColor.getValue(), (Boolean) mainActivity.exitAdShowMedia.getValue());
+                                NativeAdRenderer.bindNativeAd(str, nativeAd2, frameLayout2, (String) mainActivity.exitAdButtonColor.getValue(), (String) mainActivity.exitAdTextColor.getValue(), (Boolean) mainActivity.exitAdButtonRound.getValue());
                             } else {
                                 frameLayout2.setVisibility(8);
                                 String str2 = (String) mainActivity.nativeExitDesign.getValue();
                                 Intrinsics.checkNotNullExpressionValue(str2, "nativeExitDesign");
                                 NativeAd nativeAd3 = MainActivity.exitNativeAd;
                                 Intrinsics.checkNotNull(nativeAd3);
-                                NativeAdRenderer.bindNativeAd(str2, nativeAd3, frameLayout, (String) mainActivity.exitAdButtonColor.getValue(), (String) mainActivity.exitAdTextColor.getValue(), (Boolean) mainActivity.exitAdShowMedia.getValue());
+                                NativeAdRenderer.bindNativeAd(str2, nativeAd3, frameLayout, (String) mainActivity.exitAdButtonColor.getValue(), (String) mainActivity.exitAdTextColor.getValue(), (Boolean) mainActivity.exitAdButtonRound.getValue());
                             }
                             // The break here is the only way past the exception below.
                             appBottomSheetDialog.show();

@@ -25,8 +25,8 @@ public final class ActivityRunnable implements Runnable {
     public final void run() {
         if (kind == 25) {
             Settings settings = (Settings) owner;
-            boolean changer = ((SharedPreferences) settings.secondaryPreferences.getValue()).getBoolean("AutoWallpaperChanger", false);
-            SharedPreferences wallpaper = (SharedPreferences) settings.wallpaperPrefs.getValue();
+            boolean changer = ((SharedPreferences) settings.autoChangerPrefs.getValue()).getBoolean("AutoWallpaperChanger", false);
+            SharedPreferences wallpaper = (SharedPreferences) settings.fingerprintPrefs.getValue();
             boolean set = wallpaper.getString("wallpaper", null) != null || wallpaper.getString("animation", null) != null;
             settings.getBinding().autoChangerStatus.setText(changer ? R.string.on : R.string.off);
             settings.getBinding().wallpaperStatus.setText(set ? R.string.on : R.string.off);

@@ -56,8 +56,8 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
                     // Slot 0 inserts at the front; 3 inserts at index 3 and any other value at 6,
                     // falling back to the front on shorter lists, e.g. 4 items with slot 6 put the
                     // ad first.
-                    if (!(((Number) animations.interstitialAdId.getValue()).intValue() == 0)) {
-                        if (((Number) animations.interstitialAdId.getValue()).intValue() == 3) {
+                    if (!(((Number) animations.nativeAfterPosition.getValue()).intValue() == 0)) {
+                        if (((Number) animations.nativeAfterPosition.getValue()).intValue() == 3) {
                             if (animationList.size() < 3) {
                                 // The placeholder is the Integer 0, set among the animation items.
                                 animationList.add(0, 0);

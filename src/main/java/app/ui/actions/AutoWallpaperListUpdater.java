@@ -48,11 +48,11 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
                 List newList = new ArrayList((Collection) list);
                 // Ad conditions match Themes: online, non-premium, native ad enabled, position
                 // "scroll", and the list not empty.
-                if (ContextExtensions.isNetworkAvailable(autoWallpaperChanger) && !ContextExtensions.getBillingManager(autoWallpaperChanger).isPremium() && ((Boolean) autoWallpaperChanger.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(autoWallpaperChanger.bottomPosition.getValue(), "scroll") && !newList.isEmpty()) {
+                if (ContextExtensions.isNetworkAvailable(autoWallpaperChanger) && !ContextExtensions.getBillingManager(autoWallpaperChanger).isPremium() && ((Boolean) autoWallpaperChanger.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(autoWallpaperChanger.nativePosition.getValue(), "scroll") && !newList.isEmpty()) {
                     // themeAdId 0 puts the ad first. 3 puts it at index 3, and any other value at
                     // index 6. Lists shorter than the target index get the ad at the front.
-                    if (((Number) autoWallpaperChanger.themeAdId.getValue()).intValue() != 0) {
-                        int intValue = ((Number) autoWallpaperChanger.themeAdId.getValue()).intValue();
+                    if (((Number) autoWallpaperChanger.nativeAfterPosition.getValue()).intValue() != 0) {
+                        int intValue = ((Number) autoWallpaperChanger.nativeAfterPosition.getValue()).intValue();
                         if (intValue == 3) {
                             if (newList.size() < 3) {
                                 newList.add(0, 0);

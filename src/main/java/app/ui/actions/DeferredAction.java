@@ -73,7 +73,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                 SelectAnimation animation = (SelectAnimation) context;
                 // When the screen was opened for "preview", the pick goes back as a result and no
                 // new screen opens. Either way this screen finishes afterwards.
-                if (Intrinsics.areEqual((String) animation.themesViewModelLazy.getValue(), "preview")) {
+                if (Intrinsics.areEqual((String) animation.from.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("animation", (Animation) payload);
                     // -1 is Activity.RESULT_OK.
@@ -83,8 +83,8 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                     Intent intent = new Intent(animation, PreviewActivity.class);
                     Animation selected = (Animation) payload;
                     // The payload supplies the animation, and the other half of the pair is read
-                    // from wallpapersViewModelLazy.
-                    intent.putExtra("wallpaper", (Wallpaper) animation.wallpapersViewModelLazy.getValue());
+                    // from wallpaper.
+                    intent.putExtra("wallpaper", (Wallpaper) animation.wallpaper.getValue());
                     intent.putExtra("animation", selected);
                     animation.startActivity(intent);
                 }
@@ -93,7 +93,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
             }
             case 3: {
                 SelectWallpaper wallpaper = (SelectWallpaper) context;
-                if (Intrinsics.areEqual((String) wallpaper.animationsViewModelLazy.getValue(), "preview")) {
+                if (Intrinsics.areEqual((String) wallpaper.from.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("wallpaper", (Wallpaper) payload);
                     wallpaper.setResult(-1, intent);
@@ -102,8 +102,8 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                     Intent intent = new Intent(wallpaper, PreviewActivity.class);
                     intent.putExtra("wallpaper", (Wallpaper) payload);
                     // Mirror of kind 2: the payload is the wallpaper, and the animation comes from
-                    // themesViewModelLazy.
-                    intent.putExtra("animation", (Animation) wallpaper.themesViewModelLazy.getValue());
+                    // animation.
+                    intent.putExtra("animation", (Animation) wallpaper.animation.getValue());
                     wallpaper.startActivity(intent);
                 }
                 wallpaper.finish();

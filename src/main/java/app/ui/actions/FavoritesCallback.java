@@ -51,7 +51,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     favorites.getBinding().progressView.setVisibility(8);
                     favorites.getBinding().favoritesRecycler.setVisibility(8);
                     ((SavedThemesAdapter) favorites.pagerAdapter.getValue()).setThemes(list);
-                    ArrayList tabViews = favorites.tabViews;
+                    ArrayList tabViews = favorites.themesList;
                     tabViews.clear();
                     tabViews.addAll((Collection) list);
                     if (favorites.selectedTab != 0) {
@@ -63,7 +63,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     favorites.getBinding().emptyView.setVisibility(8);
                     favorites.getBinding().contentView.setVisibility(0);
                     favorites.getBinding().progressView.setVisibility(8);
-                    if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll")) {
+                    if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "scroll")) {
                         Collection collection = (Collection) list;
                         if (!collection.isEmpty()) {
                             // Insert placeholder entries at the slots where native ads are shown
@@ -71,7 +71,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                             list = list1;
                             // A span count of zero puts one placeholder at index 0, as the
                             // wallpaper branch does.
-                            int index = favorites.getSpanCount();
+                            int index = favorites.getNativeAfterPosition();
                             int rows = index == 0 ? 1 : list1.size() / index;
                             // With span count 2 and six items, rows is 3. Placeholders go in at 2
                             // and then 5, giving [a,b,0,c,d,0,e,f]. The third index, 8, equals the
@@ -80,12 +80,12 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                                 if (index < list1.size()) {
                                     list1.add(index, placeholder);
                                 }
-                                index += favorites.getSpanCount() + 1;
+                                index += favorites.getNativeAfterPosition() + 1;
                             }
                         }
                     }
                     ((SavedThemesAdapter) favorites.pagerAdapter.getValue()).setThemes(list);
-                    ArrayList tabViews = favorites.tabViews;
+                    ArrayList tabViews = favorites.themesList;
                     tabViews.clear();
                     tabViews.addAll((Collection) list);
                     if (favorites.selectedTab != 0) {
@@ -93,7 +93,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     }
                     // The bottom ad shows only for tab 0 with position "bottom". An ad is loaded
                     // only if none is held yet.
-                    if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom")) {
+                    if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom")) {
                         favorites.getBinding().bottomNativeContainer.setVisibility(0);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
@@ -109,15 +109,15 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 ArrayList list1 = new ArrayList((Collection) list);
                 int defaultInt = Favorites.DEFAULT_INT;
                 favorites.getClass();
-                if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll") && !list1.isEmpty()) {
+                if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "scroll") && !list1.isEmpty()) {
                     // Only one placeholder is placed. Span count 0 puts it at index 0 and span
                     // count 3 at index 3. Other counts use index 6 when there are at least six
                     // items, else index 3. With fewer than three items none is added.
-                    if (favorites.getSpanCount() == 0) {
+                    if (favorites.getNativeAfterPosition() == 0) {
                         if (list1.size() >= 3) {
                             list1.add(0, placeholder);
                         }
-                    } else if (favorites.getSpanCount() == 3) {
+                    } else if (favorites.getNativeAfterPosition() == 3) {
                         if (list1.size() >= 3) {
                             list1.add(3, placeholder);
                         }
@@ -132,13 +132,13 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 wallpapersList.clear();
                 wallpapersList.addAll(list1);
                 adapter.notifyDataSetChanged();
-                ArrayList tabList = favorites.tabList;
+                ArrayList tabList = favorites.wallpapersList;
                 tabList.clear();
                 tabList.addAll(list1);
                 // The bottom container is touched only when tab 1 is selected. The three-item
                 // minimum counts any placeholder already inserted.
                 if (favorites.selectedTab == 1) {
-                    if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom") && list1.size() >= 3) {
+                    if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom") && list1.size() >= 3) {
                         favorites.getBinding().bottomNativeContainer.setVisibility(0);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);

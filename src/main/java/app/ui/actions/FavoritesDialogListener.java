@@ -51,7 +51,7 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                 if (favorites.getBinding().tabLayout.getSelectedTabPosition() == 0) {
                     // Tab 0 walks tabViews and acts only on DatabaseTheme entries. Recent themes
                     // are unflagged and saved, and the others are deleted.
-                    for (Object obj : favorites.tabViews) {
+                    for (Object obj : favorites.themesList) {
                         if (obj instanceof DatabaseTheme) {
                             DatabaseTheme databaseTheme = (DatabaseTheme) obj;
                             if (databaseTheme.isRecent()) {
@@ -68,7 +68,7 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                     // Every other tab walks tabList and acts only on DatabaseWallpaper entries.
                     // Recent ones are unflagged and passed to update, and the rest are
                     // deleted.
-                    for (Object obj2 : favorites.tabList) {
+                    for (Object obj2 : favorites.wallpapersList) {
                         if (obj2 instanceof DatabaseWallpaper) {
                             DatabaseWallpaper databaseWallpaper = (DatabaseWallpaper) obj2;
                             if (databaseWallpaper.isRecent()) {

@@ -34,53 +34,53 @@ public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
             case 2:
                 // An empty list swaps every list and the tab bar for the empty-state view, so the
                 // banner is hidden below.
-                if (favorites.wallpaperFavorites.isEmpty()) {
-                    favorites.binding().clEmpty.setVisibility(0);
-                    favorites.binding().rvWallpapers.setVisibility(8);
-                    favorites.binding().rvAnimations.setVisibility(8);
-                    favorites.binding().clTabs.setVisibility(8);
+                if (favorites.themesList.isEmpty()) {
+                    favorites.getBinding().clEmpty.setVisibility(0);
+                    favorites.getBinding().rvWallpapers.setVisibility(8);
+                    favorites.getBinding().rvAnimations.setVisibility(8);
+                    favorites.getBinding().clTabs.setVisibility(8);
                 } else {
-                    favorites.binding().clEmpty.setVisibility(8);
-                    favorites.binding().rvWallpapers.setVisibility(0);
-                    favorites.binding().rvAnimations.setVisibility(8);
-                    favorites.binding().clTabs.setVisibility(0);
+                    favorites.getBinding().clEmpty.setVisibility(8);
+                    favorites.getBinding().rvWallpapers.setVisibility(0);
+                    favorites.getBinding().rvAnimations.setVisibility(8);
+                    favorites.getBinding().clTabs.setVisibility(0);
                     // The banner shows only for unpurchased, online users with the banner on and
                     // placed at "bottom"; otherwise control falls through to hide it.
                     if (!ContextExtensions.getBillingManager(favorites).isPurchased() && ContextExtensions.isNetworkAvailable(favorites)
-                            && favorites.isBannerEnabled() && Intrinsics.areEqual(favorites.bannerPosition(), "bottom")) {
-                        favorites.binding().nativeAdContainer.setVisibility(0);
+                            && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom")) {
+                        favorites.getBinding().nativeAdContainer.setVisibility(0);
                         // The banner is loaded once and reused while bannerAd stays set.
                         if (favorites.nativeAd == null) {
-                            Favorites.loadBanner(favorites);
+                            Favorites.showBottomNativeAd(favorites);
                         }
                         return;
                     }
                 }
-                favorites.binding().nativeAdContainer.setVisibility(8);
+                favorites.getBinding().nativeAdContainer.setVisibility(8);
                 return;
             default:
-                if (favorites.animationFavorites.isEmpty()) {
-                    favorites.binding().clEmpty.setVisibility(0);
-                    favorites.binding().rvWallpapers.setVisibility(8);
-                    favorites.binding().rvAnimations.setVisibility(8);
-                    favorites.binding().clTabs.setVisibility(8);
+                if (favorites.wallpapersList.isEmpty()) {
+                    favorites.getBinding().clEmpty.setVisibility(0);
+                    favorites.getBinding().rvWallpapers.setVisibility(8);
+                    favorites.getBinding().rvAnimations.setVisibility(8);
+                    favorites.getBinding().clTabs.setVisibility(8);
                 } else {
-                    favorites.binding().clEmpty.setVisibility(8);
-                    favorites.binding().rvWallpapers.setVisibility(8);
-                    favorites.binding().rvAnimations.setVisibility(0);
-                    favorites.binding().clTabs.setVisibility(0);
+                    favorites.getBinding().clEmpty.setVisibility(8);
+                    favorites.getBinding().rvWallpapers.setVisibility(8);
+                    favorites.getBinding().rvAnimations.setVisibility(0);
+                    favorites.getBinding().clTabs.setVisibility(0);
                 }
                 // Unlike the wallpaper tab, the animation tab also needs at least 3 favorites
                 // before the banner shows.
                 if (!ContextExtensions.getBillingManager(favorites).isPurchased() && ContextExtensions.isNetworkAvailable(favorites)
-                        && favorites.isBannerEnabled() && Intrinsics.areEqual(favorites.bannerPosition(), "bottom")
-                        && favorites.animationFavorites.size() >= 3) {
-                    favorites.binding().nativeAdContainer.setVisibility(0);
+                        && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom")
+                        && favorites.wallpapersList.size() >= 3) {
+                    favorites.getBinding().nativeAdContainer.setVisibility(0);
                     if (favorites.nativeAd == null) {
-                        Favorites.loadBanner(favorites);
+                        Favorites.showBottomNativeAd(favorites);
                     }
                 } else {
-                    favorites.binding().nativeAdContainer.setVisibility(8);
+                    favorites.getBinding().nativeAdContainer.setVisibility(8);
                 }
                 return;
         }

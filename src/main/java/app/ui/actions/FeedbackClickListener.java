@@ -28,7 +28,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 int requestCode = Feedback.requestCode;
                 Intrinsics.checkNotNullParameter(feedback, "this$0");
                 ContextExtensions.getAnalyticsLogger(feedback).log("Feedback.kt", "feedback_submit_clicked");
-                String text = feedback.binding().etFeedback.getText().toString();
+                String text = feedback.getBinding().etFeedback.getText().toString();
                 // An empty field is sent as "".
                 if (text.length() <= 0) {
                     text = "";

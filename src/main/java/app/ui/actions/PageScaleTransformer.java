@@ -40,7 +40,7 @@ public final class PageScaleTransformer implements PageTransformer {
                 view.setScaleY(f2);
                 return;
             case 1:
-                int i2 = Recent.DEFAULT_CODE;
+                int i2 = Recent.DEFAULT_INT;
                 abs = Math.abs(f);
                 f2 = 1.0f;
                 if (!(abs > 1.0f)) {

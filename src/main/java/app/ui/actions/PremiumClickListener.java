@@ -147,7 +147,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_continue_with_ads_clicked");
                 // When the lazily held flag is true, leaving goes through o_2.l with a
                 // PremiumAdCallback instead of finishing right away.
-                boolean isInterCancel = ((Boolean) premium.lazyHolder.getValue()).booleanValue();
+                boolean isInterCancel = ((Boolean) premium.interstitialEnabled.getValue()).booleanValue();
                 if (isInterCancel) {
                     int activityCount = ApplicationClass.activityCount;
                     o_2.l(premium, new PremiumAdCallback(premium, 1));

@@ -51,11 +51,11 @@ public final class PreviewDialogClickListener implements View.OnClickListener {
                 ContextExtensions.getAnalyticsLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_yes_clicked");
                 // Turns off the auto wallpaper changer and empties its stored list in one apply,
                 // then deletes the file only if it exists.
-                Lazy editorLazy = activity.lazyHolderZero;
+                Lazy editorLazy = activity.autoChangerEditor;
                 ((SharedPreferences.Editor) editorLazy.getValue()).putBoolean("AutoWallpaperChanger", false);
                 ((SharedPreferences.Editor) editorLazy.getValue()).putString("wallpapers", "");
                 ((SharedPreferences.Editor) editorLazy.getValue()).apply();
-                Lazy fileLazy = activity.lazyHolderOne;
+                Lazy fileLazy = activity.wallpaperDir;
                 if (((File) fileLazy.getValue()).exists()) {
                     FilesKt.deleteRecursively((File) fileLazy.getValue());
                 }

@@ -40,7 +40,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
             // Themes: the bottom ad shows only for non-premium, online users with the native ad
             // enabled at position "bottom"; unlike the other lists there is no minimum list size.
             case 2:
-                if (recent.recentThemes.isEmpty()) {
+                if (recent.themesList.isEmpty()) {
                     recent.getBinding().layoutEmpty.setVisibility(0);
                     recent.getBinding().rvThemes.setVisibility(8);
                     recent.getBinding().rvWallpapers.setVisibility(8);
@@ -52,7 +52,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                     recent.getBinding().rvWallpapers.setVisibility(8);
                     recent.getBinding().rvAnimations.setVisibility(8);
                     recent.getBinding().layoutContent.setVisibility(0);
-                    if (ContextExtensions.getBillingManager(recent).isPremium() || !ContextExtensions.isNetworkAvailable(recent) || !recent.isNativeVisible() || !Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
+                    if (ContextExtensions.getBillingManager(recent).isPremium() || !ContextExtensions.isNetworkAvailable(recent) || !recent.isNativeEnabled() || !Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
                         recent.getBinding().nativeContainerBottom.setVisibility(8);
                         return;
                     } else {
@@ -70,7 +70,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                 recent.getBinding().nativeContainerBottom.setVisibility(8);
                 return;
             case 3:
-                if (recent.recentAnimations.isEmpty()) {
+                if (recent.animationsList.isEmpty()) {
                     recent.getBinding().layoutEmpty.setVisibility(0);
                     recent.getBinding().rvThemes.setVisibility(8);
                     recent.getBinding().rvWallpapers.setVisibility(8);
@@ -85,7 +85,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                 }
                 // Animations need at least 3 items before the bottom ad is shown, even when the
                 // list is not empty.
-                if (!ContextExtensions.getBillingManager(recent).isPremium() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeVisible() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.recentAnimations.size() >= 3) {
+                if (!ContextExtensions.getBillingManager(recent).isPremium() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.animationsList.size() >= 3) {
                     recent.getBinding().nativeContainerBottom.setVisibility(0);
                     if (recent.nativeAd == null) {
                         Recent.loadNativeAd(recent);
@@ -96,7 +96,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                 recent.getBinding().nativeContainerBottom.setVisibility(8);
                 return;
             default:
-                if (recent.recentWallpapers.isEmpty()) {
+                if (recent.wallpapersList.isEmpty()) {
                     recent.getBinding().layoutEmpty.setVisibility(0);
                     recent.getBinding().rvThemes.setVisibility(8);
                     recent.getBinding().rvWallpapers.setVisibility(8);
@@ -110,7 +110,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                     recent.getBinding().layoutContent.setVisibility(0);
                 }
                 // Wallpapers use the same rule, with at least 3 items needed.
-                if (!ContextExtensions.getBillingManager(recent).isPremium() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeVisible() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.recentWallpapers.size() >= 3) {
+                if (!ContextExtensions.getBillingManager(recent).isPremium() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.wallpapersList.size() >= 3) {
                     recent.getBinding().nativeContainerBottom.setVisibility(0);
                     if (recent.nativeAd == null) {
                         Recent.loadNativeAd(recent);

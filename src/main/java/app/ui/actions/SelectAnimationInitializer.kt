@@ -17,7 +17,7 @@ class SelectAnimationInitializer(
      */
     override fun invoke(): Any? =
         when (index) {
-            0 -> SelectAnimationAdapter(activity.getAnimationsViewModel(), activity.wallpapersViewModelLazy.value as Wallpaper, activity)
+            0 -> SelectAnimationAdapter(activity.getAnimationsViewModel(), activity.wallpaper.value as Wallpaper, activity)
             1 -> ActivitySelectAnimationBinding.inflate(activity.layoutInflater)
             2 -> activity.intent.getStringExtra("from") ?: "wallpapers"
             else -> activity.intent.getSerializableExtra("wallpaper") as Wallpaper

@@ -17,7 +17,7 @@ class SelectWallpaperInit(
      */
     override fun invoke(): Any? =
         when (index) {
-            0 -> SelectWallpaperAdapter(activity.getWallpapersViewModel(), activity.themesViewModelLazy.value as Animation, activity)
+            0 -> SelectWallpaperAdapter(activity.getWallpapersViewModel(), activity.animation.value as Animation, activity)
             1 -> activity.intent.getSerializableExtra("animation") as Animation
             2 -> SelectWallpaperBinding.inflate(activity.layoutInflater)
             else -> activity.intent.getStringExtra("from") ?: "animations"

@@ -105,16 +105,16 @@ public final class SettingsProvider extends Lambda implements Function0 {
                     switch (type) {
                         case 0:
                             {
-                                int i = Settings.DEFAULT_INT;
+                                int i = Settings.DEFAULT_LANGUAGE_INDEX;
                                 // edit() returns an editor whose changes take effect only after
                                 // apply() or commit(), and that call is left to the caller.
-                                editor = ((SharedPreferences) settings.primaryPreferences.getValue()).edit();
+                                editor = ((SharedPreferences) settings.fingerprintPrefs.getValue()).edit();
                                 break;
                             }
                         default:
                             {
-                                int i = Settings.DEFAULT_INT;
-                                editor = ((SharedPreferences) settings.secondaryPreferences.getValue()).edit();
+                                int i = Settings.DEFAULT_LANGUAGE_INDEX;
+                                editor = ((SharedPreferences) settings.autoChangerPrefs.getValue()).edit();
                                 break;
                             }
                     }
@@ -286,14 +286,14 @@ public final class SettingsProvider extends Lambda implements Function0 {
                     switch (type) {
                         case 0:
                             {
-                                int i = Settings.DEFAULT_INT;
-                                editor = ((SharedPreferences) settings.primaryPreferences.getValue()).edit();
+                                int i = Settings.DEFAULT_LANGUAGE_INDEX;
+                                editor = ((SharedPreferences) settings.fingerprintPrefs.getValue()).edit();
                                 break;
                             }
                         default:
                             {
-                                int i = Settings.DEFAULT_INT;
-                                editor = ((SharedPreferences) settings.secondaryPreferences.getValue()).edit();
+                                int i = Settings.DEFAULT_LANGUAGE_INDEX;
+                                editor = ((SharedPreferences) settings.autoChangerPrefs.getValue()).edit();
                                 break;
                             }
                     }

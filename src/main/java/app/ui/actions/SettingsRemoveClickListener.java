@@ -34,7 +34,7 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
         Settings settings2 = this.settings;
         switch (i) {
             case 0: {
-                int settingsId = Settings.settingsId;
+                int settingsId = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 ContextExtensions.getAnalyticsLogger(settings2).logEvent("Settings.kt", "settings_remove_dialog_cancel");
@@ -42,7 +42,7 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int settingsId = Settings.settingsId;
+                int settingsId = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings2, "this$0");
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 ContextExtensions.getAnalyticsLogger(settings2).logEvent("Settings.kt", "settings_remove_dialog_yes");
@@ -53,16 +53,16 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 settings2.stopService(new Intent(settings2, CustomWallpaperService.class));
                 try {
                     instance.clear();
-                    Snackbar.make(settings2.binding().container, settings2.getString(R.string.wallpaper_removed), Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(settings2.getBinding().container, settings2.getString(R.string.wallpaper_removed), Snackbar.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 // Both paths are read before the editor nulls them; reading after the puts would
                 // still see the old values only until apply, so keeping this order avoids relying
                 // on that.
-                SharedPreferences value = (SharedPreferences) settings2.wallpaperPrefs.getValue();
+                SharedPreferences value = (SharedPreferences) settings2.fingerprintPrefs.getValue();
                 String string = value.getString("animation", (String) null);
-                SharedPreferences value2 = (SharedPreferences) settings2.wallpaperPrefs.getValue();
+                SharedPreferences value2 = (SharedPreferences) settings2.fingerprintPrefs.getValue();
                 String string2 = value2.getString("wallpaper", (String) null);
                 // A missing key yields null, in which case there is no file to delete.
                 if (string != null) {
@@ -71,13 +71,13 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 if (string2 != null) {
                     new File(string2).delete();
                 }
-                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).putString("animation", (String) null);
-                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).putString("wallpaper", (String) null);
-                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).putBoolean("themeSet", false);
-                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).apply();
+                ((SharedPreferences.Editor) settings2.fingerprintEditor.getValue()).putString("animation", (String) null);
+                ((SharedPreferences.Editor) settings2.fingerprintEditor.getValue()).putString("wallpaper", (String) null);
+                ((SharedPreferences.Editor) settings2.fingerprintEditor.getValue()).putBoolean("themeSet", false);
+                ((SharedPreferences.Editor) settings2.fingerprintEditor.getValue()).apply();
                 // The status label is updated right away even though apply() writes
                 // asynchronously.
-                settings2.binding().wallpaperStatus.setText(settings2.getString(R.string.off));
+                settings2.getBinding().wallpaperStatus.setText(settings2.getString(R.string.off));
                 ((SharedPreferences.Editor) settings2.autoChangerEditor.getValue()).putBoolean("AutoWallpaperChanger", false);
                 ((SharedPreferences.Editor) settings2.autoChangerEditor.getValue()).putString("wallpapers", "");
                 ((SharedPreferences.Editor) settings2.autoChangerEditor.getValue()).apply();

@@ -23,7 +23,7 @@ public final class StarRatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int settingsId = Settings.settingsId;
+        int settingsId = Settings.DEFAULT_LANGUAGE_INDEX;
         Ref.IntRef ratingCard = this.clickedCard;
         Intrinsics.checkNotNullParameter(ratingCard, "$clickedCard");
         ImageView[] imageViewArr = this.imageViews;

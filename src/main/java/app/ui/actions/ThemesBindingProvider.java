@@ -84,8 +84,8 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
         Themes themes = this.activity;
         switch (i10) {
             case 0:
-                int i11 = Themes.DEFAULT_INT;
-                return new ThemesAdapter(themes.getViewModel());
+                int i11 = Themes.DEFAULT_PAGE_INDEX;
+                return new ThemesAdapter(themes.getThemesViewModel());
             case 1:
                 return readText();
             case 2:

@@ -41,12 +41,12 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
         switch (i10) {
             case 0:
                 List list = (List) obj;
-                int i11 = Themes.DEFAULT_INT;
+                int i11 = Themes.DEFAULT_PAGE_INDEX;
                 themes.getBinding().progressBar.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Placeholders are added only for online, non-premium users with the native ad
                 // enabled at position "scroll".
-                if (ContextExtensions.isNetworkAvailable(themes) && !ContextExtensions.getBillingManager(themes).isPremium() && ((Boolean) themes.nativeVisible.getValue()).booleanValue() && Intrinsics.areEqual(themes.nativePosition.getValue(), "scroll")) {
+                if (ContextExtensions.isNetworkAvailable(themes) && !ContextExtensions.getBillingManager(themes).isPremium() && ((Boolean) themes.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(themes.nativePosition.getValue(), "scroll")) {
                     Collection collection = list;
                     if (!collection.isEmpty()) {
                         // Works on a copy, so the list passed in is not changed.

@@ -98,7 +98,7 @@ public final class ViewClickListener
                 BottomSheetDialog dialog = (BottomSheetDialog) this.payload;
                 Ref.IntRef clickedCard = (Ref.IntRef) this.data;
 
-                int defaultValue = Settings.DEFAULT_INT;
+                int defaultValue = Settings.DEFAULT_LANGUAGE_INDEX;
 
                 ContextExtensions.getAnalyticsLogger(settings).logScreenEvent("Settings.kt", "dialog_rate_us_clicked");
 

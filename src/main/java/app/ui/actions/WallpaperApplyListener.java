@@ -31,8 +31,8 @@ public final class WallpaperApplyListener implements View.OnClickListener {
         AutoWallpaperChanger autoWallpaperChanger = activity;
         // The auto changer flag is saved before the dialog closes and before any branch, so it is
         // set even when the live wallpaper intent fails.
-        autoWallpaperChanger.getEditor().putBoolean("AutoWallpaperChanger", true);
-        autoWallpaperChanger.getEditor().apply();
+        autoWallpaperChanger.getPrefsEditor().putBoolean("AutoWallpaperChanger", true);
+        autoWallpaperChanger.getPrefsEditor().apply();
         AppCompatDialog appDialog = autoWallpaperChanger.dialog;
         if (appDialog != null) {
             appDialog.dismiss();
@@ -41,7 +41,7 @@ public final class WallpaperApplyListener implements View.OnClickListener {
         int messageRes;
         if (liveWallpaper) {
             try {
-                SharedPreferences sharedPreferences = (SharedPreferences) autoWallpaperChanger.themePreferences.getValue();
+                SharedPreferences sharedPreferences = (SharedPreferences) autoWallpaperChanger.fingerprintPrefs.getValue();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Clearing the animation and wallpaper keys makes the service drop any single item
                 // choice once the auto changer is active.

@@ -48,16 +48,16 @@ public final class WallpapersHandler extends Lambda implements Function1 {
                 // it.
                 ArrayList arrayList = new ArrayList(list);
                 // Insert an ad placeholder (0) at the configured slot.
-                if (ContextExtensions.isNetworkAvailable(wallpapers) && !ContextExtensions.getBillingManager(wallpapers).isPurchased() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.adPosition.getValue(), "scroll") && !arrayList.isEmpty()) {
+                if (ContextExtensions.isNetworkAvailable(wallpapers) && !ContextExtensions.getBillingManager(wallpapers).isPurchased() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.nativePosition.getValue(), "scroll") && !arrayList.isEmpty()) {
                     // The ad goes in only when online, with no ad loaded, native enabled, position
                     // "scroll" and a non-empty list. Layout 0 puts the slot at index 0, layout 3
                     // at index 3, and any other layout at index 6. A list shorter than the slot
                     // gets the placeholder at the top. For example, 4 items with layout 6 put it
                     // at index 0, while 3 items with layout 3 append it after the third item.
-                    if (((Number) wallpapers.adLayout.getValue()).intValue() == 0) {
+                    if (((Number) wallpapers.nativeAfterPosition.getValue()).intValue() == 0) {
                         arrayList.add(0, 0);
                     } else {
-                        if (((Number) wallpapers.adLayout.getValue()).intValue() == 3) {
+                        if (((Number) wallpapers.nativeAfterPosition.getValue()).intValue() == 3) {
                             if (arrayList.size() < 3) {
                                 arrayList.add(0, 0);
                             } else {

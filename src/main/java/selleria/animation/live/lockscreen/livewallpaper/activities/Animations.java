@@ -49,17 +49,17 @@ public final class Animations extends InjectableActivity {
     public final Lazy binding = LazyKt.lazy(new AnimationsSettingsProvider(this, 4));
     public final ViewModelLazy viewModelDelegate;
     public final Lazy adapter;
-    public final Lazy adId;
+    public final Lazy bannerId;
     public final Lazy bannerDesign;
     public final Lazy bannerEnabled;
-    public final Lazy nativeAdId;
-    public final Lazy nativeAdIdBottom;
+    public final Lazy nativeId;
+    public final Lazy nativeDesign;
     public final Lazy nativePosition;
-    public final Lazy interstitialAdId;
-    public final Lazy nativeAdDesign;
-    public final Lazy nativeLayout;
+    public final Lazy nativeAfterPosition;
+    public final Lazy nativeButtonColor;
+    public final Lazy nativeButtonTextColor;
     public final Lazy nativeEnabled;
-    public final Lazy nativeShowIcon;
+    public final Lazy nativeButtonRound;
 
     static {
         DEFAULT_STATE = 0;
@@ -76,11 +76,11 @@ public final class Animations extends InjectableActivity {
         if (!subscribed && ContextExtensions.isNetworkAvailable(this) && (Boolean) bannerEnabled.getValue()
                 && (!(Boolean) nativeOn.getValue() || !Intrinsics.areEqual((String) position.getValue(), "bottom"))) {
             View bannerContainer = getBinding().bannerContainer;
-            String adIdValue = (String) adId.getValue();
+            String bannerIdValue = (String) bannerId.getValue();
             String bannerDesignValue = (String) bannerDesign.getValue();
             // Posted, so the ad load runs after onCreate returns rather than inside it, once the
             // container is attached.
-            bannerContainer.post(new AdLoadRunnable("animations", bannerContainer, adIdValue, bannerDesignValue, 3));
+            bannerContainer.post(new AdLoadRunnable("animations", bannerContainer, bannerIdValue, bannerDesignValue, 3));
         } else {
             // 8 is View.GONE, so the hidden container takes no layout space; 0 below is
             // View.VISIBLE.
@@ -91,9 +91,9 @@ public final class Animations extends InjectableActivity {
         if (!ContextExtensions.isPremium(this) && ContextExtensions.isNetworkAvailable(this) && (Boolean) nativeOn.getValue()
                 && Intrinsics.areEqual((String) position.getValue(), "bottom")) {
             FrameLayout nativeContainer = getBinding().nativeContainerBottom;
-            NativeAdRenderer.loadShimmer(nativeContainer, (String) nativeAdId.getValue(), (String) nativeAdIdBottom.getValue(),
-                    (String) nativeAdDesign.getValue(), (String) nativeLayout.getValue(),
-                    "animations", (Boolean) nativeShowIcon.getValue(), AdLoadCallback.ignoreAdDefault);
+            NativeAdRenderer.loadShimmer(nativeContainer, (String) nativeId.getValue(), (String) nativeDesign.getValue(),
+                    (String) nativeButtonColor.getValue(), (String) nativeButtonTextColor.getValue(),
+                    "animations", (Boolean) nativeButtonRound.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {
             getBinding().nativeContainerBottom.setVisibility(8);
         }
@@ -142,17 +142,17 @@ public final class Animations extends InjectableActivity {
         q_2 factoryProducer = new q_2(this, 4);
         this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 5), factoryProducer, new ViewModelExtrasProvider(this, 0));
         this.adapter = LazyKt.lazy(new AnimationsSettingsProvider(this, 0));
-        this.adId = LazyKt.lazy(new AnimationsSettingsProvider(this, 2));
+        this.bannerId = LazyKt.lazy(new AnimationsSettingsProvider(this, 2));
         this.bannerDesign = LazyKt.lazy(new AnimationsSettingsProvider(this, 1));
         this.bannerEnabled = LazyKt.lazy(new AnimationsSettingsProvider(this, 3));
-        this.nativeAdId = LazyKt.lazy(new AnimationsSettingsProvider(this, 10));
-        this.nativeAdIdBottom = LazyKt.lazy(new AnimationsSettingsProvider(this, 9));
+        this.nativeId = LazyKt.lazy(new AnimationsSettingsProvider(this, 10));
+        this.nativeDesign = LazyKt.lazy(new AnimationsSettingsProvider(this, 9));
         this.nativePosition = LazyKt.lazy(new AnimationsSettingsProvider(this, 11));
-        this.interstitialAdId = LazyKt.lazy(new AnimationsSettingsProvider(this, 5));
-        this.nativeAdDesign = LazyKt.lazy(new AnimationsSettingsProvider(this, 6));
-        this.nativeLayout = LazyKt.lazy(new AnimationsSettingsProvider(this, 8));
+        this.nativeAfterPosition = LazyKt.lazy(new AnimationsSettingsProvider(this, 5));
+        this.nativeButtonColor = LazyKt.lazy(new AnimationsSettingsProvider(this, 6));
+        this.nativeButtonTextColor = LazyKt.lazy(new AnimationsSettingsProvider(this, 8));
         this.nativeEnabled = LazyKt.lazy(new AnimationsSettingsProvider(this, 12));
-        this.nativeShowIcon = LazyKt.lazy(new AnimationsSettingsProvider(this, 7));
+        this.nativeButtonRound = LazyKt.lazy(new AnimationsSettingsProvider(this, 7));
     }
 
     @Override

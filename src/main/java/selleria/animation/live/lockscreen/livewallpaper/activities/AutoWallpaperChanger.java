@@ -70,21 +70,21 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
     public final Lazy sharedPreferences;
     public final Lazy preferencesEditor;
 
-    public final Lazy themePreferences;
-    public final Lazy bannerAdId;
+    public final Lazy fingerprintPrefs;
+    public final Lazy bannerId;
     public final Lazy bannerDesign;
     public final Lazy bannerEnabled;
-    public final Lazy nativeAdId;
-    public final Lazy nativeAdDesign;
-    public final Lazy bottomPosition;
-    public final Lazy themeAdId;
-    public final Lazy nativeAdIdSecondary;
-    public final Lazy nativeAdDesignSecondary;
+    public final Lazy nativeId;
+    public final Lazy nativeDesign;
+    public final Lazy nativePosition;
+    public final Lazy nativeAfterPosition;
+    public final Lazy nativeButtonColor;
+    public final Lazy nativeButtonTextColor;
     public final Lazy nativeEnabled;
-    public final Lazy nativeAdFlag;
+    public final Lazy nativeButtonRound;
 
     private final Lazy wallpaperDir;
-    public final Lazy mainSwitchFlag;
+    public final Lazy from;
     public static final int DEFAULT_INT = 0;
 
 
@@ -160,24 +160,24 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         // The banner loads only when ads are enabled, the network is up and banners are on. It is
         // also skipped when the native ad takes the "bottom" slot, so the two never share the
         // bottom of the screen.
-        if (!ContextExtensions.getBillingManager(this).isDisabled() && ContextExtensions.isNetworkAvailable(this) && ((Boolean) this.bannerEnabled.getValue()).booleanValue() && (!((Boolean) this.nativeEnabled.getValue()).booleanValue() || !Intrinsics.areEqual(this.bottomPosition.getValue(), "bottom"))) {
+        if (!ContextExtensions.getBillingManager(this).isDisabled() && ContextExtensions.isNetworkAvailable(this) && ((Boolean) this.bannerEnabled.getValue()).booleanValue() && (!((Boolean) this.nativeEnabled.getValue()).booleanValue() || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
             View constraintLayout = getBinding().adContainer;
             // post() delays the ad load until the container has been laid out.
-            constraintLayout.post(new AdLoadRunnable("auto_changer", constraintLayout, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
+            constraintLayout.post(new AdLoadRunnable("auto_changer", constraintLayout, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
         } else {
             getBinding().adContainer.setVisibility(8);
         }
         // The native ad uses exactly the case the banner excludes: native enabled and positioned
         // "bottom". Visibility 8 is View.GONE.
-        if (!ContextExtensions.getBillingManager(this).isDisabled() && ContextExtensions.isNetworkAvailable(this) && ((Boolean) this.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(this.bottomPosition.getValue(), "bottom")) {
+        if (!ContextExtensions.getBillingManager(this).isDisabled() && ContextExtensions.isNetworkAvailable(this) && ((Boolean) this.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
             FrameLayout nativeAdBottom = getBinding().nativeAdContainer;
-            NativeAdRenderer.loadShimmer(nativeAdBottom, (String) this.nativeAdId.getValue(), (String) this.nativeAdDesign.getValue(), (String) this.nativeAdIdSecondary.getValue(), (String) this.nativeAdDesignSecondary.getValue(), "auto_changer", (Boolean) this.nativeAdFlag.getValue(), AdLoadCallback.ignoreAdDefault);
+            NativeAdRenderer.loadShimmer(nativeAdBottom, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "auto_changer", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {
             getBinding().nativeAdContainer.setVisibility(8);
         }
 
         ContextExtensions.getAnalyticsLogger(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_opened");
-        if (Intrinsics.areEqual((String) this.mainSwitchFlag.getValue(), "mainSwitch")) {
+        if (Intrinsics.areEqual((String) this.from.getValue(), "mainSwitch")) {
             Snackbar.make(getBinding().bottomPanel, getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
         }
         // The defaults are 30 and unit 1, so a fresh install reads "30 seconds". Any unit other
@@ -272,7 +272,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
 
 
 
-                SharedPreferences sharedPreferences = (SharedPreferences) this.themePreferences.getValue();
+                SharedPreferences sharedPreferences = (SharedPreferences) this.fingerprintPrefs.getValue();
                 // The system wallpaper is reset to the default only when "themeSet" is false, so a
                 // wallpaper applied through a theme is kept even when the auto changer is off.
                 if (!sharedPreferences.getBoolean("themeSet", false)) {
@@ -328,20 +328,20 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         this.wallpaperAdapter = LazyKt.lazy(new AutoChangerProvider(this, 0));
         this.sharedPreferences = LazyKt.lazy(new AutoChangerProvider(this, 17));
         this.preferencesEditor = LazyKt.lazy(new AutoChangerProvider(this, 6));
-        this.themePreferences = LazyKt.lazy(new AutoChangerProvider(this, 7));
-        this.bannerAdId = LazyKt.lazy(new AutoChangerProvider(this, 3));
+        this.fingerprintPrefs = LazyKt.lazy(new AutoChangerProvider(this, 7));
+        this.bannerId = LazyKt.lazy(new AutoChangerProvider(this, 3));
         this.bannerDesign = LazyKt.lazy(new AutoChangerProvider(this, 2));
         this.bannerEnabled = LazyKt.lazy(new AutoChangerProvider(this, 4));
-        this.nativeAdId = LazyKt.lazy(new AutoChangerProvider(this, 14));
-        this.nativeAdDesign = LazyKt.lazy(new AutoChangerProvider(this, 13));
-        this.bottomPosition = LazyKt.lazy(new AutoChangerProvider(this, 15));
-        this.themeAdId = LazyKt.lazy(new AutoChangerProvider(this, 9));
-        this.nativeAdIdSecondary = LazyKt.lazy(new AutoChangerProvider(this, 10));
-        this.nativeAdDesignSecondary = LazyKt.lazy(new AutoChangerProvider(this, 12));
+        this.nativeId = LazyKt.lazy(new AutoChangerProvider(this, 14));
+        this.nativeDesign = LazyKt.lazy(new AutoChangerProvider(this, 13));
+        this.nativePosition = LazyKt.lazy(new AutoChangerProvider(this, 15));
+        this.nativeAfterPosition = LazyKt.lazy(new AutoChangerProvider(this, 9));
+        this.nativeButtonColor = LazyKt.lazy(new AutoChangerProvider(this, 10));
+        this.nativeButtonTextColor = LazyKt.lazy(new AutoChangerProvider(this, 12));
         this.nativeEnabled = LazyKt.lazy(new AutoChangerProvider(this, 16));
-        this.nativeAdFlag = LazyKt.lazy(new AutoChangerProvider(this, 11));
+        this.nativeButtonRound = LazyKt.lazy(new AutoChangerProvider(this, 11));
         this.wallpaperDir = LazyKt.lazy(new AutoChangerProvider(this, 1));
-        this.mainSwitchFlag = LazyKt.lazy(new AutoChangerProvider(this, 8));
+        this.from = LazyKt.lazy(new AutoChangerProvider(this, 8));
         // registerForActivityResult must be called before the activity is started, so the launcher
         // is created in the constructor and not in onCreate.
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new AutoChangerCallback(this));
@@ -360,8 +360,6 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
     public final SharedPreferences.Editor getPrefsEditor() {
         return (SharedPreferences.Editor) preferencesEditor.getValue();
     }
-
-    public final SharedPreferences.Editor getEditor() { return getPrefsEditor(); }
 
     public final HomeScreenBinding getBinding() {
         return (HomeScreenBinding) binding.getValue();

@@ -61,25 +61,22 @@ public final class Favorites extends InjectableActivity {
     public final ViewModelLazy themesViewModel;
     public final Lazy pagerAdapter;
     public final Lazy gridAdapter;
-    public final ArrayList tabViews;
-    public final ArrayList tabList;
-    // The themes list (tabViews) and the wallpapers list (tabList) under the names the listeners
-    // read; in FavoritesViewUpdater variant 2 is the themes tab and variant 3 the wallpapers tab.
-    public final ArrayList themesList, wallpaperFavorites, animationFavorites;
+    public final ArrayList themesList;
+    public final ArrayList wallpapersList;
     public int selectedTab;
     public NativeAd nativeAd;
-    public final Lazy bannerAdId;
+    public final Lazy bannerId;
     public final Lazy bannerDesign;
     public final Lazy bannerEnabled;
-    public final Lazy nativeAdId;
-    public final Lazy nativeAdDesign;
-    public final Lazy bottomPosition;
-    public final Lazy spanCount;
-    public final Lazy nativeAdIdSecondary;
-    public final Lazy nativeAdDesignSecondary;
+    public final Lazy nativeId;
+    public final Lazy nativeDesign;
+    public final Lazy nativePosition;
+    public final Lazy nativeAfterPosition;
+    public final Lazy nativeButtonColor;
+    public final Lazy nativeButtonTextColor;
     public final Lazy nativeEnabled;
-    public final Lazy adFlag;
-    public final Lazy nativeAdShow;
+    public final Lazy tabsInterstitialEnabled;
+    public final Lazy nativeButtonRound;
     public final Lazy tabTitles;
     public static final int DEFAULT_INT = 0;
 
@@ -89,15 +86,15 @@ public final class Favorites extends InjectableActivity {
      */
     public static final void showBottomNativeAd(Favorites favorites) {
         if (!ContextExtensions.getBillingManager(favorites).isDisabled() &&
-                ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() &&
-                Intrinsics.areEqual(favorites.getBottomPosition(), "bottom")) {
+                ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() &&
+                Intrinsics.areEqual(favorites.getNativePosition(), "bottom")) {
             favorites.getBinding().nativeAdContainer.setVisibility(0);
             FrameLayout nativeAdBottom = favorites.getBinding().nativeAdContainer;
-            NativeAdRenderer.loadShimmer(nativeAdBottom, (String) favorites.nativeAdId.getValue(),
-                    (String) favorites.nativeAdDesign.getValue(),
-                    (String) favorites.nativeAdIdSecondary.getValue(),
-                    (String) favorites.nativeAdDesignSecondary.getValue(), "favorites",
-                    (Boolean) favorites.nativeAdShow.getValue(), new FavoritesCallback(favorites,0));
+            NativeAdRenderer.loadShimmer(nativeAdBottom, (String) favorites.nativeId.getValue(),
+                    (String) favorites.nativeDesign.getValue(),
+                    (String) favorites.nativeButtonColor.getValue(),
+                    (String) favorites.nativeButtonTextColor.getValue(), "favorites",
+                    (Boolean) favorites.nativeButtonRound.getValue(), new FavoritesCallback(favorites,0));
 
         } else {
             favorites.getBinding().nativeAdContainer.setVisibility(8);
@@ -111,11 +108,11 @@ public final class Favorites extends InjectableActivity {
         ContextExtensions.getAnalyticsLogger(this).logEvent("Favorites.kt", "favorites_activity_opened");
         // This is the banner rule inverted: the banner is hidden when ads are off, there is no
         // network, banners are off, or the native ad holds the bottom slot.
-        if (ContextExtensions.getBillingManager(this).isDisabled() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()).booleanValue() || (isNativeAdEnabled() && Intrinsics.areEqual(getBottomPosition(), "bottom"))) {
+        if (ContextExtensions.getBillingManager(this).isDisabled() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()).booleanValue() || (isNativeEnabled() && Intrinsics.areEqual(getNativePosition(), "bottom"))) {
             getBinding().adContainer.setVisibility(8);
         } else {
             View constraintLayout = getBinding().adContainer;
-            constraintLayout.post(new AdLoadRunnable("favorites", constraintLayout, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
+            constraintLayout.post(new AdLoadRunnable("favorites", constraintLayout, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
         }
         getBinding().viewPager.setAdapter((SavedThemesAdapter) this.pagerAdapter.getValue());
         // Keeping 3 pages offscreen, with clipping disabled, lets neighbouring pages show at the
@@ -211,15 +208,15 @@ public final class Favorites extends InjectableActivity {
         ContextExtensions.getAnalyticsLogger(this).logEvent("Favorites.kt", "favorites_activity_destroyed");
     }
 
-    public final int getSpanCount() {
-        return ((Number) this.spanCount.getValue()).intValue();
+    public final int getNativeAfterPosition() {
+        return ((Number) this.nativeAfterPosition.getValue()).intValue();
     }
 
-    public final String getBottomPosition() {
-        return (String) this.bottomPosition.getValue();
+    public final String getNativePosition() {
+        return (String) this.nativePosition.getValue();
     }
 
-    public final boolean isNativeAdEnabled() {
+    public final boolean isNativeEnabled() {
         return ((Boolean) this.nativeEnabled.getValue()).booleanValue();
     }
 
@@ -236,22 +233,20 @@ public final class Favorites extends InjectableActivity {
         this.themesViewModel = themesLazy;
         this.pagerAdapter = LazyKt.lazy(new FavoritesProvider(this,13));
         this.gridAdapter = LazyKt.lazy(new FavoritesProvider(this,15));
-        this.tabViews = new ArrayList();
-        this.tabList = new ArrayList();
-        this.themesList = this.wallpaperFavorites = this.tabViews;
-        this.animationFavorites = this.tabList;
-        this.bannerAdId = LazyKt.lazy(new FavoritesProvider(this,1));
+        this.themesList = new ArrayList();
+        this.wallpapersList = new ArrayList();
+        this.bannerId = LazyKt.lazy(new FavoritesProvider(this,1));
         this.bannerDesign = LazyKt.lazy(new FavoritesProvider(this,0));
         this.bannerEnabled = LazyKt.lazy(new FavoritesProvider(this,2));
-        this.nativeAdId = LazyKt.lazy(new FavoritesProvider(this,9));
-        this.nativeAdDesign = LazyKt.lazy(new FavoritesProvider(this,8));
-        this.bottomPosition = LazyKt.lazy(new FavoritesProvider(this,10));
-        this.spanCount = LazyKt.lazy(new FavoritesProvider(this,4));
-        this.nativeAdIdSecondary = LazyKt.lazy(new FavoritesProvider(this,5));
-        this.nativeAdDesignSecondary = LazyKt.lazy(new FavoritesProvider(this,7));
+        this.nativeId = LazyKt.lazy(new FavoritesProvider(this,9));
+        this.nativeDesign = LazyKt.lazy(new FavoritesProvider(this,8));
+        this.nativePosition = LazyKt.lazy(new FavoritesProvider(this,10));
+        this.nativeAfterPosition = LazyKt.lazy(new FavoritesProvider(this,4));
+        this.nativeButtonColor = LazyKt.lazy(new FavoritesProvider(this,5));
+        this.nativeButtonTextColor = LazyKt.lazy(new FavoritesProvider(this,7));
         this.nativeEnabled = LazyKt.lazy(new FavoritesProvider(this,11));
-        this.adFlag = LazyKt.lazy(new FavoritesProvider(this,12));
-        this.nativeAdShow = LazyKt.lazy(new FavoritesProvider(this,6));
+        this.tabsInterstitialEnabled = LazyKt.lazy(new FavoritesProvider(this,12));
+        this.nativeButtonRound = LazyKt.lazy(new FavoritesProvider(this,6));
         this.tabTitles = LazyKt.lazy(new FavoritesProvider(this,14));
     }
 
@@ -276,21 +271,5 @@ public final class Favorites extends InjectableActivity {
 
     public final TabbedBinding getBinding() {
         return (TabbedBinding) binding.getValue();
-    }
-
-    public final TabbedBinding binding() {
-        return getBinding();
-    }
-
-    public final boolean isBannerEnabled() {
-        return isNativeAdEnabled();
-    }
-
-    public final String bannerPosition() {
-        return getBottomPosition();
-    }
-
-    public static final void loadBanner(Favorites favorites) {
-        showBottomNativeAd(favorites);
     }
 }

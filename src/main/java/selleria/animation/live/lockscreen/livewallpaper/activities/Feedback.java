@@ -31,24 +31,24 @@ public final class Feedback extends AppCompatActivity {
 
     public final Lazy binding = LazyKt.lazy(new DispatchLambda(this, 10));
 
-    public final ActivityFeedbackBinding binding() {
+    public final ActivityFeedbackBinding getBinding() {
         return (ActivityFeedbackBinding) this.binding.getValue();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(binding().getRoot());
+        setContentView(getBinding().getRoot());
         ContextExtensions.getAnalyticsLogger(this).logEvent("Feedback.kt", "feedback_activity_opened");
-        binding().btnSubmit.setOnClickListener(new FeedbackClickListener(this, 0));
-        binding().ivBack.setOnClickListener(new FeedbackClickListener(this, 1));
+        getBinding().btnSubmit.setOnClickListener(new FeedbackClickListener(this, 0));
+        getBinding().ivBack.setOnClickListener(new FeedbackClickListener(this, 1));
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new CallbackHandler(this, 6));
     }
 
     /** Sends the checked reasons and the text by e-mail; with neither, asks for one. */
     public final void submitFeedback(String text) {
         StringBuilder reasons = new StringBuilder();
-        for (CheckBox box : new CheckBox[]{binding().cb1, binding().cb2, binding().cb3, binding().cb4, binding().cb5}) {
+        for (CheckBox box : new CheckBox[]{getBinding().cb1, getBinding().cb2, getBinding().cb3, getBinding().cb4, getBinding().cb5}) {
             if (box.isChecked()) {
                 reasons.append("- ").append(box.getText()).append('\n');
             }

@@ -41,11 +41,6 @@ public final class Languages extends AppCompatActivity {
 
     public final Lazy from;
 
-    /**
-     * The same value as from: the screen that opened this one.
-     */
-    public final Lazy adSource;
-
     public final Lazy adapter;
 
     public final Lazy nativeButtonColor;
@@ -72,7 +67,6 @@ public final class Languages extends AppCompatActivity {
         this.binding = LazyKt.lazy(new LanguagesSupplier(this, 2));
         this.editor = LazyKt.lazy(new LanguagesSupplier(this, 3));
         this.from = LazyKt.lazy(new LanguagesSupplier(this, 4));
-        this.adSource = this.from;
         this.adapter = LazyKt.lazy(new LanguagesSupplier(this, 5));
         this.nativeButtonColor = LazyKt.lazy(new LanguagesSupplier(this, 6));
         this.nativeButtonRound = LazyKt.lazy(new LanguagesSupplier(this, 7));

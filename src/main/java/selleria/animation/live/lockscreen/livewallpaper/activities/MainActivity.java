@@ -67,7 +67,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public final Lazy exitAdButtonColor;
 
-    public final Lazy exitAdShowMedia;
+    public final Lazy exitAdButtonRound;
 
     public final Lazy exitAdTextColor;
 
@@ -99,7 +99,7 @@ public final class MainActivity extends AppCompatActivity {
         this.nativeButtonTextColor = LazyKt.lazy(new MainSettingsSupplier(this, 7));
         this.nativeDesign = LazyKt.lazy(new MainSettingsSupplier(this, 8));
         this.exitAdButtonColor = LazyKt.lazy(new MainSettingsSupplier(this, 9));
-        this.exitAdShowMedia = LazyKt.lazy(new MainSettingsSupplier(this, 10));
+        this.exitAdButtonRound = LazyKt.lazy(new MainSettingsSupplier(this, 10));
         this.exitAdTextColor = LazyKt.lazy(new MainSettingsSupplier(this, 11));
         this.nativeExitDesign = LazyKt.lazy(new MainSettingsSupplier(this, 12));
         this.exitAdId = LazyKt.lazy(new MainSettingsSupplier(this, 13));

@@ -40,7 +40,7 @@ public final class Premium extends AppCompatActivity implements PremiumScreen, P
     public final Lazy binding;
 
     /** Remote config premium_interstitial_visibility: an interstitial before "continue with ads". */
-    public final Lazy lazyHolder;
+    public final Lazy interstitialEnabled;
 
     public BillingManager subscription;
 
@@ -48,7 +48,7 @@ public final class Premium extends AppCompatActivity implements PremiumScreen, P
 
     public Premium() {
         this.binding = LazyKt.lazy(new PremiumViewFactory(this, 0));
-        this.lazyHolder = LazyKt.lazy(new PremiumViewFactory(this, 1));
+        this.interstitialEnabled = LazyKt.lazy(new PremiumViewFactory(this, 1));
     }
 
     public final ActivityPremiumBinding getBinding() {

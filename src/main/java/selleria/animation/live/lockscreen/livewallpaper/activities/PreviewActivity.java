@@ -70,8 +70,8 @@ public final class PreviewActivity extends AppCompatActivity {
     public boolean reviewRequested;
     public SharedPreferences preferences;
 
-    public final Lazy lazyHolderZero = LazyKt.lazy(new PreviewValueProvider(this, 0));
-    public final Lazy lazyHolderOne = LazyKt.lazy(new PreviewValueProvider(this, 1));
+    public final Lazy autoChangerEditor = LazyKt.lazy(new PreviewValueProvider(this, 0));
+    public final Lazy wallpaperDir = LazyKt.lazy(new PreviewValueProvider(this, 1));
     public final Lazy autoChangerPrefs = LazyKt.lazy(new PreviewValueProvider(this, 2));
     public final Lazy binding = LazyKt.lazy(new PreviewValueProvider(this, 3));
     public final Lazy editorLazy = LazyKt.lazy(new PreviewValueProvider(this, 4));

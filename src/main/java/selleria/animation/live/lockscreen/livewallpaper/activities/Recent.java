@@ -57,7 +57,6 @@ import tabs.TabSelectionListener;
  */
 public final class Recent extends InjectableActivity {
     public static final int DEFAULT_INT = 0;
-    public static final int DEFAULT_CODE = 0;
 
     public final Lazy binding = LazyKt.lazy(new RecentProvider(this, 4));
     public final ViewModelLazy animationsViewModel;
@@ -68,7 +67,7 @@ public final class Recent extends InjectableActivity {
     public final Lazy wallpapersAdapter = LazyKt.lazy(new RecentProvider(this, 16));
     public final Lazy bannerDesign = LazyKt.lazy(new RecentProvider(this, 1));
     public final Lazy bannerId = LazyKt.lazy(new RecentProvider(this, 2));
-    public final Lazy bannerVisibility = LazyKt.lazy(new RecentProvider(this, 3));
+    public final Lazy bannerEnabled = LazyKt.lazy(new RecentProvider(this, 3));
     public final Lazy nativeAfterPosition = LazyKt.lazy(new RecentProvider(this, 5));
     public final Lazy nativeButtonColor = LazyKt.lazy(new RecentProvider(this, 6));
     public final Lazy nativeButtonRound = LazyKt.lazy(new RecentProvider(this, 7));
@@ -76,16 +75,12 @@ public final class Recent extends InjectableActivity {
     public final Lazy nativeDesign = LazyKt.lazy(new RecentProvider(this, 9));
     public final Lazy nativeId = LazyKt.lazy(new RecentProvider(this, 10));
     public final Lazy nativePosition = LazyKt.lazy(new RecentProvider(this, 11));
-    public final Lazy nativeVisibility = LazyKt.lazy(new RecentProvider(this, 12));
     public final Lazy nativeEnabled = LazyKt.lazy(new RecentProvider(this, 13));
     public final Lazy tabTitles = LazyKt.lazy(new RecentProvider(this, 15));
-    /** The lists as shown (ad slots included); the helpers also read them as recentThemes etc. */
+    /** The lists as shown, ad slots included. */
     public final ArrayList themesList = new ArrayList();
     public final ArrayList animationsList = new ArrayList();
     public final ArrayList wallpapersList = new ArrayList();
-    public final ArrayList recentThemes = themesList;
-    public final ArrayList recentAnimations = animationsList;
-    public final ArrayList recentWallpapers = wallpapersList;
     public int selectedTab;
     /** The tab whose list RecentDialogClickListener last cleared (the selected one at that time). */
     public int clearedTab;
@@ -112,10 +107,6 @@ public final class Recent extends InjectableActivity {
 
     public final boolean isNativeEnabled() {
         return (Boolean) nativeEnabled.getValue();
-    }
-
-    public final boolean isNativeVisible() {
-        return (Boolean) nativeVisibility.getValue();
     }
 
     /** Loads the bottom native ad; RecentListObserver kind 0 keeps it in nativeAd. */
@@ -152,7 +143,7 @@ public final class Recent extends InjectableActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         ContextExtensions.getAnalyticsLogger(this).logEvent("Recent.kt", "recent_activity_opened");
-        if (ContextExtensions.isPremium(this) || !ContextExtensions.isNetworkAvailable(this) || !(Boolean) bannerVisibility.getValue()
+        if (ContextExtensions.isPremium(this) || !ContextExtensions.isNetworkAvailable(this) || !(Boolean) bannerEnabled.getValue()
                 || (isNativeEnabled() && "bottom".equals(getNativePosition()))) {
             getBinding().bannerContainer.setVisibility(View.GONE);
         } else {

@@ -45,9 +45,9 @@ public final class SelectAnimation extends InjectableActivity implements Animati
 
     public final ViewModelLazy animationsViewModel;
 
-    public final Lazy wallpapersViewModelLazy;
+    public final Lazy wallpaper;
 
-    public final Lazy themesViewModelLazy;
+    public final Lazy from;
 
     public final Lazy animationsAdapter;
 
@@ -57,8 +57,8 @@ public final class SelectAnimation extends InjectableActivity implements Animati
         super(4);
         // ViewModelLazy builds the view model on the first getValue, not in this constructor.
         this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 19), new q_2(this, 18), new ViewModelExtrasProvider(this, 7));
-        this.wallpapersViewModelLazy = LazyKt.lazy(new SelectAnimationInitializer(this, 3));
-        this.themesViewModelLazy = LazyKt.lazy(new SelectAnimationInitializer(this, 2));
+        this.wallpaper = LazyKt.lazy(new SelectAnimationInitializer(this, 3));
+        this.from = LazyKt.lazy(new SelectAnimationInitializer(this, 2));
         this.animationsAdapter = LazyKt.lazy(new SelectAnimationInitializer(this, 0));
         // Lazy so the layout is not inflated before the first getBinding call in onCreate.
         this.binding = LazyKt.lazy(new SelectAnimationInitializer(this, 1));

@@ -47,9 +47,9 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
 
     public final ViewModelLazy wallpapersViewModel;
 
-    public final Lazy animationsViewModelLazy;
+    public final Lazy from;
 
-    public final Lazy themesViewModelLazy;
+    public final Lazy animation;
 
     public final Lazy wallpapersAdapter;
 
@@ -61,8 +61,8 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
         // ViewModelLazy defers creating the view model until getWallpapersViewModel is first
         // called.
         this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new q_2(this, 21), new q_2(this, 20), new ViewModelExtrasProvider(this, 8));
-        this.animationsViewModelLazy = LazyKt.lazy(new SelectWallpaperInit(this, 3));
-        this.themesViewModelLazy = LazyKt.lazy(new SelectWallpaperInit(this, 1));
+        this.from = LazyKt.lazy(new SelectWallpaperInit(this, 3));
+        this.animation = LazyKt.lazy(new SelectWallpaperInit(this, 1));
         this.wallpapersAdapter = LazyKt.lazy(new SelectWallpaperInit(this, 0));
     }
 

@@ -39,39 +39,31 @@ import java.util.ArrayList;
 public final class Settings extends AppCompatActivity {
     public static final int DEFAULT_LANGUAGE_INDEX = 0;
 
-    public static final int DEFAULT_INT = DEFAULT_LANGUAGE_INDEX, settingsId = DEFAULT_LANGUAGE_INDEX;
-
-    /**
-     * The names the listeners read: the "fingerprint" preferences and their editor, the
-     * "AutoChanger" preferences and their editor, and the auto changer's folder.
-     */
-    public final Lazy wallpaperPrefs, primaryPreferences, wallpaperEditor, secondaryPreferences, autoChangerEditor, wallpaperDir;
-
     public final Lazy binding;
 
     public final Lazy languagesPrefs;
 
-    public final Lazy settingsLazyD;
+    public final Lazy fingerprintPrefs;
 
-    public final Lazy settingsLazyE;
+    public final Lazy autoChangerEditor;
 
-    public final Lazy settingsLazyF;
+    public final Lazy autoChangerPrefs;
 
-    public final Lazy settingsLazyG;
+    public final Lazy fingerprintEditor;
 
-    public final Lazy settingsLazyH;
+    public final Lazy wallpaperDir;
 
-    public final Lazy adIdOne;
+    public final Lazy nativeId;
 
-    public final Lazy adIdTwo;
+    public final Lazy nativeDesign;
 
-    public final Lazy adIdThree;
+    public final Lazy nativeButtonColor;
 
-    public final Lazy adIdFour;
+    public final Lazy nativeButtonTextColor;
 
-    public final Lazy adEnabled;
+    public final Lazy nativeEnabled;
 
-    public final Lazy nativeAdEnabled;
+    public final Lazy nativeButtonRound;
 
     /**
      * Every value is lazy, so preferences and ad settings are read only when onCreate first asks
@@ -80,31 +72,21 @@ public final class Settings extends AppCompatActivity {
     public Settings() {
         this.binding = LazyKt.lazy(new SettingsProvider(this, 3));
         this.languagesPrefs = LazyKt.lazy(new SettingsProvider(this, 5));
-        this.settingsLazyD = LazyKt.lazy(new SettingsProvider(this, 12));
-        this.settingsLazyE = LazyKt.lazy(new SettingsProvider(this, 4));
-        this.settingsLazyF = LazyKt.lazy(new SettingsProvider(this, 2));
-        this.settingsLazyG = LazyKt.lazy(new SettingsProvider(this, 0));
-        this.settingsLazyH = LazyKt.lazy(new SettingsProvider(this, 1));
-        this.adIdOne = LazyKt.lazy(new SettingsProvider(this, 10));
-        this.adIdTwo = LazyKt.lazy(new SettingsProvider(this, 9));
-        this.adIdThree = LazyKt.lazy(new SettingsProvider(this, 6));
-        this.adIdFour = LazyKt.lazy(new SettingsProvider(this, 8));
-        this.adEnabled = LazyKt.lazy(new SettingsProvider(this, 11));
-        this.nativeAdEnabled = LazyKt.lazy(new SettingsProvider(this, 7));
-        this.wallpaperPrefs = this.settingsLazyD;
-        this.primaryPreferences = this.settingsLazyD;
-        this.wallpaperEditor = this.settingsLazyG;
-        this.secondaryPreferences = this.settingsLazyF;
-        this.autoChangerEditor = this.settingsLazyE;
-        this.wallpaperDir = this.settingsLazyH;
+        this.fingerprintPrefs = LazyKt.lazy(new SettingsProvider(this, 12));
+        this.autoChangerEditor = LazyKt.lazy(new SettingsProvider(this, 4));
+        this.autoChangerPrefs = LazyKt.lazy(new SettingsProvider(this, 2));
+        this.fingerprintEditor = LazyKt.lazy(new SettingsProvider(this, 0));
+        this.wallpaperDir = LazyKt.lazy(new SettingsProvider(this, 1));
+        this.nativeId = LazyKt.lazy(new SettingsProvider(this, 10));
+        this.nativeDesign = LazyKt.lazy(new SettingsProvider(this, 9));
+        this.nativeButtonColor = LazyKt.lazy(new SettingsProvider(this, 6));
+        this.nativeButtonTextColor = LazyKt.lazy(new SettingsProvider(this, 8));
+        this.nativeEnabled = LazyKt.lazy(new SettingsProvider(this, 11));
+        this.nativeButtonRound = LazyKt.lazy(new SettingsProvider(this, 7));
     }
 
     public final SettingsListBinding getBinding() {
         return (SettingsListBinding) this.binding.getValue();
-    }
-
-    public final SettingsListBinding binding() {
-        return getBinding();
     }
 
     @Override
@@ -113,13 +95,13 @@ public final class Settings extends AppCompatActivity {
         setContentView(getBinding().root);
         // The ad is skipped for premium users, when offline, or when disabled. Any one of these
         // hides the container with View.GONE.
-        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.adEnabled.getValue())) {
+        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeEnabled.getValue())) {
             getBinding().adContainer.setVisibility(8);
         } else {
             // Cleared first so a repeated load does not stack a second ad view in the container.
             getBinding().adContainer.removeAllViews();
             FrameLayout adContainer = getBinding().adContainer;
-            NativeAdRenderer.loadShimmer(adContainer, (String) this.adIdOne.getValue(), (String) this.adIdTwo.getValue(), (String) this.adIdThree.getValue(), (String) this.adIdFour.getValue(), "settings", (Boolean) this.nativeAdEnabled.getValue(), AdLoadCallback.ignoreAdEighth);
+            NativeAdRenderer.loadShimmer(adContainer, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "settings", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdEighth);
         }
         ContextExtensions.getAnalyticsLogger(this).logEvent("Settings.kt", "settings_activity_opened");
         TextView languageName = getBinding().languageName;

@@ -61,42 +61,34 @@ import java.util.ArrayList;
  */
 public final class Themes extends InjectableActivity {
     public static final int DEFAULT_PAGE_INDEX = 0;
-    public static final int DEFAULT_INT = DEFAULT_PAGE_INDEX;
 
     public final ViewModelLazy themesViewModel;
 
     public final Lazy themesAdapter;
 
     public final Lazy binding;
-    /**
-     * Not read in the code of this class.
-     */
-    public final ArrayList pageItems;
-    /** The helpers' name for pageItems: the pager's list as shown, ad slots included. */
+    /** The pager's list as shown, ad slots included; the helpers fill and read it. */
     public final ArrayList themesList;
 
-    public final Lazy bannerAdId;
+    public final Lazy bannerId;
 
     public final Lazy bannerDesign;
 
     public final Lazy bannerEnabled;
 
-    public final Lazy nativeAdId;
+    public final Lazy nativeId;
 
     public final Lazy nativePosition;
 
-    public final Lazy settingsLazyO;
+    public final Lazy nativeAfterPosition;
 
-    public final Lazy nativeAdIdSecond;
+    public final Lazy nativeButtonColor;
 
-    public final Lazy settingsLazyQ;
-
-    public final Lazy nativeBottomEnabled;
+    public final Lazy nativeButtonTextColor;
 
     public final Lazy nativeEnabled;
 
-    /** The helpers' names: nativeVisible is nativeBottomEnabled, nativeAfterPosition is settingsLazyO. */
-    public final Lazy nativeVisible, nativeAfterPosition;
+    public final Lazy nativeButtonRound;
 
     /**
      * Ad ids and flags are lazy, so they are read only when onCreate evaluates the ad conditions.
@@ -106,20 +98,17 @@ public final class Themes extends InjectableActivity {
         this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 29), new q_2(this, 28), new ViewModelExtrasProvider(this, 12));
         this.themesAdapter = LazyKt.lazy(new ThemesBindingProvider(this, 0));
         this.binding = LazyKt.lazy(new ThemesBindingProvider(this, 4));
-        this.pageItems = new ArrayList<>();
-        this.themesList = this.pageItems;
-        this.bannerAdId = LazyKt.lazy(new ThemesBindingProvider(this, 2));
+        this.themesList = new ArrayList<>();
+        this.bannerId = LazyKt.lazy(new ThemesBindingProvider(this, 2));
         this.bannerDesign = LazyKt.lazy(new ThemesBindingProvider(this, 1));
         this.bannerEnabled = LazyKt.lazy(new ThemesBindingProvider(this, 3));
-        this.nativeAdId = LazyKt.lazy(new ThemesBindingProvider(this, 9));
+        this.nativeId = LazyKt.lazy(new ThemesBindingProvider(this, 9));
         this.nativePosition = LazyKt.lazy(new ThemesBindingProvider(this, 10));
-        this.settingsLazyO = LazyKt.lazy(new ThemesBindingProvider(this, 5));
-        this.nativeAdIdSecond = LazyKt.lazy(new ThemesBindingProvider(this, 6));
-        this.settingsLazyQ = LazyKt.lazy(new ThemesBindingProvider(this, 8));
-        this.nativeBottomEnabled = LazyKt.lazy(new ThemesBindingProvider(this, 11));
-        this.nativeEnabled = LazyKt.lazy(new ThemesBindingProvider(this, 7));
-        this.nativeVisible = this.nativeBottomEnabled;
-        this.nativeAfterPosition = this.settingsLazyO;
+        this.nativeAfterPosition = LazyKt.lazy(new ThemesBindingProvider(this, 5));
+        this.nativeButtonColor = LazyKt.lazy(new ThemesBindingProvider(this, 6));
+        this.nativeButtonTextColor = LazyKt.lazy(new ThemesBindingProvider(this, 8));
+        this.nativeEnabled = LazyKt.lazy(new ThemesBindingProvider(this, 11));
+        this.nativeButtonRound = LazyKt.lazy(new ThemesBindingProvider(this, 7));
     }
 
     public final ThemesBinding getBinding() {
@@ -130,31 +119,27 @@ public final class Themes extends InjectableActivity {
         return (ThemesViewModel) this.themesViewModel.getValue();
     }
 
-    public final ThemesViewModel getViewModel() {
-        return getThemesViewModel();
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         ContextExtensions.getAnalyticsLogger(this).logEvent("Themes.kt", "themes_activity_opened");
         // The banner is skipped when the native ad is shown at the bottom instead
-        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeBottomEnabled.getValue()) && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
+        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeEnabled.getValue()) && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
             getBinding().bannerContainer.setVisibility(8);
         } else {
             View bannerContainer = getBinding().bannerContainer;
-            bannerContainer.post(new AdLoadRunnable("themes", bannerContainer, (String) this.bannerAdId.getValue(), (String) this.bannerDesign.getValue(), 3));
+            bannerContainer.post(new AdLoadRunnable("themes", bannerContainer, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
         }
         // This condition is the complement of the bottom case above, so at most one of banner and
         // bottom native ad is shown. The native ad does not depend on bannerEnabled.
-        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeBottomEnabled.getValue()) || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
+        if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeEnabled.getValue()) || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
             getBinding().nativeContainerBottom.setVisibility(8);
         } else {
             // Cleared so a reload does not leave an old ad view under the new one.
             getBinding().nativeContainerBottom.removeAllViews();
             FrameLayout nativeContainerBottom = getBinding().nativeContainerBottom;
-            NativeAdRenderer.loadShimmer(nativeContainerBottom, (String) this.nativeAdId.getValue(), "3a", (String) this.nativeAdIdSecond.getValue(), (String) this.settingsLazyQ.getValue(), "themes", (Boolean) this.nativeEnabled.getValue(), AdLoadCallback.ignoreAdNinth);
+            NativeAdRenderer.loadShimmer(nativeContainerBottom, (String) this.nativeId.getValue(), "3a", (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "themes", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdNinth);
         }
         // Offline also hides the apply button, since no theme is loaded to apply.
         if (ContextExtensions.isNetworkAvailable(this)) {

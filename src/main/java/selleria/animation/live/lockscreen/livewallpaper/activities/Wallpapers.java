@@ -50,17 +50,17 @@ public final class Wallpapers extends InjectableActivity {
     public final Lazy binding = LazyKt.lazy(new WallpapersLambda(this, 4));
     public final ViewModelLazy viewModel;
     public final Lazy wallpapersAdapter;
-    public final Lazy bannerAdId;
+    public final Lazy bannerId;
     public final Lazy bannerDesign;
     public final Lazy bannerEnabled;
-    public final Lazy nativeAdId;
-    public final Lazy nativeAdDesign;
-    public final Lazy adPosition;
-    public final Lazy adLayout;
-    public final Lazy nativeAdKey;
-    public final Lazy nativeAdExtra;
+    public final Lazy nativeId;
+    public final Lazy nativeDesign;
+    public final Lazy nativePosition;
+    public final Lazy nativeAfterPosition;
+    public final Lazy nativeButtonColor;
+    public final Lazy nativeButtonTextColor;
     public final Lazy nativeEnabled;
-    public final Lazy nativeAdFlag;
+    public final Lazy nativeButtonRound;
 
     public Wallpapers() {
         super(8);
@@ -77,18 +77,18 @@ public final class Wallpapers extends InjectableActivity {
 
         this.wallpapersAdapter = LazyKt.lazy(new WallpapersLambda(this, 0));
 
-        this.bannerAdId = LazyKt.lazy(new WallpapersLambda(this, 2));
+        this.bannerId = LazyKt.lazy(new WallpapersLambda(this, 2));
         this.bannerDesign = LazyKt.lazy(new WallpapersLambda(this, 1));
         this.bannerEnabled = LazyKt.lazy(new WallpapersLambda(this, 3));
 
-        this.nativeAdId = LazyKt.lazy(new WallpapersLambda(this, 10));
-        this.nativeAdDesign = LazyKt.lazy(new WallpapersLambda(this, 9));
-        this.adPosition = LazyKt.lazy(new WallpapersLambda(this, 11));
-        this.adLayout = LazyKt.lazy(new WallpapersLambda(this, 5));
-        this.nativeAdKey = LazyKt.lazy(new WallpapersLambda(this, 6));
-        this.nativeAdExtra = LazyKt.lazy(new WallpapersLambda(this, 8));
+        this.nativeId = LazyKt.lazy(new WallpapersLambda(this, 10));
+        this.nativeDesign = LazyKt.lazy(new WallpapersLambda(this, 9));
+        this.nativePosition = LazyKt.lazy(new WallpapersLambda(this, 11));
+        this.nativeAfterPosition = LazyKt.lazy(new WallpapersLambda(this, 5));
+        this.nativeButtonColor = LazyKt.lazy(new WallpapersLambda(this, 6));
+        this.nativeButtonTextColor = LazyKt.lazy(new WallpapersLambda(this, 8));
         this.nativeEnabled = LazyKt.lazy(new WallpapersLambda(this, 12));
-        this.nativeAdFlag = LazyKt.lazy(new WallpapersLambda(this, 7));
+        this.nativeButtonRound = LazyKt.lazy(new WallpapersLambda(this, 7));
     }
 
     public final ActivityWallpapersBinding getBinding() {
@@ -112,13 +112,13 @@ public final class Wallpapers extends InjectableActivity {
         if (!ContextExtensions.isPremium(this) && ContextExtensions.isNetworkAvailable(this)) {
             // The banner is hidden when it is disabled, or when an enabled native ad is placed at
             // the "bottom", so the two never compete for the same space.
-            if (!((Boolean) bannerEnabled.getValue()) || (((Boolean) nativeEnabled.getValue()) && Intrinsics.areEqual((String) adPosition.getValue(), "bottom"))) {
+            if (!((Boolean) bannerEnabled.getValue()) || (((Boolean) nativeEnabled.getValue()) && Intrinsics.areEqual((String) nativePosition.getValue(), "bottom"))) {
                 getBinding().bannerContainer.setVisibility(View.GONE);
             } else {
                 View container = getBinding().bannerContainer;
                 Intrinsics.checkNotNullExpressionValue(container, "binding.bannerContainer");
 
-                String adId = (String) bannerAdId.getValue();
+                String adId = (String) bannerId.getValue();
                 String design = (String) bannerDesign.getValue();
 
                 Intrinsics.checkNotNullParameter(adId, "adId");
@@ -136,15 +136,15 @@ public final class Wallpapers extends InjectableActivity {
         if (!ContextExtensions.isPremium(this) && ContextExtensions.isNetworkAvailable(this)) {
             // A native ad is shown only when enabled with position "bottom". Any other position
             // value hides the bottom container.
-            if ((Boolean) nativeEnabled.getValue() && Intrinsics.areEqual((String) adPosition.getValue(), "bottom")) {
+            if ((Boolean) nativeEnabled.getValue() && Intrinsics.areEqual((String) nativePosition.getValue(), "bottom")) {
                 NativeAdRenderer.loadShimmer(
                         getBinding().nativeContainerBottom,
-                        (String) nativeAdId.getValue(),
-                        (String) nativeAdDesign.getValue(),
-                        (String) nativeAdKey.getValue(),
-                        (String) nativeAdExtra.getValue(),
+                        (String) nativeId.getValue(),
+                        (String) nativeDesign.getValue(),
+                        (String) nativeButtonColor.getValue(),
+                        (String) nativeButtonTextColor.getValue(),
                         "wallpapers",
-                        (Boolean) nativeAdFlag.getValue(),
+                        (Boolean) nativeButtonRound.getValue(),
                         AdLoadCallback.ignoreAdTenth
                 );
             } else {

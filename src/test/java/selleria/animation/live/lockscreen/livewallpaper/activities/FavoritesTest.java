@@ -69,10 +69,10 @@ public class FavoritesTest {
         themes.executor.execute(new ThemeDbWriter(themes, new DatabaseTheme(3, "w3", "a3", true, 5, false, 0, 0), 0));
         wallpapers.insert(new DatabaseWallpaper(4, "wallpapers/w4.jpg", false, 0, true, 1, 0));
         wallpapers.insert(new DatabaseWallpaper(5, "wallpapers/w5.jpg", true, 5, true, 0, 0));
-        waitFor(() -> favorites.tabViews.size() == 2 && favorites.tabList.size() == 2);
+        waitFor(() -> favorites.themesList.size() == 2 && favorites.wallpapersList.size() == 2);
         TabbedBinding binding = favorites.getBinding();
         // Newest favourite first.
-        assertEquals(2, ((DatabaseTheme) favorites.tabViews.get(0)).getThemeId());
+        assertEquals(2, ((DatabaseTheme) favorites.themesList.get(0)).getThemeId());
         assertEquals(2, binding.viewpager.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, binding.clNavigation.getVisibility());
 
@@ -87,17 +87,17 @@ public class FavoritesTest {
         waitFor(() -> picture.getDrawable() != null);
 
         clearAll(binding);
-        waitFor(() -> favorites.tabList.isEmpty());
+        waitFor(() -> favorites.wallpapersList.isEmpty());
         assertNull(wallpapers.getWallpaper(4));
         // A wallpaper that is also recent stays, unflagged.
         assertFalse(wallpapers.getWallpaper(5).isFavorite());
-        assertEquals(2, favorites.tabViews.size());
+        assertEquals(2, favorites.themesList.size());
 
         binding.tabLayout.getTabAt(0).select();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, binding.clNavigation.getVisibility());
         clearAll(binding);
-        waitFor(() -> favorites.tabViews.isEmpty());
+        waitFor(() -> favorites.themesList.isEmpty());
         // A theme that is also recent stays, unflagged; the others are deleted.
         assertNull(themes.getTheme(1));
         assertFalse(themes.getTheme(2).isFavorite());
@@ -112,8 +112,8 @@ public class FavoritesTest {
             Favorites favorites = Robolectric.buildActivity(Favorites.class, new Intent(RuntimeEnvironment.getApplication(), Favorites.class)).setup().get();
             ThemesViewModel themes = (ThemesViewModel) favorites.themesViewModel.getValue();
             themes.executor.execute(new ThemeDbWriter(themes, new DatabaseTheme(1, "w1", "a1", false, 0, true, 1, 0), 0));
-            waitFor(() -> favorites.tabViews.size() == 2);
-            assertEquals(0, favorites.tabViews.get(0));
+            waitFor(() -> favorites.themesList.size() == 2);
+            assertEquals(0, favorites.themesList.get(0));
         } finally {
             ListNativeAdTest.serverValues("{}");
         }

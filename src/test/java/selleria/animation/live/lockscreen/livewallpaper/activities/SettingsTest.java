@@ -146,7 +146,7 @@ public class SettingsTest {
     @Test
     public void feedbackRefusesAnEmptyFormAndSendsAFilledOne() {
         Feedback feedback = start(Feedback.class);
-        ActivityFeedbackBinding b = feedback.binding();
+        ActivityFeedbackBinding b = feedback.getBinding();
         b.btnSubmit.performClick();
         assertNull(shadowOf(feedback).getNextStartedActivity());
         assertEquals(feedback.getString(R.string.select_a_reason_or_write_your_feedback), ShadowToast.getTextOfLatestToast());
