@@ -29,8 +29,8 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
         View applyButton;
         if (kind == 2) {
             Favorites favorites = (Favorites) activity;
-            pager = favorites.getBinding().viewpager;
-            applyButton = favorites.getBinding().btnCreate;
+            pager = favorites.getBinding().viewPagerThemes;
+            applyButton = favorites.getBinding().btnSelectTheme;
         } else {
             Themes themes = (Themes) activity;
             pager = themes.getBinding().viewPagerThemes;

@@ -12,21 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for activity_wallpapers, built by WallpapersLambda kind 4. Callers reach some views
- * under two names (noInternetLayout / layNoInternet, loadingView / progressBar,
- * recyclerView / rvWallpapers).
+ * Binding for activity_wallpapers, built by WallpapersLambda kind 4; each view under its layout id.
  */
 public final class ActivityWallpapersBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
   @NonNull public final FrameLayout bannerContainer;
-  @NonNull public final AppCompatButton retryButton;
-  @NonNull public final ConstraintLayout noInternetLayout;
-  @NonNull public final ConstraintLayout layNoInternet;
-  @NonNull public final ImageView backButton;
+  @NonNull public final AppCompatButton btnRetryInternet;
+  @NonNull public final ConstraintLayout clNoInternet;
+  @NonNull public final ImageView ivBack;
   @NonNull public final FrameLayout nativeContainerBottom;
-  @NonNull public final ProgressBar loadingView;
   @NonNull public final ProgressBar progressBar;
-  @NonNull public final RecyclerView recyclerView;
   @NonNull public final RecyclerView rvWallpapers;
 
   public ActivityWallpapersBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout bannerContainer,
@@ -35,12 +30,12 @@ public final class ActivityWallpapersBinding implements ViewBinding {
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvWallpapers) {
     this.root = root;
     this.bannerContainer = bannerContainer;
-    this.retryButton = btnRetryInternet;
-    this.noInternetLayout = this.layNoInternet = clNoInternet;
-    this.backButton = ivBack;
+    this.btnRetryInternet = btnRetryInternet;
+    this.clNoInternet = clNoInternet;
+    this.ivBack = ivBack;
     this.nativeContainerBottom = nativeContainerBottom;
-    this.loadingView = this.progressBar = progressBar;
-    this.recyclerView = this.rvWallpapers = rvWallpapers;
+    this.progressBar = progressBar;
+    this.rvWallpapers = rvWallpapers;
   }
 
   @Override

@@ -12,40 +12,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for activity_animations, built by AnimationsSettingsProvider kind 4. Callers reach some
- * views under two names (noInternetLayout / noInternetView, loadingView / progressBar,
- * animationsRecycler / contentView).
+ * Binding for activity_animations, built by AnimationsSettingsProvider kind 4; each view under its
+ * layout id.
  */
 public final class AnimationsBinding implements ViewBinding {
-  @NonNull public final ConstraintLayout rootView;
+  @NonNull public final ConstraintLayout root;
   @NonNull public final FrameLayout bannerContainer;
-  @NonNull public final AppCompatButton retryButton;
-  @NonNull public final ConstraintLayout noInternetLayout;
-  @NonNull public final ConstraintLayout noInternetView;
-  @NonNull public final ImageView backButton;
+  @NonNull public final AppCompatButton btnRetryInternet;
+  @NonNull public final ConstraintLayout clNoInternet;
+  @NonNull public final ImageView ivBack;
   @NonNull public final FrameLayout nativeContainerBottom;
-  @NonNull public final ProgressBar loadingView;
   @NonNull public final ProgressBar progressBar;
-  @NonNull public final RecyclerView animationsRecycler;
-  @NonNull public final RecyclerView contentView;
+  @NonNull public final RecyclerView rvAnimations;
 
-  public AnimationsBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bannerContainer,
+  public AnimationsBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout bannerContainer,
       @NonNull AppCompatButton btnRetryInternet, @NonNull ConstraintLayout clNoInternet,
       @NonNull ImageView ivBack, @NonNull FrameLayout nativeContainerBottom,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvAnimations) {
-    this.rootView = rootView;
+    this.root = root;
     this.bannerContainer = bannerContainer;
-    this.retryButton = btnRetryInternet;
-    this.noInternetLayout = this.noInternetView = clNoInternet;
-    this.backButton = ivBack;
+    this.btnRetryInternet = btnRetryInternet;
+    this.clNoInternet = clNoInternet;
+    this.ivBack = ivBack;
     this.nativeContainerBottom = nativeContainerBottom;
-    this.loadingView = this.progressBar = progressBar;
-    this.animationsRecycler = this.contentView = rvAnimations;
+    this.progressBar = progressBar;
+    this.rvAnimations = rvAnimations;
   }
 
   @Override
   @NonNull
   public View getRoot() {
-    return rootView;
+    return root;
   }
 }

@@ -16,92 +16,71 @@ import androidx.viewbinding.ViewBinding;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
 /**
- * Holds the home screen views; nativeContainer is nullable because not every variant of the layout
- * includes it.
+ * Holds the auto wallpaper changer screen's views (activity_auto_wallpaper_changer), each under its
+ * layout id; nativeContainerBottom is nullable because not every variant of the layout includes it.
  */
 public final class HomeScreenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout bannerContainer;
 
   @NonNull
-  public final AppCompatButton btnAnimation;
+  public final AppCompatButton btnRetryInternet;
 
   @NonNull
-  public final LabeledSwitch btnFavourite;
+  public final LabeledSwitch changerSwitch;
 
   @NonNull
-  public final ConstraintLayout clChild;
+  public final ConstraintLayout clNoInternet;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout clTime;
 
   @NonNull
-  public final ConstraintLayout clWallpaper;
+  public final ConstraintLayout clToolbar;
 
   @NonNull
-  public final ImageView ivWallpaper;
+  public final ImageView ivBack;
 
   /**
    * May be null, so callers must check before adding views to it.
    */
   @Nullable
-  public final FrameLayout nativeContainer;
+  public final FrameLayout nativeContainerBottom;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView rvItems;
+  public final RecyclerView rvWallpapers;
 
   @NonNull
-  public final TextView tvDes;
+  public final TextView tvSelect;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvSelectedTime;
 
-  /** Names the auto-changer screen and its listeners read for the fields above. */
-  public final LabeledSwitch switchToggle, autoChangeSwitch, autoChangerSwitch;
-  public final TextView titleText, subtitleText, messageView;
-  public final FrameLayout nativeAdContainer;
-  public final ConstraintLayout bottomPanel, mainLayout, topPanel, noInternetView, middlePanel;
-  public final RecyclerView recyclerView, wallpaperContainer;
-  public final AppCompatButton actionButton;
-  public final ImageView iconImage;
-  public final ProgressBar loadingView;
-
-  public HomeScreenBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer,
-      @NonNull AppCompatButton btnAnimation, @NonNull LabeledSwitch btnFavourite,
-      @NonNull ConstraintLayout clChild, @NonNull ConstraintLayout clTop,
-      @NonNull ConstraintLayout clWallpaper, @NonNull ImageView ivWallpaper,
-      @Nullable FrameLayout nativeContainer, @NonNull ProgressBar progressBar,
-      @NonNull RecyclerView rvItems, @NonNull TextView tvDes, @NonNull TextView tvTitle) {
+  public HomeScreenBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bannerContainer,
+      @NonNull AppCompatButton btnRetryInternet, @NonNull LabeledSwitch changerSwitch,
+      @NonNull ConstraintLayout clNoInternet, @NonNull ConstraintLayout clTime,
+      @NonNull ConstraintLayout clToolbar, @NonNull ImageView ivBack,
+      @Nullable FrameLayout nativeContainerBottom, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView rvWallpapers, @NonNull TextView tvSelect, @NonNull TextView tvSelectedTime) {
     this.rootView = rootView;
-    this.adContainer = adContainer;
-    this.btnAnimation = btnAnimation;
-    this.btnFavourite = btnFavourite;
-    this.clChild = clChild;
-    this.clTop = clTop;
-    this.clWallpaper = clWallpaper;
-    this.ivWallpaper = ivWallpaper;
-    this.nativeContainer = nativeContainer;
+    this.bannerContainer = bannerContainer;
+    this.btnRetryInternet = btnRetryInternet;
+    this.changerSwitch = changerSwitch;
+    this.clNoInternet = clNoInternet;
+    this.clTime = clTime;
+    this.clToolbar = clToolbar;
+    this.ivBack = ivBack;
+    this.nativeContainerBottom = nativeContainerBottom;
     this.progressBar = progressBar;
-    this.rvItems = rvItems;
-    this.tvDes = tvDes;
-    this.tvTitle = tvTitle;
-    this.switchToggle = this.autoChangeSwitch = this.autoChangerSwitch = btnFavourite;
-    this.titleText = this.messageView = tvDes;
-    this.subtitleText = tvTitle;
-    this.nativeAdContainer = nativeContainer;
-    this.bottomPanel = this.mainLayout = clWallpaper;
-    this.topPanel = this.noInternetView = clChild;
-    this.middlePanel = clTop;
-    this.recyclerView = this.wallpaperContainer = rvItems;
-    this.actionButton = btnAnimation;
-    this.iconImage = ivWallpaper;
-    this.loadingView = progressBar;
+    this.rvWallpapers = rvWallpapers;
+    this.tvSelect = tvSelect;
+    this.tvSelectedTime = tvSelectedTime;
   }
 
   @Override

@@ -13,7 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Holds the onboarding views; nativeAdView is the only view that may be missing.
+ * Holds the onboarding views (activity_intro_screen): skipText is tv_skip and nextText tvinside;
+ * adContainer is the only view that may be missing.
  */
 public final class OnboardingBinding implements ViewBinding {
   @NonNull
@@ -23,7 +24,7 @@ public final class OnboardingBinding implements ViewBinding {
    * Nullable; the layout may leave out the ad frame.
    */
   @Nullable
-  public final FrameLayout nativeAdView;
+  public final FrameLayout adContainer;
 
   @NonNull
   public final DotsIndicator pageIndicator;
@@ -32,20 +33,20 @@ public final class OnboardingBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final TextView welcomeSubtitle;
+  public final TextView skipText;
 
   @NonNull
-  public final TextView welcomeTitle;
+  public final TextView nextText;
 
-  public OnboardingBinding(@NonNull ConstraintLayout rootView, @Nullable FrameLayout nativeAdView,
+  public OnboardingBinding(@NonNull ConstraintLayout rootView, @Nullable FrameLayout adContainer,
       @NonNull DotsIndicator pageIndicator, @NonNull ViewPager2 viewPager,
-      @NonNull TextView welcomeSubtitle, @NonNull TextView welcomeTitle) {
+      @NonNull TextView skipText, @NonNull TextView nextText) {
     this.rootView = rootView;
-    this.nativeAdView = nativeAdView;
+    this.adContainer = adContainer;
     this.pageIndicator = pageIndicator;
     this.viewPager = viewPager;
-    this.welcomeSubtitle = welcomeSubtitle;
-    this.welcomeTitle = welcomeTitle;
+    this.skipText = skipText;
+    this.nextText = nextText;
   }
 
   @Override

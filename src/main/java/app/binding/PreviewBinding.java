@@ -11,44 +11,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for activity_preview (built by PreviewValueProvider case 3). Fields carry the names the
- * preview helpers read: checkBox = cbPreview, panel = clSetting, previewImage = clMain (the root),
- * wallpaperView = ivBackground.
+ * Binding for activity_preview (built by PreviewValueProvider case 3); each view under its layout id.
+ * The root has its own id, clMain, so root and clMain are the same view.
  */
 public final class PreviewBinding implements ViewBinding {
-    @NonNull public final ConstraintLayout rootView;
     @NonNull public final ConstraintLayout root;
     @NonNull public final AppCompatButton btnSave;
-    @NonNull public final CheckBox checkBox;
+    @NonNull public final CheckBox cbPreview;
     @NonNull public final ConstraintLayout clChangeAnimation;
     @NonNull public final ConstraintLayout clChangeWallpaper;
-    @NonNull public final ConstraintLayout previewImage;
+    @NonNull public final ConstraintLayout clMain;
     @NonNull public final ConstraintLayout clSelectFromGallery;
-    @NonNull public final ConstraintLayout panel;
+    @NonNull public final ConstraintLayout clSetting;
     @NonNull public final ConstraintLayout clToolbar;
     @NonNull public final ImageView ivBack;
-    @NonNull public final ImageView wallpaperView;
+    @NonNull public final ImageView ivBackground;
     @NonNull public final SeekBar seekbarPosition;
     @NonNull public final SeekBar seekbarSize;
 
-    public PreviewBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnSave,
+    public PreviewBinding(@NonNull ConstraintLayout root, @NonNull AppCompatButton btnSave,
             @NonNull CheckBox cbPreview, @NonNull ConstraintLayout clChangeAnimation,
             @NonNull ConstraintLayout clChangeWallpaper, @NonNull ConstraintLayout clMain,
             @NonNull ConstraintLayout clSelectFromGallery, @NonNull ConstraintLayout clSetting,
             @NonNull ConstraintLayout clToolbar, @NonNull ImageView ivBack, @NonNull ImageView ivBackground,
             @NonNull SeekBar seekbarPosition, @NonNull SeekBar seekbarSize) {
-        this.rootView = rootView;
-        this.root = rootView;
+        this.root = root;
         this.btnSave = btnSave;
-        this.checkBox = cbPreview;
+        this.cbPreview = cbPreview;
         this.clChangeAnimation = clChangeAnimation;
         this.clChangeWallpaper = clChangeWallpaper;
-        this.previewImage = clMain;
+        this.clMain = clMain;
         this.clSelectFromGallery = clSelectFromGallery;
-        this.panel = clSetting;
+        this.clSetting = clSetting;
         this.clToolbar = clToolbar;
         this.ivBack = ivBack;
-        this.wallpaperView = ivBackground;
+        this.ivBackground = ivBackground;
         this.seekbarPosition = seekbarPosition;
         this.seekbarSize = seekbarSize;
     }
@@ -56,6 +53,6 @@ public final class PreviewBinding implements ViewBinding {
     @Override
     @NonNull
     public ConstraintLayout getRoot() {
-        return rootView;
+        return root;
     }
 }

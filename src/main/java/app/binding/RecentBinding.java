@@ -15,27 +15,24 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for activity_recent, built by RecentProvider kind 4. The Recent helpers reach the views
- * under several names: the tab containers clTheme / clAnimation / clWallpaper are also rvThemes /
- * rvAnimations / rvWallpapers (RecentVisibilityUpdater shows or hides a whole tab), clEmpty is
- * emptyView / layoutEmpty, tvClear is layoutContent; contentLayout, topControls, bottomControls
- * and actionsLayout are the three containers and tvClear, hidden together after a clear.
- * The grids themselves are animationsRecycler and wallpapersRecycler.
+ * Binding for activity_recent, built by RecentProvider kind 4; each view under its layout id. The
+ * tab containers are clTheme, clAnimation and clWallpaper; the grids in them rvAnimations and
+ * rvWallpapers.
  */
 public final class RecentBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
   @NonNull public final FrameLayout bannerContainer;
   @NonNull public final AppCompatButton btnSelectTheme;
-  @NonNull public final ConstraintLayout clAnimation, rvAnimations, bottomControls;
-  @NonNull public final ConstraintLayout clEmpty, emptyView, layoutEmpty;
-  @NonNull public final ConstraintLayout clTheme, rvThemes, contentLayout;
-  @NonNull public final ConstraintLayout clWallpaper, rvWallpapers, topControls;
+  @NonNull public final ConstraintLayout clAnimation;
+  @NonNull public final ConstraintLayout clEmpty;
+  @NonNull public final ConstraintLayout clTheme;
+  @NonNull public final ConstraintLayout clWallpaper;
   @NonNull public final ImageView ivBack;
   @NonNull public final FrameLayout nativeContainerBottom;
-  @NonNull public final RecyclerView animationsRecycler;
-  @NonNull public final RecyclerView wallpapersRecycler;
+  @NonNull public final RecyclerView rvAnimations;
+  @NonNull public final RecyclerView rvWallpapers;
   @NonNull public final TabLayout tabLayout;
-  @NonNull public final TextView tvClear, layoutContent, actionsLayout;
+  @NonNull public final TextView tvClear;
   @NonNull public final ViewPager2 viewPagerThemes;
 
   public RecentBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout bannerContainer,
@@ -48,16 +45,16 @@ public final class RecentBinding implements ViewBinding {
     this.root = root;
     this.bannerContainer = bannerContainer;
     this.btnSelectTheme = btnSelectTheme;
-    this.clAnimation = this.rvAnimations = this.bottomControls = clAnimation;
-    this.clEmpty = this.emptyView = this.layoutEmpty = clEmpty;
-    this.clTheme = this.rvThemes = this.contentLayout = clTheme;
-    this.clWallpaper = this.rvWallpapers = this.topControls = clWallpaper;
+    this.clAnimation = clAnimation;
+    this.clEmpty = clEmpty;
+    this.clTheme = clTheme;
+    this.clWallpaper = clWallpaper;
     this.ivBack = ivBack;
     this.nativeContainerBottom = nativeContainerBottom;
-    this.animationsRecycler = rvAnimations;
-    this.wallpapersRecycler = rvWallpapers;
+    this.rvAnimations = rvAnimations;
+    this.rvWallpapers = rvWallpapers;
     this.tabLayout = tabLayout;
-    this.tvClear = this.layoutContent = this.actionsLayout = tvClear;
+    this.tvClear = tvClear;
     this.viewPagerThemes = viewPagerThemes;
   }
 

@@ -15,29 +15,25 @@ import androidx.viewbinding.ViewBindings;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
 /**
- * Binding for activity_select_animation. Callers reach some views under two names
- * (noInternetLayout / layNoInternet, loadingView / progressBar, animationsList / rvAnimations).
+ * Binding for activity_select_animation; each view under its layout id.
  */
 public final class SelectAnimationBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
-  @NonNull public final ConstraintLayout noInternetLayout;
-  @NonNull public final ConstraintLayout layNoInternet;
-  @NonNull public final ProgressBar loadingView;
+  @NonNull public final ConstraintLayout clNoInternet;
   @NonNull public final ProgressBar progressBar;
-  @NonNull public final RecyclerView animationsList;
   @NonNull public final RecyclerView rvAnimations;
-  @NonNull public final ImageView backButton;
-  @NonNull public final AppCompatButton retryButton;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final AppCompatButton btnRetryInternet;
 
   public SelectAnimationBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout clNoInternet,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvAnimations, @NonNull ImageView ivBack,
       @NonNull AppCompatButton btnRetryInternet) {
     this.root = root;
-    this.noInternetLayout = this.layNoInternet = clNoInternet;
-    this.loadingView = this.progressBar = progressBar;
-    this.animationsList = this.rvAnimations = rvAnimations;
-    this.backButton = ivBack;
-    this.retryButton = btnRetryInternet;
+    this.clNoInternet = clNoInternet;
+    this.progressBar = progressBar;
+    this.rvAnimations = rvAnimations;
+    this.ivBack = ivBack;
+    this.btnRetryInternet = btnRetryInternet;
   }
 
   @Override

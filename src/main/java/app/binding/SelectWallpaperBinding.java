@@ -15,29 +15,25 @@ import androidx.viewbinding.ViewBindings;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 
 /**
- * Binding for activity_select_wallpaper. Callers reach some views under two names
- * (noInternetLayout / layNoInternet, loadingView / progressBar, wallpapersList / contentView).
+ * Binding for activity_select_wallpaper; each view under its layout id.
  */
 public final class SelectWallpaperBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
-  @NonNull public final ConstraintLayout noInternetLayout;
-  @NonNull public final ConstraintLayout layNoInternet;
-  @NonNull public final ProgressBar loadingView;
+  @NonNull public final ConstraintLayout clNoInternet;
   @NonNull public final ProgressBar progressBar;
-  @NonNull public final RecyclerView wallpapersList;
-  @NonNull public final RecyclerView contentView;
-  @NonNull public final ImageView backButton;
-  @NonNull public final AppCompatButton retryButton;
+  @NonNull public final RecyclerView rvWallpapers;
+  @NonNull public final ImageView ivBack;
+  @NonNull public final AppCompatButton btnRetryInternet;
 
   public SelectWallpaperBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout clNoInternet,
       @NonNull ProgressBar progressBar, @NonNull RecyclerView rvWallpapers, @NonNull ImageView ivBack,
       @NonNull AppCompatButton btnRetryInternet) {
     this.root = root;
-    this.noInternetLayout = this.layNoInternet = clNoInternet;
-    this.loadingView = this.progressBar = progressBar;
-    this.wallpapersList = this.contentView = rvWallpapers;
-    this.backButton = ivBack;
-    this.retryButton = btnRetryInternet;
+    this.clNoInternet = clNoInternet;
+    this.progressBar = progressBar;
+    this.rvWallpapers = rvWallpapers;
+    this.ivBack = ivBack;
+    this.btnRetryInternet = btnRetryInternet;
   }
 
   @Override

@@ -12,7 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the settings list views; only nativeSettingsList is optional.
+ * Holds the settings screen's views (activity_settings): each row under the action its listener
+ * runs, and the On/Off labels of the auto changer and remove-wallpaper rows; only adContainer is
+ * optional.
  */
 public final class SettingsListBinding implements ViewBinding {
   @NonNull
@@ -22,100 +24,69 @@ public final class SettingsListBinding implements ViewBinding {
    * Nullable; callers must check it before adding ad content.
    */
   @Nullable
-  public final FrameLayout nativeSettingsList;
-
-  /**
-   * This field is a button even though it is named like a callback method.
-   */
-  @NonNull
-  public final AppCompatButton onBackPressed;
-
-  @NonNull
-  public final ConstraintLayout pnRate;
-
-  @NonNull
-  public final ConstraintLayout pnShare;
-
-  @NonNull
-  public final ConstraintLayout pnSupport;
-
-  @NonNull
-  public final ConstraintLayout seJoinGroup;
-
-  @NonNull
-  public final ConstraintLayout seMoreApp;
-
-  @NonNull
-  public final ConstraintLayout seOpenUrl;
-
-  @NonNull
-  public final ConstraintLayout seOpenWallapaper;
-
-  @NonNull
-  public final ConstraintLayout wRate;
-
-  @NonNull
-  public final ImageView wRateBg;
-
-  /**
-   * The two title fields hold separate English and Vietnamese text views; both are required.
-   */
-  @NonNull
-  public final TextView wRateTitleEn;
-
-  @NonNull
-  public final TextView wRateTitleVi;
-
-  /*
-   * The names Settings and its listeners read, each for the view of its row (matched by the
-   * action that the row's listener runs), and the remove-wallpaper row's On/Off label.
-   */
-  public final ConstraintLayout root, container, messageAnchor, toolbar;
   public final FrameLayout adContainer;
+
+  @NonNull
   public final AppCompatButton premiumButton;
+
+  @NonNull
+  public final ConstraintLayout autoChangerButton;
+
+  @NonNull
+  public final ConstraintLayout feedbackButton;
+
+  @NonNull
+  public final ConstraintLayout languageButton;
+
+  @NonNull
+  public final ConstraintLayout privacyButton;
+
+  @NonNull
+  public final ConstraintLayout rateButton;
+
+  @NonNull
+  public final ConstraintLayout removeWallpaperButton;
+
+  @NonNull
+  public final ConstraintLayout shareButton;
+
+  @NonNull
+  public final ConstraintLayout toolbar;
+
+  @NonNull
   public final ImageView backButton;
-  public final ConstraintLayout languageButton, feedbackButton, rateButton, shareButton,
-      privacyButton, autoChangerButton, removeWallpaperButton;
-  public final TextView languageName, autoChangerStatus, wallpaperStatus;
+
+  @NonNull
+  public final TextView autoChangerStatus;
+
+  @NonNull
+  public final TextView languageName;
+
+  @NonNull
+  public final TextView wallpaperStatus;
 
   public SettingsListBinding(@NonNull ConstraintLayout rootView,
-      @Nullable FrameLayout nativeSettingsList, @NonNull AppCompatButton onBackPressed,
-      @NonNull ConstraintLayout pnRate, @NonNull ConstraintLayout pnShare,
-      @NonNull ConstraintLayout pnSupport, @NonNull ConstraintLayout seJoinGroup,
-      @NonNull ConstraintLayout seMoreApp, @NonNull ConstraintLayout seOpenUrl,
-      @NonNull ConstraintLayout seOpenWallapaper, @NonNull ConstraintLayout wRate,
-      @NonNull ImageView wRateBg, @NonNull TextView wRateTitleEn,
-      @NonNull TextView wRateTitleVi, @NonNull TextView wallpaperStatus) {
+      @Nullable FrameLayout adContainer, @NonNull AppCompatButton premiumButton,
+      @NonNull ConstraintLayout autoChangerButton, @NonNull ConstraintLayout feedbackButton,
+      @NonNull ConstraintLayout languageButton, @NonNull ConstraintLayout privacyButton,
+      @NonNull ConstraintLayout rateButton, @NonNull ConstraintLayout removeWallpaperButton,
+      @NonNull ConstraintLayout shareButton, @NonNull ConstraintLayout toolbar,
+      @NonNull ImageView backButton, @NonNull TextView autoChangerStatus,
+      @NonNull TextView languageName, @NonNull TextView wallpaperStatus) {
     this.rootView = rootView;
-    this.nativeSettingsList = nativeSettingsList;
-    this.onBackPressed = onBackPressed;
-    this.pnRate = pnRate;
-    this.pnShare = pnShare;
-    this.pnSupport = pnSupport;
-    this.seJoinGroup = seJoinGroup;
-    this.seMoreApp = seMoreApp;
-    this.seOpenUrl = seOpenUrl;
-    this.seOpenWallapaper = seOpenWallapaper;
-    this.wRate = wRate;
-    this.wRateBg = wRateBg;
-    this.wRateTitleEn = wRateTitleEn;
-    this.wRateTitleVi = wRateTitleVi;
-    this.root = rootView;
-    this.container = rootView;
-    this.messageAnchor = rootView;
-    this.toolbar = wRate;
-    this.adContainer = nativeSettingsList;
-    this.premiumButton = onBackPressed;
-    this.backButton = wRateBg;
-    this.languageButton = pnSupport;
-    this.feedbackButton = pnShare;
-    this.rateButton = seMoreApp;
-    this.shareButton = seOpenWallapaper;
-    this.privacyButton = seJoinGroup;
-    this.autoChangerButton = pnRate;
-    this.removeWallpaperButton = seOpenUrl;
-    this.languageName = wRateTitleVi;
-    this.autoChangerStatus = wRateTitleEn;
+    this.adContainer = adContainer;
+    this.premiumButton = premiumButton;
+    this.autoChangerButton = autoChangerButton;
+    this.feedbackButton = feedbackButton;
+    this.languageButton = languageButton;
+    this.privacyButton = privacyButton;
+    this.rateButton = rateButton;
+    this.removeWallpaperButton = removeWallpaperButton;
+    this.shareButton = shareButton;
+    this.toolbar = toolbar;
+    this.backButton = backButton;
+    this.autoChangerStatus = autoChangerStatus;
+    this.languageName = languageName;
     this.wallpaperStatus = wallpaperStatus;
   }
 

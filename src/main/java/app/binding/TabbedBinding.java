@@ -16,86 +16,68 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds the tabbed screen views; only nativeContainer may be absent from the layout.
+ * Holds the favorites screen's views (activity_favorites), each under its layout id: the themes tab
+ * (clTheme, with viewPagerThemes) and the wallpapers tab (clWallpaper, with rvWallpapers); only
+ * nativeContainerBottom may be absent from the layout.
  */
 public final class TabbedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout bannerContainer;
 
   @NonNull
-  public final AppCompatButton btnCreate;
+  public final AppCompatButton btnSelectTheme;
 
   @NonNull
-  public final ConstraintLayout clForeground;
+  public final ConstraintLayout clEmpty;
 
   @NonNull
-  public final ConstraintLayout clNavigation;
+  public final ConstraintLayout clTheme;
 
   @NonNull
-  public final ConstraintLayout clTop;
+  public final ConstraintLayout clWallpaper;
 
   @NonNull
-  public final ImageView ivArrowBack;
+  public final ImageView ivBack;
 
   /**
    * Nullable, unlike the other fields; check it before use.
    */
   @Nullable
-  public final FrameLayout nativeContainer;
+  public final FrameLayout nativeContainerBottom;
 
   @NonNull
-  public final RecyclerView rvSelected;
+  public final RecyclerView rvWallpapers;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvClear;
 
   @NonNull
-  public final ViewPager2 viewpager;
+  public final ViewPager2 viewPagerThemes;
 
-  // The same views under the names the Favorites screen and its listeners read. FavoritesViewUpdater
-  // shows the themes tab as variant 2 (rvWallpapers: the themes pane) and the wallpapers tab as
-  // variant 3 (rvAnimations: the wallpapers pane); clTabs is the clear-all text.
-  public final ViewPager2 viewPager, viewPagerThemes;
-  public final AppCompatButton actionButton;
-  public final RecyclerView recyclerView;
-  public final TextView titleText, favoritesRecycler, clearAllButton, clTabs;
-  public final ImageView iconImage;
-  public final FrameLayout nativeAdContainer, bottomNativeContainer;
-  public final ConstraintLayout emptyView, noFavoritesLayout, clEmpty, contentView, favoritesList, rvAnimations, progressView, clearAllIcon, rvWallpapers;
-
-  public TabbedBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer,
-      @NonNull AppCompatButton btnCreate, @NonNull ConstraintLayout clForeground,
-      @NonNull ConstraintLayout clNavigation, @NonNull ConstraintLayout clTop,
-      @NonNull ImageView ivArrowBack, @Nullable FrameLayout nativeContainer,
-      @NonNull RecyclerView rvSelected, @NonNull TabLayout tabLayout, @NonNull TextView tvTitle,
-      @NonNull ViewPager2 viewpager) {
+  public TabbedBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout bannerContainer,
+      @NonNull AppCompatButton btnSelectTheme, @NonNull ConstraintLayout clEmpty,
+      @NonNull ConstraintLayout clTheme, @NonNull ConstraintLayout clWallpaper,
+      @NonNull ImageView ivBack, @Nullable FrameLayout nativeContainerBottom,
+      @NonNull RecyclerView rvWallpapers, @NonNull TabLayout tabLayout, @NonNull TextView tvClear,
+      @NonNull ViewPager2 viewPagerThemes) {
     this.rootView = rootView;
-    this.adContainer = adContainer;
-    this.btnCreate = btnCreate;
-    this.clForeground = clForeground;
-    this.clNavigation = clNavigation;
-    this.clTop = clTop;
-    this.ivArrowBack = ivArrowBack;
-    this.nativeContainer = nativeContainer;
-    this.rvSelected = rvSelected;
+    this.bannerContainer = bannerContainer;
+    this.btnSelectTheme = btnSelectTheme;
+    this.clEmpty = clEmpty;
+    this.clTheme = clTheme;
+    this.clWallpaper = clWallpaper;
+    this.ivBack = ivBack;
+    this.nativeContainerBottom = nativeContainerBottom;
+    this.rvWallpapers = rvWallpapers;
     this.tabLayout = tabLayout;
-    this.tvTitle = tvTitle;
-    this.viewpager = viewpager;
-    this.viewPager = this.viewPagerThemes = viewpager;
-    this.actionButton = btnCreate;
-    this.recyclerView = rvSelected;
-    this.titleText = this.favoritesRecycler = this.clearAllButton = this.clTabs = tvTitle;
-    this.iconImage = ivArrowBack;
-    this.nativeAdContainer = this.bottomNativeContainer = nativeContainer;
-    this.emptyView = this.noFavoritesLayout = this.clEmpty = clForeground;
-    this.contentView = this.favoritesList = this.rvWallpapers = clNavigation;
-    this.progressView = this.clearAllIcon = this.rvAnimations = clTop;
+    this.tvClear = tvClear;
+    this.viewPagerThemes = viewPagerThemes;
   }
 
   @Override

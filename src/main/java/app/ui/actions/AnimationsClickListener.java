@@ -34,14 +34,14 @@ public final class AnimationsClickListener implements View.OnClickListener {
                 // Retry reloads only when online. Offline, the no-internet view stays visible and
                 // the content and progress bar are hidden.
                 if (ContextExtensions.isNetworkAvailable(animations)) {
-                    animations.getBinding().noInternetView.setVisibility(8);
+                    animations.getBinding().clNoInternet.setVisibility(8);
                     animations.getBinding().progressBar.setVisibility(0);
-                    animations.getBinding().contentView.setVisibility(0);
+                    animations.getBinding().rvAnimations.setVisibility(0);
                     animations.getViewModel().loadAnimations();
                     return;
                 }
-                animations.getBinding().noInternetView.setVisibility(0);
-                animations.getBinding().contentView.setVisibility(8);
+                animations.getBinding().clNoInternet.setVisibility(0);
+                animations.getBinding().rvAnimations.setVisibility(8);
                 animations.getBinding().progressBar.setVisibility(8);
                 return;
             default:

@@ -102,6 +102,6 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
         }
         ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_not_granted");
         // After a denied request, the switch is set back to off.
-        this$0.getBinding().autoChangerSwitch.setOn(false);
+        this$0.getBinding().changerSwitch.setOn(false);
     }
 }

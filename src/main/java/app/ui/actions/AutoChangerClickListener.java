@@ -41,14 +41,14 @@ public final class AutoChangerClickListener implements View.OnClickListener {
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. With a network the loading view
                 // and the wallpaper list are shown; without one only the no-internet view is.
                 if (ContextExtensions.isNetworkAvailable(autoWallpaperChanger)) {
-                    autoWallpaperChanger.getBinding().noInternetView.setVisibility(8);
-                    autoWallpaperChanger.getBinding().loadingView.setVisibility(0);
-                    autoWallpaperChanger.getBinding().wallpaperContainer.setVisibility(0);
+                    autoWallpaperChanger.getBinding().clNoInternet.setVisibility(8);
+                    autoWallpaperChanger.getBinding().progressBar.setVisibility(0);
+                    autoWallpaperChanger.getBinding().rvWallpapers.setVisibility(0);
                     ((WallpapersViewModel) autoWallpaperChanger.wallpapersViewModel.getValue()).loadWallpapers();
                 } else {
-                    autoWallpaperChanger.getBinding().noInternetView.setVisibility(0);
-                    autoWallpaperChanger.getBinding().wallpaperContainer.setVisibility(8);
-                    autoWallpaperChanger.getBinding().loadingView.setVisibility(8);
+                    autoWallpaperChanger.getBinding().clNoInternet.setVisibility(0);
+                    autoWallpaperChanger.getBinding().rvWallpapers.setVisibility(8);
+                    autoWallpaperChanger.getBinding().progressBar.setVisibility(8);
                 }
                 // Logged on every retry, whether or not a network was available.
                 ContextExtensions.getAnalyticsLogger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "retry_auto_changer");

@@ -20,12 +20,12 @@ public final class AutoWallpaperChangerRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 AutoWallpaperChanger changer = this.changer;
-                changer.getBinding().autoChangeSwitch.setOn(false);
+                changer.getBinding().changerSwitch.setOn(false);
                 break;
             }
             default: {
                 AutoWallpaperChanger changer = this.changer;
-                changer.getBinding().autoChangeSwitch.setOn(false);
+                changer.getBinding().changerSwitch.setOn(false);
                 break;
             }
         }

@@ -46,10 +46,10 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 // container.
                 if (list.isEmpty()) {
                     int defaultInt = Favorites.DEFAULT_INT;
-                    favorites.getBinding().emptyView.setVisibility(0);
-                    favorites.getBinding().contentView.setVisibility(8);
-                    favorites.getBinding().progressView.setVisibility(8);
-                    favorites.getBinding().favoritesRecycler.setVisibility(8);
+                    favorites.getBinding().clEmpty.setVisibility(0);
+                    favorites.getBinding().clTheme.setVisibility(8);
+                    favorites.getBinding().clWallpaper.setVisibility(8);
+                    favorites.getBinding().tvClear.setVisibility(8);
                     ((SavedThemesAdapter) favorites.pagerAdapter.getValue()).setThemes(list);
                     ArrayList tabViews = favorites.themesList;
                     tabViews.clear();
@@ -59,10 +59,10 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     }
                 } else {
                     int defaultInt = Favorites.DEFAULT_INT;
-                    favorites.getBinding().favoritesRecycler.setVisibility(0);
-                    favorites.getBinding().emptyView.setVisibility(8);
-                    favorites.getBinding().contentView.setVisibility(0);
-                    favorites.getBinding().progressView.setVisibility(8);
+                    favorites.getBinding().tvClear.setVisibility(0);
+                    favorites.getBinding().clEmpty.setVisibility(8);
+                    favorites.getBinding().clTheme.setVisibility(0);
+                    favorites.getBinding().clWallpaper.setVisibility(8);
                     if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "scroll")) {
                         Collection collection = (Collection) list;
                         if (!collection.isEmpty()) {
@@ -94,14 +94,14 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     // The bottom ad shows only for tab 0 with position "bottom". An ad is loaded
                     // only if none is held yet.
                     if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom")) {
-                        favorites.getBinding().bottomNativeContainer.setVisibility(0);
+                        favorites.getBinding().nativeContainerBottom.setVisibility(0);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
                         }
                         return;
                     }
                 }
-                favorites.getBinding().bottomNativeContainer.setVisibility(8);
+                favorites.getBinding().nativeContainerBottom.setVisibility(8);
                 return;
             default:
                 Intrinsics.checkNotNullExpressionValue(list, "it");
@@ -139,13 +139,13 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 // minimum counts any placeholder already inserted.
                 if (favorites.selectedTab == 1) {
                     if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom") && list1.size() >= 3) {
-                        favorites.getBinding().bottomNativeContainer.setVisibility(0);
+                        favorites.getBinding().nativeContainerBottom.setVisibility(0);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
                         }
                         return;
                     }
-                    favorites.getBinding().bottomNativeContainer.setVisibility(8);
+                    favorites.getBinding().nativeContainerBottom.setVisibility(8);
                     return;
                 }
                 return;

@@ -84,10 +84,10 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                 }
                 // The empty state is shown whatever the loops did (0 is VISIBLE, 8 is GONE), and
                 // then the dialog closes.
-                favorites.getBinding().noFavoritesLayout.setVisibility(0);
-                favorites.getBinding().favoritesList.setVisibility(8);
-                favorites.getBinding().clearAllButton.setVisibility(8);
-                favorites.getBinding().clearAllIcon.setVisibility(8);
+                favorites.getBinding().clEmpty.setVisibility(0);
+                favorites.getBinding().clTheme.setVisibility(8);
+                favorites.getBinding().tvClear.setVisibility(8);
+                favorites.getBinding().clWallpaper.setVisibility(8);
                 appDialog.dismiss();
                 return;
         }

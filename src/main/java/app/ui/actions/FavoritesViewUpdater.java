@@ -36,19 +36,19 @@ public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
                 // banner is hidden below.
                 if (favorites.themesList.isEmpty()) {
                     favorites.getBinding().clEmpty.setVisibility(0);
-                    favorites.getBinding().rvWallpapers.setVisibility(8);
-                    favorites.getBinding().rvAnimations.setVisibility(8);
-                    favorites.getBinding().clTabs.setVisibility(8);
+                    favorites.getBinding().clTheme.setVisibility(8);
+                    favorites.getBinding().clWallpaper.setVisibility(8);
+                    favorites.getBinding().tvClear.setVisibility(8);
                 } else {
                     favorites.getBinding().clEmpty.setVisibility(8);
-                    favorites.getBinding().rvWallpapers.setVisibility(0);
-                    favorites.getBinding().rvAnimations.setVisibility(8);
-                    favorites.getBinding().clTabs.setVisibility(0);
+                    favorites.getBinding().clTheme.setVisibility(0);
+                    favorites.getBinding().clWallpaper.setVisibility(8);
+                    favorites.getBinding().tvClear.setVisibility(0);
                     // The banner shows only for unpurchased, online users with the banner on and
                     // placed at "bottom"; otherwise control falls through to hide it.
                     if (!ContextExtensions.getBillingManager(favorites).isPurchased() && ContextExtensions.isNetworkAvailable(favorites)
                             && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom")) {
-                        favorites.getBinding().nativeAdContainer.setVisibility(0);
+                        favorites.getBinding().nativeContainerBottom.setVisibility(0);
                         // The banner is loaded once and reused while bannerAd stays set.
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
@@ -56,31 +56,31 @@ public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
                         return;
                     }
                 }
-                favorites.getBinding().nativeAdContainer.setVisibility(8);
+                favorites.getBinding().nativeContainerBottom.setVisibility(8);
                 return;
             default:
                 if (favorites.wallpapersList.isEmpty()) {
                     favorites.getBinding().clEmpty.setVisibility(0);
-                    favorites.getBinding().rvWallpapers.setVisibility(8);
-                    favorites.getBinding().rvAnimations.setVisibility(8);
-                    favorites.getBinding().clTabs.setVisibility(8);
+                    favorites.getBinding().clTheme.setVisibility(8);
+                    favorites.getBinding().clWallpaper.setVisibility(8);
+                    favorites.getBinding().tvClear.setVisibility(8);
                 } else {
                     favorites.getBinding().clEmpty.setVisibility(8);
-                    favorites.getBinding().rvWallpapers.setVisibility(8);
-                    favorites.getBinding().rvAnimations.setVisibility(0);
-                    favorites.getBinding().clTabs.setVisibility(0);
+                    favorites.getBinding().clTheme.setVisibility(8);
+                    favorites.getBinding().clWallpaper.setVisibility(0);
+                    favorites.getBinding().tvClear.setVisibility(0);
                 }
                 // Unlike the wallpaper tab, the animation tab also needs at least 3 favorites
                 // before the banner shows.
                 if (!ContextExtensions.getBillingManager(favorites).isPurchased() && ContextExtensions.isNetworkAvailable(favorites)
                         && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom")
                         && favorites.wallpapersList.size() >= 3) {
-                    favorites.getBinding().nativeAdContainer.setVisibility(0);
+                    favorites.getBinding().nativeContainerBottom.setVisibility(0);
                     if (favorites.nativeAd == null) {
                         Favorites.showBottomNativeAd(favorites);
                     }
                 } else {
-                    favorites.getBinding().nativeAdContainer.setVisibility(8);
+                    favorites.getBinding().nativeContainerBottom.setVisibility(8);
                 }
                 return;
         }

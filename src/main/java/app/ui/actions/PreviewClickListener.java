@@ -51,7 +51,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 // While the check box is checked, back only unchecks it and makes the panel
                 // visible. The screen is left only on a back press with the box unchecked.
-                if (!previewActivity.getBinding().checkBox.isChecked()) {
+                if (!previewActivity.getBinding().cbPreview.isChecked()) {
                     ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_back_clicked");
                     // A pending review request is used once. The flag is cleared before asking, so
                     // the next back press takes the finishing path.
@@ -65,8 +65,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                previewActivity.getBinding().checkBox.setChecked(false);
-                previewActivity.getBinding().panel.setVisibility(0);
+                previewActivity.getBinding().cbPreview.setChecked(false);
+                previewActivity.getBinding().clSetting.setVisibility(0);
                 return;
             case 1:
                 boolean z2 = PreviewActivity.isFirstLaunch;
@@ -92,7 +92,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     } catch (Exception unused) {
                         previewActivity.getEditor().putBoolean("themeSet", false);
                         previewActivity.getEditor().apply();
-                        Snackbar.make(previewActivity.getBinding().rootView, previewActivity.getString(R.string.device_does_not_support_live_wallpaper), Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(previewActivity.getBinding().root, previewActivity.getString(R.string.device_does_not_support_live_wallpaper), Snackbar.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -108,11 +108,11 @@ public final class RecentDialogClickListener implements View.OnClickListener {
                 }
                 // The empty state is shown right away, without waiting for the background updates
                 // and deletes to finish.
-                activity.getBinding().emptyView.setVisibility(View.VISIBLE);
-                activity.getBinding().contentLayout.setVisibility(View.GONE);
-                activity.getBinding().topControls.setVisibility(View.GONE);
-                activity.getBinding().bottomControls.setVisibility(View.GONE);
-                activity.getBinding().actionsLayout.setVisibility(View.GONE);
+                activity.getBinding().clEmpty.setVisibility(View.VISIBLE);
+                activity.getBinding().clTheme.setVisibility(View.GONE);
+                activity.getBinding().clWallpaper.setVisibility(View.GONE);
+                activity.getBinding().clAnimation.setVisibility(View.GONE);
+                activity.getBinding().tvClear.setVisibility(View.GONE);
                 dialog.dismiss();
                 return;
             }

@@ -41,17 +41,17 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
             // enabled at position "bottom"; unlike the other lists there is no minimum list size.
             case 2:
                 if (recent.themesList.isEmpty()) {
-                    recent.getBinding().layoutEmpty.setVisibility(0);
-                    recent.getBinding().rvThemes.setVisibility(8);
-                    recent.getBinding().rvWallpapers.setVisibility(8);
-                    recent.getBinding().layoutContent.setVisibility(8);
-                    recent.getBinding().rvAnimations.setVisibility(8);
+                    recent.getBinding().clEmpty.setVisibility(0);
+                    recent.getBinding().clTheme.setVisibility(8);
+                    recent.getBinding().clWallpaper.setVisibility(8);
+                    recent.getBinding().tvClear.setVisibility(8);
+                    recent.getBinding().clAnimation.setVisibility(8);
                 } else {
-                    recent.getBinding().layoutEmpty.setVisibility(8);
-                    recent.getBinding().rvThemes.setVisibility(0);
-                    recent.getBinding().rvWallpapers.setVisibility(8);
-                    recent.getBinding().rvAnimations.setVisibility(8);
-                    recent.getBinding().layoutContent.setVisibility(0);
+                    recent.getBinding().clEmpty.setVisibility(8);
+                    recent.getBinding().clTheme.setVisibility(0);
+                    recent.getBinding().clWallpaper.setVisibility(8);
+                    recent.getBinding().clAnimation.setVisibility(8);
+                    recent.getBinding().tvClear.setVisibility(0);
                     if (ContextExtensions.getBillingManager(recent).isPremium() || !ContextExtensions.isNetworkAvailable(recent) || !recent.isNativeEnabled() || !Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
                         recent.getBinding().nativeContainerBottom.setVisibility(8);
                         return;
@@ -71,17 +71,17 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                 return;
             case 3:
                 if (recent.animationsList.isEmpty()) {
-                    recent.getBinding().layoutEmpty.setVisibility(0);
-                    recent.getBinding().rvThemes.setVisibility(8);
-                    recent.getBinding().rvWallpapers.setVisibility(8);
-                    recent.getBinding().rvAnimations.setVisibility(8);
-                    recent.getBinding().layoutContent.setVisibility(8);
+                    recent.getBinding().clEmpty.setVisibility(0);
+                    recent.getBinding().clTheme.setVisibility(8);
+                    recent.getBinding().clWallpaper.setVisibility(8);
+                    recent.getBinding().clAnimation.setVisibility(8);
+                    recent.getBinding().tvClear.setVisibility(8);
                 } else {
-                    recent.getBinding().layoutEmpty.setVisibility(8);
-                    recent.getBinding().rvThemes.setVisibility(8);
-                    recent.getBinding().rvAnimations.setVisibility(0);
-                    recent.getBinding().rvWallpapers.setVisibility(8);
-                    recent.getBinding().layoutContent.setVisibility(0);
+                    recent.getBinding().clEmpty.setVisibility(8);
+                    recent.getBinding().clTheme.setVisibility(8);
+                    recent.getBinding().clAnimation.setVisibility(0);
+                    recent.getBinding().clWallpaper.setVisibility(8);
+                    recent.getBinding().tvClear.setVisibility(0);
                 }
                 // Animations need at least 3 items before the bottom ad is shown, even when the
                 // list is not empty.
@@ -97,17 +97,17 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
                 return;
             default:
                 if (recent.wallpapersList.isEmpty()) {
-                    recent.getBinding().layoutEmpty.setVisibility(0);
-                    recent.getBinding().rvThemes.setVisibility(8);
-                    recent.getBinding().rvWallpapers.setVisibility(8);
-                    recent.getBinding().rvAnimations.setVisibility(8);
-                    recent.getBinding().layoutContent.setVisibility(8);
+                    recent.getBinding().clEmpty.setVisibility(0);
+                    recent.getBinding().clTheme.setVisibility(8);
+                    recent.getBinding().clWallpaper.setVisibility(8);
+                    recent.getBinding().clAnimation.setVisibility(8);
+                    recent.getBinding().tvClear.setVisibility(8);
                 } else {
-                    recent.getBinding().layoutEmpty.setVisibility(8);
-                    recent.getBinding().rvThemes.setVisibility(8);
-                    recent.getBinding().rvAnimations.setVisibility(8);
-                    recent.getBinding().rvWallpapers.setVisibility(0);
-                    recent.getBinding().layoutContent.setVisibility(0);
+                    recent.getBinding().clEmpty.setVisibility(8);
+                    recent.getBinding().clTheme.setVisibility(8);
+                    recent.getBinding().clAnimation.setVisibility(8);
+                    recent.getBinding().clWallpaper.setVisibility(0);
+                    recent.getBinding().tvClear.setVisibility(0);
                 }
                 // Wallpapers use the same rule, with at least 3 items needed.
                 if (!ContextExtensions.getBillingManager(recent).isPremium() && ContextExtensions.isNetworkAvailable(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && recent.wallpapersList.size() >= 3) {

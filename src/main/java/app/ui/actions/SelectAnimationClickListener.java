@@ -33,12 +33,12 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
                 // visible and the list and progress bar stay hidden, so repeated taps change
                 // nothing but the logged event.
                 if (ContextExtensions.isNetworkAvailable(selectAnimation)) {
-                    selectAnimation.getBinding().layNoInternet.setVisibility(View.GONE);
+                    selectAnimation.getBinding().clNoInternet.setVisibility(View.GONE);
                     selectAnimation.getBinding().progressBar.setVisibility(View.VISIBLE);
                     selectAnimation.getBinding().rvAnimations.setVisibility(View.VISIBLE);
                     selectAnimation.getAnimationsViewModel().loadAnimations();
                 } else {
-                    selectAnimation.getBinding().layNoInternet.setVisibility(View.VISIBLE);
+                    selectAnimation.getBinding().clNoInternet.setVisibility(View.VISIBLE);
                     selectAnimation.getBinding().rvAnimations.setVisibility(View.GONE);
                     selectAnimation.getBinding().progressBar.setVisibility(View.GONE);
                 }

@@ -49,7 +49,7 @@ public final class SelectAnimationHandler extends Lambda implements Function1 {
                 int i3 = SelectAnimation.DEFAULT_PAGE_INDEX;
                 // The loading view is set to GONE before the null check, so a null result still
                 // hides it.
-                selectAnimation.getBinding().loadingView.setVisibility(8);
+                selectAnimation.getBinding().progressBar.setVisibility(8);
                 if (list != null) {
                     SelectAnimationAdapter selectAnimationAdapter = (SelectAnimationAdapter) selectAnimation.animationsAdapter.getValue();
                     selectAnimationAdapter.getClass();

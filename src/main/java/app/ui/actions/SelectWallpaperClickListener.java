@@ -34,14 +34,14 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
                 // no-internet layout stays shown and the spinner is hidden. 8 is GONE and 0 is
                 // VISIBLE.
                 if (ContextExtensions.isNetworkAvailable(screen)) {
-                    screen.getBinding().noInternetLayout.setVisibility(8);
-                    screen.getBinding().contentView.setVisibility(0);
+                    screen.getBinding().clNoInternet.setVisibility(8);
+                    screen.getBinding().rvWallpapers.setVisibility(0);
                     screen.getBinding().progressBar.setVisibility(0);
                     screen.getWallpapersViewModel().loadWallpapers();
                 } else {
-                    screen.getBinding().noInternetLayout.setVisibility(0);
+                    screen.getBinding().clNoInternet.setVisibility(0);
                     screen.getBinding().progressBar.setVisibility(8);
-                    screen.getBinding().contentView.setVisibility(8);
+                    screen.getBinding().rvWallpapers.setVisibility(8);
                 }
                 return;
             }

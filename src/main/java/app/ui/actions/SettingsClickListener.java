@@ -209,7 +209,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     btnPositive.setOnClickListener(new SettingsRemoveClickListener(settings, dialog, 1));
                     dialog.show();
                 } else {
-                    Snackbar.make(settings.getBinding().messageAnchor, settings.getString(R.string.no_wallpaper_found), Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(settings.getBinding().rootView, settings.getString(R.string.no_wallpaper_found), Snackbar.LENGTH_SHORT).show();
                 }
                 break;
         }

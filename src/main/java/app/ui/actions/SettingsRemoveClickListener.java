@@ -53,7 +53,7 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 settings2.stopService(new Intent(settings2, CustomWallpaperService.class));
                 try {
                     instance.clear();
-                    Snackbar.make(settings2.getBinding().container, settings2.getString(R.string.wallpaper_removed), Snackbar.LENGTH_SHORT).show();
+                    Snackbar.make(settings2.getBinding().rootView, settings2.getString(R.string.wallpaper_removed), Snackbar.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

@@ -68,18 +68,18 @@ public final class ViewClickListener
                     // The singular word is used only when the value is exactly 1, for example "1
                     // second" but "5 seconds".
                     if (dialogBinding.valuePicker.getValue() == 1)
-                        changer.getBinding().subtitleText.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.second));
+                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.second));
 
                     else
-                        changer.getBinding().subtitleText.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.seconds));
+                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.seconds));
                 } else {
                     changer.getPrefsEditor().putInt("TimeUnit", 2);
 
                     if (dialogBinding.valuePicker.getValue() == 1)
-                        changer.getBinding().subtitleText.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.minute));
+                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.minute));
 
                     else
-                        changer.getBinding().subtitleText.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.minutes));
+                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.minutes));
                 }
 
                 // A single asynchronous apply saves TimeValue and TimeUnit together. The dialog is

@@ -56,11 +56,11 @@ public final class WallpaperApplyListener implements View.OnClickListener {
                 autoWallpaperChanger.startActivity(intent);
                 return;
             } catch (Exception e) {
-                messageView = autoWallpaperChanger.getBinding().messageView;
+                messageView = autoWallpaperChanger.getBinding().tvSelect;
                 messageRes = R.string.device_does_not_support_live_wallpaper;
             }
         } else {
-            messageView = autoWallpaperChanger.getBinding().messageView;
+            messageView = autoWallpaperChanger.getBinding().tvSelect;
             messageRes = R.string.wallpaper_set_successfully;
         }
         Snackbar.make(messageView, autoWallpaperChanger.getString(messageRes), Snackbar.LENGTH_SHORT).show();

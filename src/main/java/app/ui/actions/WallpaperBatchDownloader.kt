@@ -107,11 +107,11 @@ class WallpaperBatchDownloader(
      */
     private fun failDownload() {
         showMessage(
-            changer.binding.mainLayout,
+            changer.binding.clToolbar,
             changer.getString(R.string.unable_to_download)
         ).show()
         changer.dialog?.dismiss()
-        changer.binding.switchToggle.isOn = false
+        changer.binding.changerSwitch.isOn = false
     }
 
     private fun showMessage(view: View, text: CharSequence) = Snackbar.make(view, text, Snackbar.LENGTH_SHORT)

@@ -33,12 +33,12 @@ public final class WallpapersClickListener implements View.OnClickListener {
                 // shown and the list and progress bar are hidden, so a tap while offline only logs
                 // the event.
                 if (ContextExtensions.isNetworkAvailable(wallpapers)) {
-                    wallpapers.getBinding().layNoInternet.setVisibility(View.GONE);
+                    wallpapers.getBinding().clNoInternet.setVisibility(View.GONE);
                     wallpapers.getBinding().progressBar.setVisibility(View.VISIBLE);
                     wallpapers.getBinding().rvWallpapers.setVisibility(View.VISIBLE);
                     wallpapers.getViewModel().loadWallpapers();
                 } else {
-                    wallpapers.getBinding().layNoInternet.setVisibility(View.VISIBLE);
+                    wallpapers.getBinding().clNoInternet.setVisibility(View.VISIBLE);
                     wallpapers.getBinding().rvWallpapers.setVisibility(View.GONE);
                     wallpapers.getBinding().progressBar.setVisibility(View.GONE);
                 }

@@ -42,7 +42,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
             case 0:
                 List list = (List) obj;
                 int i2 = Wallpapers.defaultValue;
-                wallpapers.getBinding().loadingView.setVisibility(8);
+                wallpapers.getBinding().progressBar.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // This is an ArrayList, so the ad placeholder and the footer can be inserted into
                 // it.

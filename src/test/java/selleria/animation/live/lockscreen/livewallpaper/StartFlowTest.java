@@ -92,9 +92,9 @@ public class StartFlowTest {
         IntroScreenActivity intro = start(IntroScreenActivity.class, next(languages, IntroScreenActivity.class));
         assertEquals("fr", intro.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(3, intro.getBinding().viewPager.getAdapter().getItemCount());
-        intro.getBinding().welcomeTitle.performClick();
+        intro.getBinding().nextText.performClick();
         assertEquals(1, intro.getBinding().viewPager.getCurrentItem());
-        intro.getBinding().welcomeSubtitle.performClick();
+        intro.getBinding().skipText.performClick();
         MainActivity main = start(MainActivity.class, next(intro, MainActivity.class));
         assertEquals(View.VISIBLE, main.getBinding().btnThemes.getVisibility());
     }

@@ -68,7 +68,7 @@ public final class Animations extends InjectableActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(getBinding().rootView);
+        setContentView(getBinding().root);
         boolean subscribed = ContextExtensions.isPremium(this);
         Lazy position = this.nativePosition;
         Lazy nativeOn = this.nativeEnabled;
@@ -101,24 +101,24 @@ public final class Animations extends InjectableActivity {
         // When offline, no data is requested. Only the no-internet layout is visible, and the
         // loader and grid are gone.
         if (ContextExtensions.isNetworkAvailable(this)) {
-            getBinding().noInternetLayout.setVisibility(8);
-            getBinding().loadingView.setVisibility(0);
-            getBinding().animationsRecycler.setVisibility(0);
+            getBinding().clNoInternet.setVisibility(8);
+            getBinding().progressBar.setVisibility(0);
+            getBinding().rvAnimations.setVisibility(0);
             // Results arrive through animationsLiveData, which is observed at the end of onCreate.
             getViewModel().loadAnimations();
         } else {
-            getBinding().noInternetLayout.setVisibility(0);
-            getBinding().animationsRecycler.setVisibility(8);
-            getBinding().loadingView.setVisibility(8);
+            getBinding().clNoInternet.setVisibility(0);
+            getBinding().rvAnimations.setVisibility(8);
+            getBinding().progressBar.setVisibility(8);
         }
-        getBinding().backButton.setOnClickListener(new AnimationsClickListener(this, 1));
+        getBinding().ivBack.setOnClickListener(new AnimationsClickListener(this, 1));
         // There are three spans per row, but the lookup can give an item more than one span, so
         // some rows hold fewer items.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         layoutManager.setSpanSizeLookup(new SpanSizeLookup(this, 0));
-        getBinding().animationsRecycler.setLayoutManager(layoutManager);
-        getBinding().animationsRecycler.setAdapter((AnimationsAdapter) this.adapter.getValue());
-        getBinding().retryButton.setOnClickListener(new AnimationsClickListener(this, 0));
+        getBinding().rvAnimations.setLayoutManager(layoutManager);
+        getBinding().rvAnimations.setAdapter((AnimationsAdapter) this.adapter.getValue());
+        getBinding().btnRetryInternet.setOnClickListener(new AnimationsClickListener(this, 0));
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new AnimationsCallbacks(this, 0));
         LiveData liveData = getViewModel().animationsLiveData;
         AnimationsCallbacks observerCallback = new AnimationsCallbacks(this, 1);

@@ -100,15 +100,15 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         ContextExtensions.getAnalyticsLogger(this).logEvent("AutoWallpaperChanger.kt","item_selected_auto_changer");
         // Any change to the selection turns a running changer off and saves that state, so it
         // never keeps cycling through a stale list. The user is told to switch it on again.
-        if (getBinding().switchToggle.isOn()) {
-            getBinding().switchToggle.setOn(false);
+        if (getBinding().changerSwitch.isOn()) {
+            getBinding().changerSwitch.setOn(false);
             getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
             getPrefsEditor().apply();
-            Snackbar.make(getBinding().titleText, getString(R.string.you_again_need_to_turn_on_auto_changer), Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(getBinding().tvSelect, getString(R.string.you_again_need_to_turn_on_auto_changer), Snackbar.LENGTH_SHORT).show();
         }
         // The count comes from the adapter, which is read after it has applied the selection.
         // "/10" is only display text and is not enforced here.
-        getBinding().titleText.setText(getWallpaperAdapter().getSelectedWallpapers().size() + "/10 " + getString(R.string.wallpapers_selected_for_auto_wallpaper_changer));
+        getBinding().tvSelect.setText(getWallpaperAdapter().getSelectedWallpapers().size() + "/10 " + getString(R.string.wallpapers_selected_for_auto_wallpaper_changer));
 
     }
 
@@ -121,18 +121,18 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         if (imageFile.exists()) {
             imageFile.delete();
         }
-        if (getBinding().switchToggle.isOn()) {
-            getBinding().switchToggle.setOn(false);
+        if (getBinding().changerSwitch.isOn()) {
+            getBinding().changerSwitch.setOn(false);
             getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
             getPrefsEditor().apply();
-            Snackbar.make(getBinding().titleText, getString(R.string.you_again_need_to_turn_on_auto_changer), Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(getBinding().tvSelect, getString(R.string.you_again_need_to_turn_on_auto_changer), Snackbar.LENGTH_SHORT).show();
         }
         // With an empty selection the title shows the "select maximum 10" hint instead of "0/10".
         // For example, 3 selected wallpapers show "3/10 " followed by the label.
         if (getWallpaperAdapter().getSelectedWallpapers().size() == 0) {
-            getBinding().titleText.setText(getString(R.string.select_maximum_10_wallpapers_you_want_to_change_automatically));
+            getBinding().tvSelect.setText(getString(R.string.select_maximum_10_wallpapers_you_want_to_change_automatically));
         } else {
-            getBinding().titleText.setText(getWallpaperAdapter().getSelectedWallpapers().size() + "/10 " + getString(R.string.wallpapers_selected_for_auto_wallpaper_changer));
+            getBinding().tvSelect.setText(getWallpaperAdapter().getSelectedWallpapers().size() + "/10 " + getString(R.string.wallpapers_selected_for_auto_wallpaper_changer));
         }
     }
 
@@ -161,30 +161,30 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         // also skipped when the native ad takes the "bottom" slot, so the two never share the
         // bottom of the screen.
         if (!ContextExtensions.getBillingManager(this).isDisabled() && ContextExtensions.isNetworkAvailable(this) && ((Boolean) this.bannerEnabled.getValue()).booleanValue() && (!((Boolean) this.nativeEnabled.getValue()).booleanValue() || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
-            View constraintLayout = getBinding().adContainer;
+            View constraintLayout = getBinding().bannerContainer;
             // post() delays the ad load until the container has been laid out.
             constraintLayout.post(new AdLoadRunnable("auto_changer", constraintLayout, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
         } else {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().bannerContainer.setVisibility(8);
         }
         // The native ad uses exactly the case the banner excludes: native enabled and positioned
         // "bottom". Visibility 8 is View.GONE.
         if (!ContextExtensions.getBillingManager(this).isDisabled() && ContextExtensions.isNetworkAvailable(this) && ((Boolean) this.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
-            FrameLayout nativeAdBottom = getBinding().nativeAdContainer;
+            FrameLayout nativeAdBottom = getBinding().nativeContainerBottom;
             NativeAdRenderer.loadShimmer(nativeAdBottom, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "auto_changer", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {
-            getBinding().nativeAdContainer.setVisibility(8);
+            getBinding().nativeContainerBottom.setVisibility(8);
         }
 
         ContextExtensions.getAnalyticsLogger(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_opened");
         if (Intrinsics.areEqual((String) this.from.getValue(), "mainSwitch")) {
-            Snackbar.make(getBinding().bottomPanel, getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(getBinding().clToolbar, getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
         }
         // The defaults are 30 and unit 1, so a fresh install reads "30 seconds". Any unit other
         // than 1 is shown as minutes.
         int value = getPrefs().getInt("TimeValue", 30);
         if (getPrefs().getInt("TimeUnit", 1) == 1) {
-            TextView textView = getBinding().subtitleText;
+            TextView textView = getBinding().tvSelectedTime;
             String string = getString(R.string.change_wallpaper_after);
             // Only a value of exactly 1 takes the singular word. For example, 1 gives "1 second"
             // and 2 gives "2 seconds".
@@ -195,7 +195,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
             }
             textView.setText(string);
         } else {
-            TextView textView2 = getBinding().subtitleText;
+            TextView textView2 = getBinding().tvSelectedTime;
             String string2 = getString(R.string.change_wallpaper_after);
             if (value == 1) {
                 string2 = string2 + " " + value + " " + getString(R.string.minute);
@@ -205,41 +205,41 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
             textView2.setText(string2);
         }
         if (getWallpaperAdapter().getSelectedWallpapers().size() == 0) {
-            getBinding().titleText.setText(getString(R.string.select_maximum_10_wallpapers_you_want_to_change_automatically));
+            getBinding().tvSelect.setText(getString(R.string.select_maximum_10_wallpapers_you_want_to_change_automatically));
         } else {
-            getBinding().titleText.setText(getWallpaperAdapter().getSelectedWallpapers().size() + "/10 " + getString(R.string.wallpapers_selected_for_auto_wallpaper_changer));
+            getBinding().tvSelect.setText(getWallpaperAdapter().getSelectedWallpapers().size() + "/10 " + getString(R.string.wallpapers_selected_for_auto_wallpaper_changer));
         }
         // The switch is restored before its listener is attached, so setting the saved state does
         // not fire the toggle handler.
-        getBinding().switchToggle.setOn(getPrefs().getBoolean("AutoWallpaperChanger", false));
-        getBinding().switchToggle.setOnToggledListener(new AutoChangerCallback(this));
+        getBinding().changerSwitch.setOn(getPrefs().getBoolean("AutoWallpaperChanger", false));
+        getBinding().changerSwitch.setOnToggledListener(new AutoChangerCallback(this));
 
 
         // Offline, the list and progress bar are hidden and the top panel is shown instead. No
         // fetch is started, so the observer below receives no list.
         if (ContextExtensions.isNetworkAvailable(this)) {
-            getBinding().topPanel.setVisibility(8);
+            getBinding().clNoInternet.setVisibility(8);
             getBinding().progressBar.setVisibility(0);
-            getBinding().recyclerView.setVisibility(0);
+            getBinding().rvWallpapers.setVisibility(0);
             ((WallpapersViewModel) this.wallpapersViewModel.getValue()).loadWallpapers();
         } else {
-            getBinding().topPanel.setVisibility(0);
-            getBinding().recyclerView.setVisibility(8);
+            getBinding().clNoInternet.setVisibility(0);
+            getBinding().rvWallpapers.setVisibility(8);
             getBinding().progressBar.setVisibility(8);
         }
-        getBinding().actionButton.setOnClickListener(new AutoChangerClickListener(this,0));
+        getBinding().btnRetryInternet.setOnClickListener(new AutoChangerClickListener(this,0));
         AutoWallpaperChanger autoWallpaperChanger = this;
         // The grid has 3 columns. The span lookup lets some items take a different width.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(autoWallpaperChanger, 3);
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(autoWallpaperChanger,1));
-        getBinding().recyclerView.setLayoutManager(gridLayoutManager);
-        getBinding().recyclerView.setAdapter(getWallpaperAdapter());
+        getBinding().rvWallpapers.setLayoutManager(gridLayoutManager);
+        getBinding().rvWallpapers.setAdapter(getWallpaperAdapter());
         LiveData wallpapersLiveData = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).wallpapersLiveData;
         AutoWallpaperListUpdater listUpdater = new AutoWallpaperListUpdater(autoWallpaperChanger,0);
         FunctionObserver listObserver = new FunctionObserver(1, listUpdater);
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
         wallpapersLiveData.observe(autoWallpaperChanger, listObserver);
-        getBinding().iconImage.setOnClickListener(new AutoChangerClickListener(this, 1));
+        getBinding().ivBack.setOnClickListener(new AutoChangerClickListener(this, 1));
 
         OnBackPressedDispatcher onBackPressedDispatcher = autoWallpaperChanger.getOnBackPressedDispatcher();
         AutoWallpaperListUpdater backHandler = new AutoWallpaperListUpdater(autoWallpaperChanger,1);
@@ -247,7 +247,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         // Back presses are routed through the dispatcher rather than an onBackPressed override.
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, backHandler);
 
-        getBinding().middlePanel.setOnClickListener(new AutoChangerClickListener(this,2));
+        getBinding().clTime.setOnClickListener(new AutoChangerClickListener(this,2));
 
     }
 
@@ -261,7 +261,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         // system wallpaper. A selection survives only while the switch is on. A recreation for a
         // configuration change is not leaving, so it keeps everything.
         if (!isChangingConfigurations()) {
-            if (!getBinding().switchToggle.isOn()) {
+            if (!getBinding().changerSwitch.isOn()) {
 
 
                 File file = getWallpaperDir();

@@ -88,8 +88,8 @@ public final class Favorites extends InjectableActivity {
         if (!ContextExtensions.getBillingManager(favorites).isDisabled() &&
                 ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() &&
                 Intrinsics.areEqual(favorites.getNativePosition(), "bottom")) {
-            favorites.getBinding().nativeAdContainer.setVisibility(0);
-            FrameLayout nativeAdBottom = favorites.getBinding().nativeAdContainer;
+            favorites.getBinding().nativeContainerBottom.setVisibility(0);
+            FrameLayout nativeAdBottom = favorites.getBinding().nativeContainerBottom;
             NativeAdRenderer.loadShimmer(nativeAdBottom, (String) favorites.nativeId.getValue(),
                     (String) favorites.nativeDesign.getValue(),
                     (String) favorites.nativeButtonColor.getValue(),
@@ -97,7 +97,7 @@ public final class Favorites extends InjectableActivity {
                     (Boolean) favorites.nativeButtonRound.getValue(), new FavoritesCallback(favorites,0));
 
         } else {
-            favorites.getBinding().nativeAdContainer.setVisibility(8);
+            favorites.getBinding().nativeContainerBottom.setVisibility(8);
         }
     }
 
@@ -109,32 +109,32 @@ public final class Favorites extends InjectableActivity {
         // This is the banner rule inverted: the banner is hidden when ads are off, there is no
         // network, banners are off, or the native ad holds the bottom slot.
         if (ContextExtensions.getBillingManager(this).isDisabled() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()).booleanValue() || (isNativeEnabled() && Intrinsics.areEqual(getNativePosition(), "bottom"))) {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().bannerContainer.setVisibility(8);
         } else {
-            View constraintLayout = getBinding().adContainer;
+            View constraintLayout = getBinding().bannerContainer;
             constraintLayout.post(new AdLoadRunnable("favorites", constraintLayout, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
         }
-        getBinding().viewPager.setAdapter((SavedThemesAdapter) this.pagerAdapter.getValue());
+        getBinding().viewPagerThemes.setAdapter((SavedThemesAdapter) this.pagerAdapter.getValue());
         // Keeping 3 pages offscreen, with clipping disabled, lets neighbouring pages show at the
         // edges while the transformers animate them.
-        getBinding().viewPager.setOffscreenPageLimit(3);
-        getBinding().viewPager.setClipToPadding(false);
-        getBinding().viewPager.setClipChildren(false);
+        getBinding().viewPagerThemes.setOffscreenPageLimit(3);
+        getBinding().viewPagerThemes.setClipToPadding(false);
+        getBinding().viewPagerThemes.setClipChildren(false);
         // The ViewPager2's first child is its internal RecyclerView. Mode 2 is OVER_SCROLL_NEVER,
         // which removes the edge glow.
-        getBinding().viewPager.getChildAt(0).setOverScrollMode(2);
-        ViewPager2 viewPager2 = getBinding().viewPager;
+        getBinding().viewPagerThemes.getChildAt(0).setOverScrollMode(2);
+        ViewPager2 viewPager2 = getBinding().viewPagerThemes;
         PageChangeCallback pageChangeListener = new PageChangeCallback(this,2);
         viewPager2.registerOnPageChangeCallback(pageChangeListener);
 
-        getBinding().actionButton.setOnClickListener(new FavoritesClickListener(this,2));
+        getBinding().btnSelectTheme.setOnClickListener(new FavoritesClickListener(this,2));
 
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
         // Transformers run in the order they are added. The default transform is applied before
         // the page effect.
         compositePageTransformer.addTransformer(new DefaultPageTransformer());
         compositePageTransformer.addTransformer(new PageScaleTransformer(0));
-        getBinding().viewPager.setPageTransformer(compositePageTransformer);
+        getBinding().viewPagerThemes.setPageTransformer(compositePageTransformer);
         // The default indicator is removed, since selection is shown by tinting the custom tab
         // view instead.
         getBinding().tabLayout.setSelectedTabIndicator(null); // Remove indicator
@@ -181,8 +181,8 @@ public final class Favorites extends InjectableActivity {
         // The grid has 3 columns. The span lookup lets some items span more than one column.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this,2));
-        getBinding().recyclerView.setLayoutManager(gridLayoutManager);
-        getBinding().recyclerView.setAdapter((SavedWallpapersAdapter) gridAdapter.getValue());
+        getBinding().rvWallpapers.setLayoutManager(gridLayoutManager);
+        getBinding().rvWallpapers.setAdapter((SavedWallpapersAdapter) gridAdapter.getValue());
         DaoAdapters daoAdapter2 = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).database;
         RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
         // The same invalidation rule applies to DatabaseWallpapers. The query is built with 0 bind
@@ -192,8 +192,8 @@ public final class Favorites extends InjectableActivity {
         FavoritesCallback wallpapersObserver = new FavoritesCallback(this,2);
         wallpapersLiveData.observe(this, new FunctionObserver(2, wallpapersObserver));
 
-        getBinding().titleText.setOnClickListener(new FavoritesClickListener(this,0));
-        getBinding().iconImage.setOnClickListener(new FavoritesClickListener(this,1));
+        getBinding().tvClear.setOnClickListener(new FavoritesClickListener(this,0));
+        getBinding().ivBack.setOnClickListener(new FavoritesClickListener(this,1));
 
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         FavoritesCallback backHandler = new FavoritesCallback(this,3);

@@ -61,12 +61,12 @@ public final class IntroScreenActivity extends AppCompatActivity {
         ContextExtensions.getAnalyticsLogger(this).logEvent("IntroScreenActivity.kt", "intro_activity_opened");
         getBinding().viewPager.setAdapter(new IntroAdapter());
         getBinding().pageIndicator.setViewPager2(getBinding().viewPager);
-        getBinding().welcomeTitle.setOnClickListener(new IntroClickListener(this, 0));
-        getBinding().welcomeSubtitle.setOnClickListener(new IntroClickListener(this, 1));
+        getBinding().nextText.setOnClickListener(new IntroClickListener(this, 0));
+        getBinding().skipText.setOnClickListener(new IntroClickListener(this, 1));
         if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeEnabled.getValue())) {
-            getBinding().nativeAdView.setVisibility(8);
+            getBinding().adContainer.setVisibility(8);
         } else {
-            NativeAdRenderer.loadShimmer(getBinding().nativeAdView, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "intro", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdSecond);
+            NativeAdRenderer.loadShimmer(getBinding().adContainer, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "intro", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdSecond);
         }
     }
 

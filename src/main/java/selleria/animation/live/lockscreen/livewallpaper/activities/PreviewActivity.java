@@ -86,7 +86,7 @@ public final class PreviewActivity extends AppCompatActivity {
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                     wallpaper = (Wallpaper) result.getData().getSerializableExtra("wallpaper");
-                    getBinding().previewImage.post(new PreviewImageLoader(this, 1));
+                    getBinding().clMain.post(new PreviewImageLoader(this, 1));
                     download((scope, continuation) -> WallpaperDownloadTask.INSTANCE.download(this, (Continuation) continuation));
                 }
             });
@@ -128,7 +128,7 @@ public final class PreviewActivity extends AppCompatActivity {
         wallpaper = (Wallpaper) getIntent().getSerializableExtra("wallpaper");
         animation = (Animation) getIntent().getSerializableExtra("animation");
         getBinding().root.addView(getAnimationView(), 1, new ConstraintLayout.LayoutParams(0, 0));
-        getBinding().previewImage.post(new PreviewImageLoader(this, 0));
+        getBinding().clMain.post(new PreviewImageLoader(this, 0));
         showAnimation();
         getBinding().root.post(this::setUpSeekBars);
         getBinding().ivBack.setOnClickListener(new PreviewClickListener(this, 0));
@@ -137,7 +137,7 @@ public final class PreviewActivity extends AppCompatActivity {
         getBinding().clChangeAnimation.setOnClickListener(new PreviewClickListener(this, 3));
         getBinding().clSelectFromGallery.setOnClickListener(new PreviewClickListener(this, 4));
         // A checked box shows the preview alone; back or unchecking brings the settings back.
-        getBinding().checkBox.setOnCheckedChangeListener((button, checked) -> getBinding().panel.setVisibility(checked ? View.GONE : View.VISIBLE));
+        getBinding().cbPreview.setOnCheckedChangeListener((button, checked) -> getBinding().clSetting.setVisibility(checked ? View.GONE : View.VISIBLE));
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new CallbackHandler(this, 9));
         // Downloaded once per opening, not again when the activity is recreated.
         if (isFirstLaunch) {
@@ -177,7 +177,7 @@ public final class PreviewActivity extends AppCompatActivity {
         try (InputStream input = getContentResolver().openInputStream(uri); OutputStream output = new FileOutputStream(file)) {
             ByteStreamsKt.copyTo(input, output, 8192);
             getEditor().putString("wallpaper", file.getPath());
-            Glide.with(this).load(file).into(getBinding().wallpaperView);
+            Glide.with(this).load(file).into(getBinding().ivBackground);
         } catch (Exception e) {
             file.delete();
         }

@@ -164,12 +164,12 @@ public final class Recent extends InjectableActivity {
 
         GridLayoutManager animationsGrid = new GridLayoutManager(this, 3);
         animationsGrid.setSpanSizeLookup(new RecentGridSpanLookup(this, 0));
-        getBinding().animationsRecycler.setLayoutManager(animationsGrid);
-        getBinding().animationsRecycler.setAdapter((RecentAnimationsAdapter) animationsAdapter.getValue());
+        getBinding().rvAnimations.setLayoutManager(animationsGrid);
+        getBinding().rvAnimations.setAdapter((RecentAnimationsAdapter) animationsAdapter.getValue());
         GridLayoutManager wallpapersGrid = new GridLayoutManager(this, 3);
         wallpapersGrid.setSpanSizeLookup(new RecentGridSpanLookup(this, 1));
-        getBinding().wallpapersRecycler.setLayoutManager(wallpapersGrid);
-        getBinding().wallpapersRecycler.setAdapter((SavedWallpapersAdapter) wallpapersAdapter.getValue());
+        getBinding().rvWallpapers.setLayoutManager(wallpapersGrid);
+        getBinding().rvWallpapers.setAdapter((SavedWallpapersAdapter) wallpapersAdapter.getValue());
 
         getBinding().tabLayout.setSelectedTabIndicator(null);
         for (int i = 0; i < 3; i++) {

@@ -80,20 +80,20 @@ public final class SelectAnimation extends InjectableActivity implements Animati
         // Connectivity is checked once. Coming online later does not start a load from here.
         if (ContextExtensions.isNetworkAvailable(this)) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            getBinding().noInternetLayout.setVisibility(8);
-            getBinding().loadingView.setVisibility(0);
-            getBinding().animationsList.setVisibility(0);
+            getBinding().clNoInternet.setVisibility(8);
+            getBinding().progressBar.setVisibility(0);
+            getBinding().rvAnimations.setVisibility(0);
             getAnimationsViewModel().loadAnimations();
         } else {
-            getBinding().noInternetLayout.setVisibility(0);
-            getBinding().animationsList.setVisibility(8);
-            getBinding().loadingView.setVisibility(8);
+            getBinding().clNoInternet.setVisibility(0);
+            getBinding().rvAnimations.setVisibility(8);
+            getBinding().progressBar.setVisibility(8);
         }
-        getBinding().backButton.setOnClickListener(new SelectAnimationClickListener(this, 1));
+        getBinding().ivBack.setOnClickListener(new SelectAnimationClickListener(this, 1));
         // Three columns. The adapter is set in both branches so a later load fills the same list.
-        getBinding().animationsList.setLayoutManager(new GridLayoutManager(this, 3));
-        getBinding().animationsList.setAdapter((SelectAnimationAdapter) this.animationsAdapter.getValue());
-        getBinding().retryButton.setOnClickListener(new SelectAnimationClickListener(this, 0));
+        getBinding().rvAnimations.setLayoutManager(new GridLayoutManager(this, 3));
+        getBinding().rvAnimations.setAdapter((SelectAnimationAdapter) this.animationsAdapter.getValue());
+        getBinding().btnRetryInternet.setOnClickListener(new SelectAnimationClickListener(this, 0));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // Back presses reach the handler registered on the dispatcher instead of the default
         // finish.

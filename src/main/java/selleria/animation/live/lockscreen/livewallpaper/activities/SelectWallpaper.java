@@ -83,24 +83,24 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
         // loadWallpapers from this method.
         if (ContextExtensions.isNetworkAvailable(this)) {
             // 8 is View.GONE and 0 is View.VISIBLE.
-            getBinding().noInternetLayout.setVisibility(8);
-            getBinding().loadingView.setVisibility(0);
-            getBinding().wallpapersList.setVisibility(0);
+            getBinding().clNoInternet.setVisibility(8);
+            getBinding().progressBar.setVisibility(0);
+            getBinding().rvWallpapers.setVisibility(0);
             getWallpapersViewModel().loadWallpapers();
         } else {
-            getBinding().noInternetLayout.setVisibility(0);
-            getBinding().wallpapersList.setVisibility(8);
-            getBinding().loadingView.setVisibility(8);
+            getBinding().clNoInternet.setVisibility(0);
+            getBinding().rvWallpapers.setVisibility(8);
+            getBinding().progressBar.setVisibility(8);
         }
-        getBinding().backButton.setOnClickListener(new SelectWallpaperClickListener(this, 1));
+        getBinding().ivBack.setOnClickListener(new SelectWallpaperClickListener(this, 1));
         // Three columns. The adapter is attached in both branches so later results land in the
         // same list.
-        getBinding().wallpapersList.setLayoutManager(new GridLayoutManager(this, 3));
-        getBinding().wallpapersList.setAdapter((SelectWallpaperAdapter) this.wallpapersAdapter.getValue());
+        getBinding().rvWallpapers.setLayoutManager(new GridLayoutManager(this, 3));
+        getBinding().rvWallpapers.setAdapter((SelectWallpaperAdapter) this.wallpapersAdapter.getValue());
         // Lifecycle-bound to this activity, so updates stop after destroy. A value produced before
         // this call is still delivered once started.
         getWallpapersViewModel().wallpapersLiveData.observe(this, new FunctionObserver(5, new SelectWallpaperCallback(this, 0)));
-        getBinding().retryButton.setOnClickListener(new SelectWallpaperClickListener(this, 0));
+        getBinding().btnRetryInternet.setOnClickListener(new SelectWallpaperClickListener(this, 0));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         // Registered on the dispatcher so system back runs the callback rather than finishing
         // directly.

@@ -157,30 +157,30 @@ public final class Wallpapers extends InjectableActivity {
         // Wallpapers are requested only when online. Offline, only the no-internet layout is
         // shown.
         if (ContextExtensions.isNetworkAvailable(this)) {
-            getBinding().noInternetLayout.setVisibility(View.GONE);
-            getBinding().loadingView.setVisibility(View.VISIBLE);
-            getBinding().recyclerView.setVisibility(View.VISIBLE);
+            getBinding().clNoInternet.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.VISIBLE);
+            getBinding().rvWallpapers.setVisibility(View.VISIBLE);
             getViewModel().loadWallpapers();
         } else {
-            getBinding().noInternetLayout.setVisibility(View.VISIBLE);
-            getBinding().recyclerView.setVisibility(View.GONE);
-            getBinding().loadingView.setVisibility(View.GONE);
+            getBinding().clNoInternet.setVisibility(View.VISIBLE);
+            getBinding().rvWallpapers.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.GONE);
         }
 
-        getBinding().backButton.setOnClickListener(new WallpapersClickListener(this, 1));
+        getBinding().ivBack.setOnClickListener(new WallpapersClickListener(this, 1));
 
         // Three columns per row. The span lookup decides how many of the 3 columns each item
         // takes.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this, 3));
-        getBinding().recyclerView.setLayoutManager(gridLayoutManager);
-        getBinding().recyclerView.setAdapter((WallpapersAdapter) wallpapersAdapter.getValue());
+        getBinding().rvWallpapers.setLayoutManager(gridLayoutManager);
+        getBinding().rvWallpapers.setAdapter((WallpapersAdapter) wallpapersAdapter.getValue());
 
         // The observer is tied to this activity's lifecycle, so list updates stop after it is
         // destroyed.
         getViewModel().wallpapersLiveData.observe(this, new FunctionObserver(7, new WallpapersHandler(this, 0)));
 
-        getBinding().retryButton.setOnClickListener(new WallpapersClickListener(this, 0));
+        getBinding().btnRetryInternet.setOnClickListener(new WallpapersClickListener(this, 0));
 
         OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), null, true, new WallpapersHandler(this, 1));
     }

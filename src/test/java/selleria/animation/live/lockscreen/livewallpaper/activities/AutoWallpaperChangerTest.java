@@ -93,7 +93,7 @@ public class AutoWallpaperChangerTest {
     }
 
     private static void tapCheckbox(AutoWallpaperChanger changer, int position) {
-        RecyclerView list = changer.getBinding().recyclerView;
+        RecyclerView list = changer.getBinding().rvWallpapers;
         list.scrollToPosition(position);
         ShadowLooper.idleMainLooper();
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ivCheckbox).performClick();
@@ -106,19 +106,19 @@ public class AutoWallpaperChangerTest {
     @Test
     public void threeSelectedTenSecondsSwitchedOnAreDownloadedAndTheServiceCyclesThem() throws Exception {
         AutoWallpaperChanger changer = open();
-        View picture = changer.getBinding().recyclerView.findViewHolderForAdapterPosition(wallpaperPositions(changer).get(0)).itemView.findViewById(R.id.ivWallpaper);
+        View picture = changer.getBinding().rvWallpapers.findViewHolderForAdapterPosition(wallpaperPositions(changer).get(0)).itemView.findViewById(R.id.ivWallpaper);
         ListsTest.waitFor(() -> picture.getBackground() != null);
         for (int position : wallpaperPositions(changer).subList(0, 3)) tapCheckbox(changer, position);
-        assertEquals(selectedLabel(changer, 3), changer.getBinding().titleText.getText().toString());
+        assertEquals(selectedLabel(changer, 3), changer.getBinding().tvSelect.getText().toString());
 
-        changer.getBinding().middlePanel.performClick();
+        changer.getBinding().clTime.performClick();
         Dialog time = ShadowDialog.getLatestDialog();
         ((NumberPicker) time.findViewById(R.id.numberPicker)).setValue(10);
         ((NumberPicker) time.findViewById(R.id.unitPicker)).setValue(1);
         time.findViewById(R.id.btnPositive).performClick();
-        assertEquals(changer.getString(R.string.change_wallpaper_after) + " 10 " + changer.getString(R.string.seconds), changer.getBinding().subtitleText.getText().toString());
+        assertEquals(changer.getString(R.string.change_wallpaper_after) + " 10 " + changer.getString(R.string.seconds), changer.getBinding().tvSelectedTime.getText().toString());
 
-        changer.getBinding().switchToggle.performClick();
+        changer.getBinding().changerSwitch.performClick();
         View done = changer.dialog.findViewById(R.id.btnDone);
         ListsTest.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
@@ -151,7 +151,7 @@ public class AutoWallpaperChangerTest {
         assertEquals((shown + 1) % 3, engine.frames.indexOf(engine.currentBitmap));
 
         // Switching off clears the folder and the saved selection and stops the slideshow.
-        changer.getBinding().switchToggle.performClick();
+        changer.getBinding().changerSwitch.performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(dir.exists());
         assertFalse(prefs.getBoolean("AutoWallpaperChanger", true));
@@ -166,13 +166,13 @@ public class AutoWallpaperChangerTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("AutoChanger", 0).edit().putString("wallpapers", new Gson().toJson(saved)).commit();
 
         AutoWallpaperChanger changer = open();
-        assertEquals(selectedLabel(changer, 10), changer.getBinding().titleText.getText().toString());
+        assertEquals(selectedLabel(changer, 10), changer.getBinding().tvSelect.getText().toString());
         tapCheckbox(changer, wallpaperPositions(changer).get(0));
         ShadowLooper.idleMainLooper();
         TextView message = changer.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(changer.getString(R.string.you_can_t_select_more_than_10_wallpapers_at_once), message.getText().toString());
         assertEquals(10, changer.getWallpaperAdapter().getSelectedWallpapers().size());
-        assertEquals(selectedLabel(changer, 10), changer.getBinding().titleText.getText().toString());
+        assertEquals(selectedLabel(changer, 10), changer.getBinding().tvSelect.getText().toString());
     }
 
     @Test
@@ -182,13 +182,13 @@ public class AutoWallpaperChangerTest {
                 .putBoolean("AutoWallpaperChanger", true).putString("wallpapers", new Gson().toJson(saved)).commit();
         ActivityController<AutoWallpaperChanger> controller = fromMain();
         AutoWallpaperChanger changer = open(controller);
-        AutoChangerViewHolder cell = (AutoChangerViewHolder) changer.getBinding().recyclerView.findViewHolderForAdapterPosition(wallpaperPositions(changer).get(0));
+        AutoChangerViewHolder cell = (AutoChangerViewHolder) changer.getBinding().rvWallpapers.findViewHolderForAdapterPosition(wallpaperPositions(changer).get(0));
         ListsTest.rebindShowsOnlyTheLast(changer.getWallpaperAdapter(), changer.getWallpaperAdapter().wallpapersList, new Wallpaper(99, "thumbnails/w1.png", "thumbnails/w1.png"), cell, R.id.ivWallpaper);
 
         Configuration landscape = new Configuration(changer.getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         AutoWallpaperChanger rotated = controller.configurationChange(landscape).get();
-        assertTrue(rotated.getBinding().switchToggle.isOn());
-        assertEquals(selectedLabel(rotated, 1), rotated.getBinding().titleText.getText().toString());
+        assertTrue(rotated.getBinding().changerSwitch.isOn());
+        assertEquals(selectedLabel(rotated, 1), rotated.getBinding().tvSelect.getText().toString());
     }
 }

@@ -52,7 +52,7 @@ public class FavoritesTest {
     }
 
     private static void clearAll(TabbedBinding binding) {
-        binding.tvTitle.performClick();
+        binding.tvClear.performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.btnPositive).performClick();
         assertFalse(sheet.isShowing());
@@ -73,17 +73,17 @@ public class FavoritesTest {
         TabbedBinding binding = favorites.getBinding();
         // Newest favourite first.
         assertEquals(2, ((DatabaseTheme) favorites.themesList.get(0)).getThemeId());
-        assertEquals(2, binding.viewpager.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, binding.clNavigation.getVisibility());
+        assertEquals(2, binding.viewPagerThemes.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, binding.clTheme.getVisibility());
 
         binding.tabLayout.getTabAt(1).select();
         ShadowLooper.idleMainLooper();
         assertEquals(1, favorites.selectedTab);
-        assertEquals(View.VISIBLE, binding.clTop.getVisibility());
-        assertEquals(View.GONE, binding.clNavigation.getVisibility());
-        assertEquals(2, binding.rvSelected.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, binding.clWallpaper.getVisibility());
+        assertEquals(View.GONE, binding.clTheme.getVisibility());
+        assertEquals(2, binding.rvWallpapers.getAdapter().getItemCount());
         // The cell shows the wallpaper's picture from the server.
-        ImageView picture = binding.rvSelected.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivWallpaper);
+        ImageView picture = binding.rvWallpapers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivWallpaper);
         waitFor(() -> picture.getDrawable() != null);
 
         clearAll(binding);
@@ -95,13 +95,13 @@ public class FavoritesTest {
 
         binding.tabLayout.getTabAt(0).select();
         ShadowLooper.idleMainLooper();
-        assertEquals(View.VISIBLE, binding.clNavigation.getVisibility());
+        assertEquals(View.VISIBLE, binding.clTheme.getVisibility());
         clearAll(binding);
         waitFor(() -> favorites.themesList.isEmpty());
         // A theme that is also recent stays, unflagged; the others are deleted.
         assertNull(themes.getTheme(1));
         assertFalse(themes.getTheme(2).isFavorite());
-        assertEquals(View.VISIBLE, binding.clForeground.getVisibility());
+        assertEquals(View.VISIBLE, binding.clEmpty.getVisibility());
     }
 
     @Test

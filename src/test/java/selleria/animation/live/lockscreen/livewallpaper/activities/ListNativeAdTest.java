@@ -64,9 +64,9 @@ public class ListNativeAdTest {
             Wallpapers wallpapers = Robolectric.buildActivity(Wallpapers.class, new Intent(RuntimeEnvironment.getApplication(), Wallpapers.class)).setup().get();
             WallpapersAdapter adapter = (WallpapersAdapter) wallpapers.wallpapersAdapter.getValue();
             waitFor(() -> adapter.getWallpapersList().contains(0));
-            wallpapers.getBinding().recyclerView.scrollToPosition(adapter.getWallpapersList().indexOf(0));
+            wallpapers.getBinding().rvWallpapers.scrollToPosition(adapter.getWallpapersList().indexOf(0));
             waitFor(() -> adapter.getNativeAd() != null);
-            Button button = wallpapers.getBinding().recyclerView.findViewById(R.id.ad_call_to_action);
+            Button button = wallpapers.getBinding().rvWallpapers.findViewById(R.id.ad_call_to_action);
             assertEquals(Color.parseColor("#123456"), button.getCurrentTextColor());
         } finally {
             serverValues("{}");

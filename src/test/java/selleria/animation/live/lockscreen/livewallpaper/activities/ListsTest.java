@@ -136,7 +136,7 @@ public class ListsTest {
         Wallpapers wallpapers = start(Wallpapers.class, new Intent());
         WallpapersAdapter adapter = (WallpapersAdapter) wallpapers.wallpapersAdapter.getValue();
         waitFor(() -> items(adapter.getWallpapersList(), Wallpaper.class).size() >= 3);
-        RecyclerView list = wallpapers.getBinding().recyclerView;
+        RecyclerView list = wallpapers.getBinding().rvWallpapers;
         list.scrollToPosition(adapter.getItemCount() - 1);
         waitFor(() -> items(adapter.getWallpapersList(), Wallpaper.class).size() == 6 && !adapter.getWallpapersList().contains("footer"));
         Wallpaper first = (Wallpaper) items(adapter.getWallpapersList(), Wallpaper.class).get(0);
@@ -149,8 +149,8 @@ public class ListsTest {
         assertTrue(wallpapers.getViewModel().getWallpaper(first.getId()).isRecent());
 
         SelectAnimation select = start(SelectAnimation.class, pick);
-        waitFor(() -> select.getBinding().animationsList.getAdapter().getItemCount() > 0);
-        Intent preview = tapFirst(select, select.getBinding().animationsList);
+        waitFor(() -> select.getBinding().rvAnimations.getAdapter().getItemCount() > 0);
+        Intent preview = tapFirst(select, select.getBinding().rvAnimations);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(first, preview.getSerializableExtra("wallpaper"));
         assertEquals(1, ((Animation) preview.getSerializableExtra("animation")).getId());
@@ -164,20 +164,20 @@ public class ListsTest {
         waitFor(() -> items(adapter.getAnimationsList(), Animation.class).size() >= 3);
         Animation first = (Animation) items(adapter.getAnimationsList(), Animation.class).get(0);
 
-        Intent pick = tapFirst(animations, animations.getBinding().animationsRecycler);
+        Intent pick = tapFirst(animations, animations.getBinding().rvAnimations);
         assertEquals(SelectWallpaper.class.getName(), pick.getComponent().getClassName());
         assertEquals("animations", pick.getStringExtra("from"));
         assertEquals(first, pick.getSerializableExtra("animation"));
         // The tap records it as recent: Recent's animations tab shows its picture from the server.
         Recent recent = start(Recent.class, new Intent());
         recent.getBinding().tabLayout.selectTab(recent.getBinding().tabLayout.getTabAt(1));
-        waitFor(() -> recent.getBinding().animationsRecycler.findViewHolderForAdapterPosition(0) != null);
-        ImageView picture = recent.getBinding().animationsRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAnimation);
+        waitFor(() -> recent.getBinding().rvAnimations.findViewHolderForAdapterPosition(0) != null);
+        ImageView picture = recent.getBinding().rvAnimations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivAnimation);
         waitFor(() -> picture.getDrawable() != null);
 
         SelectWallpaper select = start(SelectWallpaper.class, pick);
-        waitFor(() -> select.getBinding().wallpapersList.getAdapter().getItemCount() > 0);
-        Intent preview = tapFirst(select, select.getBinding().wallpapersList);
+        waitFor(() -> select.getBinding().rvWallpapers.getAdapter().getItemCount() > 0);
+        Intent preview = tapFirst(select, select.getBinding().rvWallpapers);
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(first, preview.getSerializableExtra("animation"));
         assertEquals(1, ((Wallpaper) preview.getSerializableExtra("wallpaper")).getId());
@@ -187,8 +187,8 @@ public class ListsTest {
     public void aReusedAnimationCellShowsOnlyItsNewPicture() throws Exception {
         Animations animations = start(Animations.class, new Intent());
         AnimationsAdapter adapter = (AnimationsAdapter) animations.adapter.getValue();
-        waitFor(() -> animations.getBinding().animationsRecycler.findViewHolderForAdapterPosition(0) != null);
-        WallpapersViewHolder cell = (WallpapersViewHolder) animations.getBinding().animationsRecycler.findViewHolderForAdapterPosition(0);
+        waitFor(() -> animations.getBinding().rvAnimations.findViewHolderForAdapterPosition(0) != null);
+        WallpapersViewHolder cell = (WallpapersViewHolder) animations.getBinding().rvAnimations.findViewHolderForAdapterPosition(0);
         rebindShowsOnlyTheLast(adapter, adapter.getAnimationsList(), new Animation(99, "thumbnails/w1.png"), cell, R.id.ivAnimation);
     }
 
@@ -196,16 +196,16 @@ public class ListsTest {
     public void offlineShowsRetryLayoutAndRetryLoadsAgain() throws Exception {
         online(false);
         Wallpapers wallpapers = start(Wallpapers.class, new Intent());
-        assertEquals(View.VISIBLE, wallpapers.getBinding().noInternetLayout.getVisibility());
-        assertEquals(View.GONE, wallpapers.getBinding().recyclerView.getVisibility());
+        assertEquals(View.VISIBLE, wallpapers.getBinding().clNoInternet.getVisibility());
+        assertEquals(View.GONE, wallpapers.getBinding().rvWallpapers.getVisibility());
 
         online(true);
-        wallpapers.getBinding().retryButton.performClick();
-        assertEquals(View.GONE, wallpapers.getBinding().noInternetLayout.getVisibility());
+        wallpapers.getBinding().btnRetryInternet.performClick();
+        assertEquals(View.GONE, wallpapers.getBinding().clNoInternet.getVisibility());
         WallpapersAdapter adapter = (WallpapersAdapter) wallpapers.wallpapersAdapter.getValue();
         waitFor(() -> !items(adapter.getWallpapersList(), Wallpaper.class).isEmpty());
 
-        wallpapers.getBinding().backButton.performClick();
+        wallpapers.getBinding().ivBack.performClick();
         waitFor(wallpapers::isFinishing);
     }
 }
