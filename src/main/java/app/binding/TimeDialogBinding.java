@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import com.shawnlin.numberpicker.NumberPicker;
 
 /**
- * Views of set_time_dialog, the auto changer's interval dialog; valuePicker is the number picker.
+ * Views of set_time_dialog, the auto changer's interval dialog.
  */
 public final class TimeDialogBinding implements ViewBinding {
   @NonNull
@@ -23,7 +23,7 @@ public final class TimeDialogBinding implements ViewBinding {
   public final AppCompatButton btnPositive;
 
   @NonNull
-  public final NumberPicker numberPicker, valuePicker;
+  public final NumberPicker numberPicker;
 
   @NonNull
   public final NumberPicker unitPicker;
@@ -34,7 +34,7 @@ public final class TimeDialogBinding implements ViewBinding {
     this.rootView = rootView;
     this.btnNegative = btnNegative;
     this.btnPositive = btnPositive;
-    this.numberPicker = this.valuePicker = numberPicker;
+    this.numberPicker = numberPicker;
     this.unitPicker = unitPicker;
   }
 

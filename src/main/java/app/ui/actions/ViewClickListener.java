@@ -60,26 +60,26 @@ public final class ViewClickListener
                 int unit = dialogBinding.unitPicker.getValue();
                 // The number is put before the unit is known. Both go into the same editor, so
                 // nothing is saved until the single apply below.
-                changer.getPrefsEditor().putInt("TimeValue", dialogBinding.valuePicker.getValue());
+                changer.getPrefsEditor().putInt("TimeValue", dialogBinding.numberPicker.getValue());
 
                 if (unit == 1) {
                     changer.getPrefsEditor().putInt("TimeUnit", 1);
 
                     // The singular word is used only when the value is exactly 1, for example "1
                     // second" but "5 seconds".
-                    if (dialogBinding.valuePicker.getValue() == 1)
-                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.second));
+                    if (dialogBinding.numberPicker.getValue() == 1)
+                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.numberPicker.getValue() + " " + changer.getString(R.string.second));
 
                     else
-                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.seconds));
+                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.numberPicker.getValue() + " " + changer.getString(R.string.seconds));
                 } else {
                     changer.getPrefsEditor().putInt("TimeUnit", 2);
 
-                    if (dialogBinding.valuePicker.getValue() == 1)
-                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.minute));
+                    if (dialogBinding.numberPicker.getValue() == 1)
+                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.numberPicker.getValue() + " " + changer.getString(R.string.minute));
 
                     else
-                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.valuePicker.getValue() + " " + changer.getString(R.string.minutes));
+                        changer.getBinding().tvSelectedTime.setText(changer.getString(R.string.change_wallpaper_after) + " " + dialogBinding.numberPicker.getValue() + " " + changer.getString(R.string.minutes));
                 }
 
                 // A single asynchronous apply saves TimeValue and TimeUnit together. The dialog is
