@@ -25,20 +25,20 @@ public final class IntroAdapter extends RecyclerView.Adapter<IntroViewHolder> {
     }
 
     @Override
-    public final void onBindViewHolder(IntroViewHolder introViewHolder, int i) {
+    public final void onBindViewHolder(IntroViewHolder introViewHolder, int position) {
         TextView textView = introViewHolder.title;
         Context context = textView.getContext();
         ImageView imageView = introViewHolder.image;
         // FIT_CENTER is reset on every bind because holders are recycled. Without the reset, a
         // view reused from page 2 would keep CENTER_CROP.
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-        if (i == 0) {
+        if (position == 0) {
             textView.setText(context.getString(R.string.select_your_favorite_theme));
             Glide.with(context.getApplicationContext()).load(R.drawable.intro1).into(imageView);
-        } else if (i == 1) {
+        } else if (position == 1) {
             textView.setText(context.getString(R.string.adjust_your_animation_settings));
             Glide.with(context.getApplicationContext()).load(R.drawable.intro2).into(imageView);
-        } else if (i != 2) {
+        } else if (position != 2) {
             // Positions outside 0 to 2 leave the recycled view's text, image and scale type
             // unchanged.
             return;
@@ -51,7 +51,7 @@ public final class IntroAdapter extends RecyclerView.Adapter<IntroViewHolder> {
     }
 
     @Override
-    public final IntroViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final IntroViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_intro, parent, false);
         return new IntroViewHolder(view);

@@ -32,10 +32,10 @@ class LanguagesAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val v = holder as LanguageViewHolder
+        val languageHolder = holder as LanguageViewHolder
         val item = languagesList[position]
-        val r = item as LanguageItem
-        val binding = v.binding as LanguageRecyclerviewItemBinding
+        val language = item as LanguageItem
+        val binding = languageHolder.binding as LanguageRecyclerviewItemBinding
         val ivSelected = binding.ivSelected
         // Only a full rebind updates the icon, so after selectedPosition changes, the old and new
         // rows both need to be notified.
@@ -49,15 +49,15 @@ class LanguagesAdapter(
         }
         showSelection()
         val tvTitle = binding.tvTitle
-        val title = r.title
+        val title = language.title
         tvTitle.text = title
         val ivLanguage = binding.ivLanguage
-        val imageUrl = r.imageUrl
+        val imageUrl = language.imageUrl
         // Glide is bound to the image view, so the request is cleared along with that view.
         Glide.with(ivLanguage).load(imageUrl).into(ivLanguage)
         // Mode 2 selects the language-selection behaviour inside ClickHandler.
-        val selectListener = ClickHandler(2, this, v)
-        v.itemView.setOnClickListener(selectListener)
+        val selectListener = ClickHandler(2, this, languageHolder)
+        languageHolder.itemView.setOnClickListener(selectListener)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

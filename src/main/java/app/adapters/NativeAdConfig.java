@@ -29,21 +29,21 @@ public final class NativeAdConfig extends Lambda implements Function0 {
      * "recent_" otherwise. Kind 1 has no string branch here, so it falls through to the id key.
      */
     public final String stringValue() {
-        int i = this.kind;
+        int kind = this.kind;
         SavedThemesAdapter adapter = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Activity activity = adapter.activity;
-                String c = ContextExtensions.getRemoteConfig(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
-                return StringsKt.trim(c).toString();
+                String buttonColor = ContextExtensions.getRemoteConfig(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
+                return StringsKt.trim(buttonColor).toString();
             case 2:
                 Activity activity3 = adapter.activity;
-                String c2 = ContextExtensions.getRemoteConfig(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
-                return StringsKt.trim(c2).toString();
+                String buttonTextColor = ContextExtensions.getRemoteConfig(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
+                return StringsKt.trim(buttonTextColor).toString();
             default:
                 Activity activity4 = adapter.activity;
-                String c3 = ContextExtensions.getRemoteConfig(activity4).getString(activity4 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
-                return StringsKt.trim(c3).toString();
+                String nativeId = ContextExtensions.getRemoteConfig(activity4).getString(activity4 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
+                return StringsKt.trim(nativeId).toString();
         }
     }
 

@@ -29,25 +29,25 @@ public final class NativeAdDesignConfig extends Lambda implements Function0 {
      * land in the default branch and return the id, so kind 1 must go through invoke.
      */
     public final String stringValue() {
-        int i = this.kind;
+        int kind = this.kind;
         SavedWallpapersAdapter adapter = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 Activity activity = adapter.activity;
-                String c = ContextExtensions.getRemoteConfig(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
-                return StringsKt.trim(c).toString();
+                String buttonColor = ContextExtensions.getRemoteConfig(activity).getString(activity instanceof Favorites ? "favorites_native_button_color" : "recent_native_button_color");
+                return StringsKt.trim(buttonColor).toString();
             case 2:
                 Activity activity3 = adapter.activity;
-                String c2 = ContextExtensions.getRemoteConfig(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
-                return StringsKt.trim(c2).toString();
+                String buttonTextColor = ContextExtensions.getRemoteConfig(activity3).getString(activity3 instanceof Favorites ? "favorites_native_button_text_color" : "recent_native_button_text_color");
+                return StringsKt.trim(buttonTextColor).toString();
             case 3:
                 Activity activity4 = adapter.activity;
-                String c3 = ContextExtensions.getRemoteConfig(activity4).getString(activity4 instanceof Favorites ? "favorites_native_design" : "recent_native_design");
-                return StringsKt.trim(c3).toString();
+                String design = ContextExtensions.getRemoteConfig(activity4).getString(activity4 instanceof Favorites ? "favorites_native_design" : "recent_native_design");
+                return StringsKt.trim(design).toString();
             default:
                 Activity activity5 = adapter.activity;
-                String c4 = ContextExtensions.getRemoteConfig(activity5).getString(activity5 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
-                return StringsKt.trim(c4).toString();
+                String nativeId = ContextExtensions.getRemoteConfig(activity5).getString(activity5 instanceof Favorites ? "favorites_native_id" : "recent_native_id");
+                return StringsKt.trim(nativeId).toString();
         }
     }
 

@@ -48,11 +48,11 @@ class RecentAnimationsAdapter(
         return animationsList.size
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val h = holder as RecentViewHolder
+        val recentHolder = holder as RecentViewHolder
         viewModel.loadMoreIfNeeded(position)
         val item = animationsList[position]
-        val binding = h.binding
-        val itemView = h.itemView
+        val binding = recentHolder.binding
+        val itemView = recentHolder.itemView
         // The root id check ensures the view holder was inflated from the animation layout before
         // its binding is cast.
         if (item is DatabaseAnimation && itemView.id == R.id.clAnimationRoot) {
@@ -64,7 +64,7 @@ class RecentAnimationsAdapter(
             }
             itemView.setOnClickListener(
                 ViewClickListener(
-                    this, h,
+                    this, recentHolder,
                     item, 3
                 )
             )
@@ -72,13 +72,13 @@ class RecentAnimationsAdapter(
             binding as NativeContainerItemBinding
             // bindingAdapterPosition is -1 (NO_POSITION) when the holder is detached or an update
             // is pending, and indexing the list with it would be out of range.
-            if (h.bindingAdapterPosition < animationsList.size && h.bindingAdapterPosition >= 0) {
-                val f = binding.nativeContainerItem
+            if (recentHolder.bindingAdapterPosition < animationsList.size && recentHolder.bindingAdapterPosition >= 0) {
+                val container = binding.nativeContainerItem
                 // Until the load callback stores an ad, each ad slot bound in the meantime starts
                 // its own load.
                 if (nativeAd == null) {
                     NativeAdRenderer.loadShimmer(
-                        f,
+                        container,
                         adId,
                         adTag,
                         adLayout,
@@ -88,7 +88,7 @@ class RecentAnimationsAdapter(
                     ) { nativeAd = it }
                 } else {
                     // Reuse the native ad that was already loaded
-                    NativeAdRenderer.bindNativeAd(adTag, nativeAd!!, f, adLayout, adStyle, adEnabled)
+                    NativeAdRenderer.bindNativeAd(adTag, nativeAd!!, container, adLayout, adStyle, adEnabled)
                 }
             }
         }

@@ -48,12 +48,12 @@ class SavedThemesAdapter(
         return size
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val m = holder as FavoritesViewHolder
+        val themeHolder = holder as FavoritesViewHolder
         viewModel.loadMoreIfNeeded(position)
         val item = themesList[position]
         val context = activity
-        val binding = m.binding
-        val itemView = m.itemView
+        val binding = themeHolder.binding
+        val itemView = themeHolder.itemView
         if (item is DatabaseTheme && itemView.id == R.id.clItemThemeRoot) {
             binding as ThemeItemBinding
             // The last argument picks which image the runnable loads: 0 for the wallpaper and 1
@@ -71,14 +71,14 @@ class SavedThemesAdapter(
                 ResourcesCompat.getDrawable(ivFav.context.resources, R.drawable.ic_un_favorite, null)
             }
             requestManager.load(favImage).into(ivFav)
-            ivFav.setOnClickListener(ItemClickListener(this, item, binding, m, 1))
+            ivFav.setOnClickListener(ItemClickListener(this, item, binding, themeHolder, 1))
 
         } else if (item is Int && itemView.id == R.id.clAdRoot) {
             binding as ThemeAdItemBinding
             val frame = binding.frameNative
             // This guards against NO_POSITION (-1) and against a stale position after the list has
             // shrunk.
-            if (m.bindingAdapterPosition < themesList.size && m.bindingAdapterPosition >= 0) {
+            if (themeHolder.bindingAdapterPosition < themesList.size && themeHolder.bindingAdapterPosition >= 0) {
                 val ad = nativeAd
                 if (ad == null) {
                     NativeAdRenderer.loadShimmer(
@@ -99,12 +99,12 @@ class SavedThemesAdapter(
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val b = if (viewType == 1) {
+        val binding = if (viewType == 1) {
             ThemeItemBinding.inflate(layoutInflater, parent, false)
         } else {
             ThemeAdItemBinding.inflate(layoutInflater, parent, false)
         }
-        return FavoritesViewHolder(b)
+        return FavoritesViewHolder(binding)
     }
     /**
      * The whole list is replaced, so a full refresh is needed. Passing an empty list clears both

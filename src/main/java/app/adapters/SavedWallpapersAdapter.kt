@@ -48,12 +48,12 @@ class SavedWallpapersAdapter(
         return wallpapersList.size
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val p = holder as WallpaperViewHolder
+        val wallpaperHolder = holder as WallpaperViewHolder
         val item = wallpapersList[position]
         viewModel.loadMoreIfNeeded(position)
         val context = activity
-        val binding = p.binding
-        val view = p.itemView
+        val binding = wallpaperHolder.binding
+        val view = wallpaperHolder.itemView
         // Checking the root id makes sure the holder has the wallpaper layout before
         // WallpaperItemBinding is cast.
         if (item is DatabaseWallpaper && view.id == R.id.clWallpaperRoot) {
@@ -63,34 +63,34 @@ class SavedWallpapersAdapter(
             binding.ivWallpaper.post {
                 Glide.with(context).load(Hosts.url("https://wallpapers.example/" + item.wallpaperUrl)).into(binding.ivWallpaper)
             }
-            val vm = item.isFavorite
-            val i = binding.ivFav
+            val favorite = item.isFavorite
+            val ivFav = binding.ivFav
             val requestManager = Glide.with(context.applicationContext)
-            val f = if (vm) {
-                ResourcesCompat.getDrawable(i.context.resources, R.drawable.ic_favorite, null)
+            val favImage = if (favorite) {
+                ResourcesCompat.getDrawable(ivFav.context.resources, R.drawable.ic_favorite, null)
             } else {
-                ResourcesCompat.getDrawable(i.context.resources, R.drawable.ic_un_favorite, null)
+                ResourcesCompat.getDrawable(ivFav.context.resources, R.drawable.ic_un_favorite, null)
             }
             // The drawable is loaded through Glide into the same view, so the new icon replaces
             // any request still pending on that recycled view.
-            requestManager.load(f).into(i)
+            requestManager.load(favImage).into(ivFav)
             // The trailing argument tells the listener the item kind (2 here and 1 in the themes
             // adapter). ViewClickListener similarly takes 4 here and 3 for animations.
-            i.setOnClickListener(ItemClickListener(this, item, binding, p, 2))
-            val vc = ViewClickListener(
-                this, p,
+            ivFav.setOnClickListener(ItemClickListener(this, item, binding, wallpaperHolder, 2))
+            val itemClickListener = ViewClickListener(
+                this, wallpaperHolder,
                 item, 4
             )
-            view.setOnClickListener(vc)
+            view.setOnClickListener(itemClickListener)
         } else if (item is Int && view is FrameLayout) {
             binding as NativeContainerItemBinding
             // The bounds check skips holders that are detached (position -1) or that point past
             // the current list size.
-            if (p.bindingAdapterPosition < wallpapersList.size && p.bindingAdapterPosition >= 0) {
-                val f = binding.nativeContainerItem
+            if (wallpaperHolder.bindingAdapterPosition < wallpapersList.size && wallpaperHolder.bindingAdapterPosition >= 0) {
+                val container = binding.nativeContainerItem
                 if (nativeAd == null) {
                     NativeAdRenderer.loadShimmer(
-                        f,
+                        container,
                         adId,
                         adTag,
                         adLayout,
@@ -100,7 +100,7 @@ class SavedWallpapersAdapter(
                     ) { nativeAd = it }
                 } else {
                     // Reuse the native ad that was already loaded
-                    NativeAdRenderer.bindNativeAd(adTag, nativeAd!!, f, adLayout, adStyle, adEnabled)
+                    NativeAdRenderer.bindNativeAd(adTag, nativeAd!!, container, adLayout, adStyle, adEnabled)
                 }
             }
         }

@@ -56,9 +56,9 @@ public final class SelectAnimationAdapter extends RecyclerView.Adapter {
             // The view model sees the position before the item is read, so it can decide whether
             // to load more.
             this.viewModel.loadMoreIfNeeded(position);
-            Object obj = this.animations.get(position);
-            Intrinsics.checkNotNullExpressionValue(obj, "animationsList[position]");
-            Animation animation = (Animation) obj;
+            Object item = this.animations.get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "animationsList[position]");
+            Animation animation = (Animation) item;
             // Image work is posted to the views so it runs after the current bind pass rather than
             // inside it.
             binding.ivWallpaper.post(() -> loadWallpaper(animationViewHolder));
@@ -78,7 +78,7 @@ public final class SelectAnimationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         SelectionItemBinding binding = SelectionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new AnimationViewHolder(binding);

@@ -46,13 +46,13 @@ public final class SelectWallpaperAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AnimationViewHolder holder = (AnimationViewHolder) viewHolder;
         SelectionItemBinding binding = holder.binding;
         // As in SelectAnimationAdapter, a failure while binding leaves the row as it was.
         try {
-            this.viewModel.loadMoreIfNeeded(i);
-            Wallpaper wallpaper = (Wallpaper) this.items.get(i);
+            this.viewModel.loadMoreIfNeeded(position);
+            Wallpaper wallpaper = (Wallpaper) this.items.get(position);
             Context appContext = binding.getRoot().getContext().getApplicationContext();
             binding.ivWallpaper.post(() -> Glide.with(appContext).load(Hosts.url("https://wallpapers.example/" + wallpaper.getWallpaper()))
                     .placeholder(R.drawable.placeholder_wallpaper).into(binding.ivWallpaper));
@@ -64,7 +64,7 @@ public final class SelectWallpaperAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AnimationViewHolder(SelectionItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 }

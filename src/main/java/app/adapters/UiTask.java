@@ -28,13 +28,13 @@ public final class UiTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
             case 0:
-                AnimationViewHolder animationViewHolder = (AnimationViewHolder) obj2;
-                Animation animation = (Animation) obj;
+                AnimationViewHolder animationViewHolder = (AnimationViewHolder) first;
+                Animation animation = (Animation) second;
                 Intrinsics.checkNotNullParameter(animationViewHolder, "$holder");
                 Intrinsics.checkNotNullParameter(animation, "$animation");
                 SelectionItemBinding binding = animationViewHolder.binding;

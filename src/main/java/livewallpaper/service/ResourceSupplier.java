@@ -44,17 +44,17 @@ public final class ResourceSupplier extends Lambda implements Function0 {
 						return context.getSharedPreferences("fingerprint", 0);
 				}
 			default:
-				SharedPreferences obj;
+				SharedPreferences prefs;
 				// Here the kind is neither 0 nor 1, so this always yields "fingerprint".
 				switch (kind) {
 					case 1:
-						obj = context.getSharedPreferences("AutoChanger", 0);
+						prefs = context.getSharedPreferences("AutoChanger", 0);
 						break;
 					default:
-						obj = context.getSharedPreferences("fingerprint", 0);
+						prefs = context.getSharedPreferences("fingerprint", 0);
 						break;
 				}
-				return obj;
+				return prefs;
 		}
 	}
 

@@ -36,17 +36,17 @@ public final class WallpaperRenderer implements Runnable {
 		WallpaperEngine engine = owner;
 		switch (kind) {
 			case 0:
-				int i = engine.frameIndex;
+				int index = engine.frameIndex;
 				ArrayList<Bitmap> arrayList = engine.frames;
 				// With no frames, currentBitmap is left as it is, but the loop still reschedules
 				// itself.
-				if (i < arrayList.size()) {
-					Bitmap bitmap = (Bitmap) arrayList.get(i);
+				if (index < arrayList.size()) {
+					Bitmap bitmap = (Bitmap) arrayList.get(index);
 					engine.currentBitmap = bitmap;
-					int i2 = i + 1;
-					engine.frameIndex = i2;
+					int nextIndex = index + 1;
+					engine.frameIndex = nextIndex;
 					// The index wraps to 0 after the last frame.
-					if (i2 == arrayList.size()) {
+					if (nextIndex == arrayList.size()) {
 						engine.frameIndex = 0;
 					}
 				}

@@ -66,7 +66,7 @@ public final class WallpaperSetupTask extends SuspendLambda implements Function2
 				int length = listFiles.length;
 				while (index < length) {
 					File file = listFiles[index];
-					int i3 = index + 1;
+					int nextIndex = index + 1;
 					CustomWallpaperService context = this.service;
 					RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(file);
 					// Each image is requested at the surface frame's width and height.
@@ -74,7 +74,7 @@ public final class WallpaperSetupTask extends SuspendLambda implements Function2
 					// The target for index 0 starts the animation and render loops when that
 					// bitmap arrives.
 					requestBuilder.into(new FrameLoadTarget(engine, index));
-					index = i3;
+					index = nextIndex;
 				}
 				if (wallpaperFilePath != null) {
 					File file = new File(wallpaperFilePath);

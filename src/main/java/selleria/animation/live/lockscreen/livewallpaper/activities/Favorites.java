@@ -167,12 +167,12 @@ public final class Favorites extends InjectableActivity {
 
         getBinding().tabLayout.addOnTabSelectedListener(new TabSelectionListener(this,1));
 
-        DaoAdapters daoAdapter = ((ThemesViewModel) this.themesViewModel.getValue()).database;
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseThemes where isFavorite ORDER BY favoriteDate DESC", 0);
+        DaoAdapters themesDao = ((ThemesViewModel) this.themesViewModel.getValue()).database;
+        RoomSQLiteQuery themesQuery = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseThemes where isFavorite ORDER BY favoriteDate DESC", 0);
         // The LiveData re-runs the query whenever the DatabaseThemes table is invalidated, so
         // favourites toggled elsewhere appear without a manual refresh. Newest favourites come
         // first.
-        LiveData themesLiveData = daoAdapter.database.getInvalidationTracker().createLiveData(new String[]{"DatabaseThemes"}, new EntityQuery(daoAdapter, acquire, 0));
+        LiveData themesLiveData = themesDao.database.getInvalidationTracker().createLiveData(new String[]{"DatabaseThemes"}, new EntityQuery(themesDao, themesQuery, 0));
         FavoritesCallback themesObserver = new FavoritesCallback(this,1) ;
         themesLiveData.observe(this, new FunctionObserver(2, themesObserver));
 
@@ -183,11 +183,11 @@ public final class Favorites extends InjectableActivity {
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this,2));
         getBinding().rvWallpapers.setLayoutManager(gridLayoutManager);
         getBinding().rvWallpapers.setAdapter((SavedWallpapersAdapter) gridAdapter.getValue());
-        DaoAdapters daoAdapter2 = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).database;
-        RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
+        DaoAdapters wallpapersDao = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).database;
+        RoomSQLiteQuery wallpapersQuery = RoomSQLiteQuery.acquire("SELECT * FROM DatabaseWallpapers where isFavorite ORDER BY favoriteDate DESC", 0);
         // The same invalidation rule applies to DatabaseWallpapers. The query is built with 0 bind
         // arguments, because the SQL has no placeholders.
-        LiveData wallpapersLiveData = daoAdapter2.database.getInvalidationTracker().createLiveData(new String[]{"DatabaseWallpapers"}, new EntityQuery(daoAdapter2, acquire2, 2));
+        LiveData wallpapersLiveData = wallpapersDao.database.getInvalidationTracker().createLiveData(new String[]{"DatabaseWallpapers"}, new EntityQuery(wallpapersDao, wallpapersQuery, 2));
 
         FavoritesCallback wallpapersObserver = new FavoritesCallback(this,2);
         wallpapersLiveData.observe(this, new FunctionObserver(2, wallpapersObserver));

@@ -127,10 +127,10 @@ public final class Splash extends InjectableActivity {
         ContextExtensions.getAnalyticsLogger(this).logEvent("Splash.kt", "splash_activity_opened");
         // The first launch reads the default 0 and stores 1, so it logs session_1_start. apply()
         // writes asynchronously.
-        int i = ((SharedPreferences) this.preferences.getValue()).getInt("session", 0) + 1;
-        ((SharedPreferences.Editor) this.preferencesEditor.getValue()).putInt("session", i);
+        int session = ((SharedPreferences) this.preferences.getValue()).getInt("session", 0) + 1;
+        ((SharedPreferences.Editor) this.preferencesEditor.getValue()).putInt("session", session);
         ((SharedPreferences.Editor) this.preferencesEditor.getValue()).apply();
-        ContextExtensions.getAnalyticsLogger(this).logEvent("Splash.kt", "session_" + i + "_start");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("Splash.kt", "session_" + session + "_start");
         // Launched in the lifecycle scope, so the background work is cancelled when this activity
         // is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRecentItemsCoroutine(this, null));

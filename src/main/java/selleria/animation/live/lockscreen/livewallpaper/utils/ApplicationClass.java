@@ -47,7 +47,7 @@ public final class ApplicationClass extends BaseApplication {
         // The settings update runs asynchronously, so onCreate does not wait for it.
         config.setConfigSettingsAsync(new FirebaseRemoteConfigSettings.Builder().setFetchTimeoutInSeconds(60L).setMinimumFetchIntervalInSeconds(1L).build());
         Context context = this;
-        HashMap hashMap = new HashMap();
+        HashMap defaults = new HashMap();
         try {
             Resources resources = context.getResources();
             if (resources == null) {
@@ -72,7 +72,7 @@ public final class ApplicationClass extends BaseApplication {
                             if (key == null || value == null) {
                                 Log.w("FirebaseRemoteConfig", "An entry in the defaults XML has an invalid key and/or value tag.");
                             } else {
-                                hashMap.put(key, value);
+                                defaults.put(key, value);
                             }
                             key = null;
                             value = null;
@@ -114,7 +114,7 @@ public final class ApplicationClass extends BaseApplication {
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
         // Stored asynchronously; onCreate does not wait for the result.
-        config.setDefaultsAsync(hashMap);
+        config.setDefaultsAsync(defaults);
         // Applies to every later ad request in the process; the listed devices receive test ads.
         RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(CollectionsKt.listOf(new String[]{"6372ED93FDF10BF7CF6D86C6BACC4AFC", "00A2CAC4EABC485272EB9DDA3B328B25", "7F4D7409E2859D1644A2B60ABBDFF8B2"})).build();
         Intrinsics.checkNotNullExpressionValue(requestConfiguration, "Builder()\n              \u2026\n                .build()");
