@@ -39,11 +39,11 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
      * One native ad is loaded once and then reused for every ad slot in this list.
      */
     var nativeAd: NativeAd? = null
-    val adUnitId by lazy { activity.getString(R.string.native_animations) }
-    val adPlacement by lazy { activity.getString(R.string.native_medium) }
-    val adLayout by lazy { activity.getString(R.string.animation_native_ad) }
-    val adType by lazy { activity.getString(R.string.native_scroll) }
-    val adEnabled by lazy { activity.resources.getBoolean(R.bool.native_animations) }
+    val nativeId by lazy { activity.getString(R.string.native_animations) }
+    val nativeButtonColor by lazy { activity.getString(R.string.native_medium) }
+    val nativeButtonTextColor by lazy { activity.getString(R.string.animation_native_ad) }
+    val nativeDesign by lazy { activity.getString(R.string.native_scroll) }
+    val nativeButtonRound by lazy { activity.resources.getBoolean(R.bool.native_animations) }
 
     override fun getItemCount(): Int {
         return animationsList.size
@@ -110,21 +110,21 @@ class AnimationsAdapter(@JvmField val viewModel: AnimationsViewModel, @JvmField 
                     if (nativeAd == null) {
                         NativeAdRenderer.loadShimmer(
                             binding.nativeContainerItem,
-                            adUnitId,
-                            adType,
-                            adPlacement,
-                            adLayout,
+                            nativeId,
+                            nativeDesign,
+                            nativeButtonColor,
+                            nativeButtonTextColor,
                             "animations",
-                            adEnabled
+                            nativeButtonRound
                         ) { ad -> nativeAd = ad }
                     } else {
                         NativeAdRenderer.bindNativeAd(
-                            adType,
+                            nativeDesign,
                             nativeAd!!,
                             binding.nativeContainerItem,
-                            adPlacement,
-                            adLayout,
-                            adEnabled
+                            nativeButtonColor,
+                            nativeButtonTextColor,
+                            nativeButtonRound
                         )
                     }
                 }

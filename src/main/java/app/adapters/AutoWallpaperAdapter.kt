@@ -44,11 +44,11 @@ class AutoWallpaperAdapter(
      */
     val selectedWallpapers by lazy { @Suppress("UNCHECKED_CAST") (AutoChangerNativeAdLambda(this, 5).invoke() as ArrayList<Wallpaper>) }
     var nativeAd: NativeAd? = null
-    val adUnitId by lazy { AutoChangerNativeAdLambda(this, 4).readSetting() }
-    val adPlacement by lazy { AutoChangerNativeAdLambda(this, 0).readSetting() }
-    val adLayout by lazy { AutoChangerNativeAdLambda(this, 2).readSetting() }
-    val adType by lazy { AutoChangerNativeAdLambda(this, 3).readSetting() }
-    val adEnabled by lazy { (AutoChangerNativeAdLambda(this, 1).invoke() as com.google.firebase.remoteconfig.FirebaseRemoteConfigValue).asBoolean() }
+    val nativeId by lazy { AutoChangerNativeAdLambda(this, 4).readSetting() }
+    val nativeButtonColor by lazy { AutoChangerNativeAdLambda(this, 0).readSetting() }
+    val nativeButtonTextColor by lazy { AutoChangerNativeAdLambda(this, 2).readSetting() }
+    val nativeDesign by lazy { AutoChangerNativeAdLambda(this, 3).readSetting() }
+    val nativeButtonRound by lazy { (AutoChangerNativeAdLambda(this, 1).invoke() as com.google.firebase.remoteconfig.FirebaseRemoteConfigValue).asBoolean() }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AutoChangerViewHolder {
 
@@ -125,21 +125,21 @@ class AutoWallpaperAdapter(
                 if (nativeAd == null) {
                     NativeAdRenderer.loadShimmer(
                         binding.nativeContainerItem,
-                        adUnitId,
-                        adType,
-                        adPlacement,
-                        adLayout,
+                        nativeId,
+                        nativeDesign,
+                        nativeButtonColor,
+                        nativeButtonTextColor,
                         "auto_changer",
-                        adEnabled
+                        nativeButtonRound
                     ) { ad -> nativeAd = ad as? NativeAd; Unit }
                 } else {
                     NativeAdRenderer.bindNativeAd(
-                        adType,
+                        nativeDesign,
                         nativeAd!!,
                         binding.nativeContainerItem,
-                        adPlacement,
-                        adLayout,
-                        adEnabled
+                        nativeButtonColor,
+                        nativeButtonTextColor,
+                        nativeButtonRound
                     )
                 }
             }

@@ -33,11 +33,11 @@ class RecentAnimationsAdapter(
      */
     var nativeAd: NativeAd? = null
 
-    val adId by lazy { RecentNativeAdLambda(this, 4).readSetting() }
-    val adTag by lazy { RecentNativeAdLambda(this, 3).readSetting() }
-    val adLayout by lazy { RecentNativeAdLambda(this, 0).readSetting() }
-    val adStyle by lazy { RecentNativeAdLambda(this, 2).readSetting() }
-    val adEnabled by lazy { (RecentNativeAdLambda(this, 1).invoke() as com.google.firebase.remoteconfig.FirebaseRemoteConfigValue).asBoolean() }
+    val nativeId by lazy { RecentNativeAdLambda(this, 4).readSetting() }
+    val nativeDesign by lazy { RecentNativeAdLambda(this, 3).readSetting() }
+    val nativeButtonColor by lazy { RecentNativeAdLambda(this, 0).readSetting() }
+    val nativeButtonTextColor by lazy { RecentNativeAdLambda(this, 2).readSetting() }
+    val nativeButtonRound by lazy { (RecentNativeAdLambda(this, 1).invoke() as com.google.firebase.remoteconfig.FirebaseRemoteConfigValue).asBoolean() }
     override fun getItemViewType(position: Int): Int {
         // View type 1 is an animation and 0 is an ad slot. onCreateViewHolder relies on the same
         // numbering, so both must change together.
@@ -79,16 +79,16 @@ class RecentAnimationsAdapter(
                 if (nativeAd == null) {
                     NativeAdRenderer.loadShimmer(
                         container,
-                        adId,
-                        adTag,
-                        adLayout,
-                        adStyle,
+                        nativeId,
+                        nativeDesign,
+                        nativeButtonColor,
+                        nativeButtonTextColor,
                         "recent_animations",
-                        adEnabled
+                        nativeButtonRound
                     ) { nativeAd = it }
                 } else {
                     // Reuse the native ad that was already loaded
-                    NativeAdRenderer.bindNativeAd(adTag, nativeAd!!, container, adLayout, adStyle, adEnabled)
+                    NativeAdRenderer.bindNativeAd(nativeDesign, nativeAd!!, container, nativeButtonColor, nativeButtonTextColor, nativeButtonRound)
                 }
             }
         }

@@ -32,10 +32,10 @@ class SavedThemesAdapter(
     var nativeAd: NativeAd? = null
     val themesList: ArrayList<Any> = arrayListOf()
 
-    val adId by lazy { NativeAdConfig(this, 4).stringValue() }
-    val adLayout by lazy { NativeAdConfig(this, 0).stringValue() }
-    val adStyle by lazy { NativeAdConfig(this, 2).stringValue() }
-    val adEnabled by lazy { NativeAdConfig(this, 1).invoke() as Boolean }
+    val nativeId by lazy { NativeAdConfig(this, 4).stringValue() }
+    val nativeButtonColor by lazy { NativeAdConfig(this, 0).stringValue() }
+    val nativeButtonTextColor by lazy { NativeAdConfig(this, 2).stringValue() }
+    val nativeButtonRound by lazy { NativeAdConfig(this, 1).invoke() as Boolean }
 
     override fun getItemViewType(position: Int): Int {
         // Type 1 means a DatabaseTheme and 0 means an ad slot. This must agree with
@@ -83,16 +83,16 @@ class SavedThemesAdapter(
                 if (ad == null) {
                     NativeAdRenderer.loadShimmer(
                         frame,
-                        adId,
+                        nativeId,
                         "scroll",
-                        adLayout,
-                        adStyle,
+                        nativeButtonColor,
+                        nativeButtonTextColor,
                         if (context is Favorites) "favorites_themes" else "recent_themes",
-                        adEnabled
+                        nativeButtonRound
                     ) { nativeAd = it }
                 } else {
                     // Reuse the native ad that was already loaded
-                    NativeAdRenderer.bindNativeAd("scroll", ad, frame, adLayout, adStyle, adEnabled)
+                    NativeAdRenderer.bindNativeAd("scroll", ad, frame, nativeButtonColor, nativeButtonTextColor, nativeButtonRound)
                 }
             }
         }

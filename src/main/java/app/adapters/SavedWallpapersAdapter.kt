@@ -34,11 +34,11 @@ class SavedWallpapersAdapter(
     var nativeAd: NativeAd? = null
     @JvmField val wallpapersList: ArrayList<Any> = arrayListOf()
 
-    val adId by lazy { NativeAdDesignConfig(this, 4).stringValue() }
-    val adTag by lazy { NativeAdDesignConfig(this, 3).stringValue() }
-    val adLayout by lazy { NativeAdDesignConfig(this, 0).stringValue() }
-    val adStyle by lazy { NativeAdDesignConfig(this, 2).stringValue() }
-    val adEnabled by lazy { NativeAdDesignConfig(this, 1).invoke() as Boolean }
+    val nativeId by lazy { NativeAdDesignConfig(this, 4).stringValue() }
+    val nativeDesign by lazy { NativeAdDesignConfig(this, 3).stringValue() }
+    val nativeButtonColor by lazy { NativeAdDesignConfig(this, 0).stringValue() }
+    val nativeButtonTextColor by lazy { NativeAdDesignConfig(this, 2).stringValue() }
+    val nativeButtonRound by lazy { NativeAdDesignConfig(this, 1).invoke() as Boolean }
     override fun getItemViewType(position: Int): Int {
         // Type 1 is a wallpaper and 0 is an ad slot. onCreateViewHolder inflates layouts according
         // to this split.
@@ -91,16 +91,16 @@ class SavedWallpapersAdapter(
                 if (nativeAd == null) {
                     NativeAdRenderer.loadShimmer(
                         container,
-                        adId,
-                        adTag,
-                        adLayout,
-                        adStyle,
+                        nativeId,
+                        nativeDesign,
+                        nativeButtonColor,
+                        nativeButtonTextColor,
                         if (context is Favorites) "favorites_wallpapers" else "recent_wallpapers",
-                        adEnabled
+                        nativeButtonRound
                     ) { nativeAd = it }
                 } else {
                     // Reuse the native ad that was already loaded
-                    NativeAdRenderer.bindNativeAd(adTag, nativeAd!!, container, adLayout, adStyle, adEnabled)
+                    NativeAdRenderer.bindNativeAd(nativeDesign, nativeAd!!, container, nativeButtonColor, nativeButtonTextColor, nativeButtonRound)
                 }
             }
         }

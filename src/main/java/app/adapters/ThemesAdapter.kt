@@ -30,10 +30,10 @@ class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
      */
     lateinit var context: Context
     var nativeAd: NativeAd? = null
-    val adUnitId by lazy { context.getString(R.string.native_themes) }
-    val adPlacement by lazy { context.getString(R.string.native_extra_small) }
-    val adLayout by lazy { context.getString(R.string.theme_native_ad) }
-    val adEnabled by lazy { context.resources.getBoolean(R.bool.native_themes) }
+    val nativeId by lazy { context.getString(R.string.native_themes) }
+    val nativeButtonColor by lazy { context.getString(R.string.native_extra_small) }
+    val nativeButtonTextColor by lazy { context.getString(R.string.theme_native_ad) }
+    val nativeButtonRound by lazy { context.resources.getBoolean(R.bool.native_themes) }
 
     override fun getItemCount(): Int {
         return themesList.size
@@ -88,21 +88,21 @@ class ThemesAdapter(@JvmField val viewModel: ThemesViewModel) :
                 if (nativeAd == null) {
                     NativeAdRenderer.loadShimmer(
                         binding.frameNative,
-                        adUnitId,
+                        nativeId,
                         "scroll",
-                        adPlacement,
-                        adLayout,
+                        nativeButtonColor,
+                        nativeButtonTextColor,
                         "themes",
-                        adEnabled
+                        nativeButtonRound
                     ) { ad -> nativeAd = ad }
                 } else {
                     NativeAdRenderer.bindNativeAd(
                         "scroll",
                         nativeAd!!,
                         binding.frameNative,
-                        adPlacement,
-                        adLayout,
-                        adEnabled
+                        nativeButtonColor,
+                        nativeButtonTextColor,
+                        nativeButtonRound
                     )
                 }
             }

@@ -33,11 +33,11 @@ class WallpapersAdapter(
 
     val wallpapersList = ArrayList<Any>()
     var nativeAd: NativeAd? = null
-    val adUnitId by lazy { WallpapersNativeAdLambda(this, 4).readSetting() }
-    val adPlacement by lazy { WallpapersNativeAdLambda(this, 0).readSetting() }
-    val adLayout by lazy { WallpapersNativeAdLambda(this, 2).readSetting() }
-    val adType by lazy { WallpapersNativeAdLambda(this, 3).readSetting() }
-    val adEnabled by lazy { (WallpapersNativeAdLambda(this, 1).invoke() as com.google.firebase.remoteconfig.FirebaseRemoteConfigValue).asBoolean() }
+    val nativeId by lazy { WallpapersNativeAdLambda(this, 4).readSetting() }
+    val nativeButtonColor by lazy { WallpapersNativeAdLambda(this, 0).readSetting() }
+    val nativeButtonTextColor by lazy { WallpapersNativeAdLambda(this, 2).readSetting() }
+    val nativeDesign by lazy { WallpapersNativeAdLambda(this, 3).readSetting() }
+    val nativeButtonRound by lazy { (WallpapersNativeAdLambda(this, 1).invoke() as com.google.firebase.remoteconfig.FirebaseRemoteConfigValue).asBoolean() }
 
     override fun getItemCount(): Int {
         return wallpapersList.size
@@ -113,21 +113,21 @@ class WallpapersAdapter(
                     if (nativeAd == null) {
                         NativeAdRenderer.loadShimmer(
                             binding.nativeContainerItem,
-                            adUnitId,
-                            adType,
-                            adPlacement,
-                            adLayout,
+                            nativeId,
+                            nativeDesign,
+                            nativeButtonColor,
+                            nativeButtonTextColor,
                             "wallpapers",
-                            adEnabled
+                            nativeButtonRound
                         ) { ad -> nativeAd = ad }
                     } else {
                         NativeAdRenderer.bindNativeAd(
-                            adType,
+                            nativeDesign,
                             nativeAd!!,
                             binding.nativeContainerItem,
-                            adPlacement,
-                            adLayout,
-                            adEnabled
+                            nativeButtonColor,
+                            nativeButtonTextColor,
+                            nativeButtonRound
                         )
                     }
                 }

@@ -49,7 +49,7 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
                 // Ad conditions match Themes: online, non-premium, native ad enabled, position
                 // "scroll", and the list not empty.
                 if (ContextExtensions.isNetworkAvailable(autoWallpaperChanger) && !ContextExtensions.getBillingManager(autoWallpaperChanger).isPremium() && ((Boolean) autoWallpaperChanger.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(autoWallpaperChanger.nativePosition.getValue(), "scroll") && !newList.isEmpty()) {
-                    // themeAdId 0 puts the ad first. 3 puts it at index 3, and any other value at
+                    // nativeAfterPosition 0 puts the ad first. 3 puts it at index 3, and any other value at
                     // index 6. Lists shorter than the target index get the ad at the front.
                     if (((Number) autoWallpaperChanger.nativeAfterPosition.getValue()).intValue() != 0) {
                         int intValue = ((Number) autoWallpaperChanger.nativeAfterPosition.getValue()).intValue();

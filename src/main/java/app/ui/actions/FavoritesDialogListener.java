@@ -49,7 +49,7 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                 ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorite_dialog_clear_clicked");
                 // Recent items only lose their favorite flag; the others are handed to the view model to drop.
                 if (favorites.getBinding().tabLayout.getSelectedTabPosition() == 0) {
-                    // Tab 0 walks tabViews and acts only on DatabaseTheme entries. Recent themes
+                    // Tab 0 walks themesList and acts only on DatabaseTheme entries. Recent themes
                     // are unflagged and saved, and the others are deleted.
                     for (Object obj : favorites.themesList) {
                         if (obj instanceof DatabaseTheme) {
@@ -65,7 +65,7 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    // Every other tab walks tabList and acts only on DatabaseWallpaper entries.
+                    // Every other tab walks wallpapersList and acts only on DatabaseWallpaper entries.
                     // Recent ones are unflagged and passed to update, and the rest are
                     // deleted.
                     for (Object obj2 : favorites.wallpapersList) {
