@@ -39,19 +39,19 @@ public final class ResourceSupplier extends Lambda implements Function0 {
 				// Inside case 1 the kind is always 1, so this default is never reached.
 				switch (kind) {
 					case 1:
-						return context.getSharedPreferences("AutoChanger", 0);
+						return context.getSharedPreferences("AutoChanger", Context.MODE_PRIVATE);
 					default:
-						return context.getSharedPreferences("fingerprint", 0);
+						return context.getSharedPreferences("fingerprint", Context.MODE_PRIVATE);
 				}
 			default:
 				SharedPreferences prefs;
 				// Here the kind is neither 0 nor 1, so this always yields "fingerprint".
 				switch (kind) {
 					case 1:
-						prefs = context.getSharedPreferences("AutoChanger", 0);
+						prefs = context.getSharedPreferences("AutoChanger", Context.MODE_PRIVATE);
 						break;
 					default:
-						prefs = context.getSharedPreferences("fingerprint", 0);
+						prefs = context.getSharedPreferences("fingerprint", Context.MODE_PRIVATE);
 						break;
 				}
 				return prefs;

@@ -82,9 +82,8 @@ public final class Animations extends InjectableActivity {
             // container is attached.
             bannerContainer.post(new AdLoadRunnable("animations", bannerContainer, bannerIdValue, bannerDesignValue, 3));
         } else {
-            // 8 is View.GONE, so the hidden container takes no layout space; 0 below is
-            // View.VISIBLE.
-            getBinding().bannerContainer.setVisibility(8);
+            // GONE, so the hidden container takes no layout space.
+            getBinding().bannerContainer.setVisibility(View.GONE);
         }
         // The position must equal "bottom" exactly. Any other value hides the bottom native
         // container, and the banner keeps the slot.
@@ -95,21 +94,21 @@ public final class Animations extends InjectableActivity {
                     (String) nativeButtonColor.getValue(), (String) nativeButtonTextColor.getValue(),
                     "animations", (Boolean) nativeButtonRound.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {
-            getBinding().nativeContainerBottom.setVisibility(8);
+            getBinding().nativeContainerBottom.setVisibility(View.GONE);
         }
         ContextExtensions.getAnalyticsLogger(this).logEvent("Animations.kt", "animations_activity_opened");
         // When offline, no data is requested. Only the no-internet layout is visible, and the
         // loader and grid are gone.
         if (ContextExtensions.isNetworkAvailable(this)) {
-            getBinding().clNoInternet.setVisibility(8);
-            getBinding().progressBar.setVisibility(0);
-            getBinding().rvAnimations.setVisibility(0);
+            getBinding().clNoInternet.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.VISIBLE);
+            getBinding().rvAnimations.setVisibility(View.VISIBLE);
             // Results arrive through animationsLiveData, which is observed at the end of onCreate.
             getViewModel().loadAnimations();
         } else {
-            getBinding().clNoInternet.setVisibility(0);
-            getBinding().rvAnimations.setVisibility(8);
-            getBinding().progressBar.setVisibility(8);
+            getBinding().clNoInternet.setVisibility(View.VISIBLE);
+            getBinding().rvAnimations.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.GONE);
         }
         getBinding().ivBack.setOnClickListener(new AnimationsClickListener(this, 1));
         // There are three spans per row, but the lookup can give an item more than one span, so

@@ -165,15 +165,15 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
             // post() delays the ad load until the container has been laid out.
             constraintLayout.post(new AdLoadRunnable("auto_changer", constraintLayout, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
         } else {
-            getBinding().bannerContainer.setVisibility(8);
+            getBinding().bannerContainer.setVisibility(View.GONE);
         }
         // The native ad uses exactly the case the banner excludes: native enabled and positioned
-        // "bottom". Visibility 8 is View.GONE.
+        // "bottom".
         if (!ContextExtensions.getBillingManager(this).isDisabled() && ContextExtensions.isNetworkAvailable(this) && ((Boolean) this.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
             FrameLayout nativeAdBottom = getBinding().nativeContainerBottom;
             NativeAdRenderer.loadShimmer(nativeAdBottom, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "auto_changer", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdDefault);
         } else {
-            getBinding().nativeContainerBottom.setVisibility(8);
+            getBinding().nativeContainerBottom.setVisibility(View.GONE);
         }
 
         ContextExtensions.getAnalyticsLogger(this).logEvent("AutoWallpaperChanger.kt","auto_changer_activity_opened");
@@ -218,14 +218,14 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
         // Offline, the list and progress bar are hidden and the top panel is shown instead. No
         // fetch is started, so the observer below receives no list.
         if (ContextExtensions.isNetworkAvailable(this)) {
-            getBinding().clNoInternet.setVisibility(8);
-            getBinding().progressBar.setVisibility(0);
-            getBinding().rvWallpapers.setVisibility(0);
+            getBinding().clNoInternet.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.VISIBLE);
+            getBinding().rvWallpapers.setVisibility(View.VISIBLE);
             ((WallpapersViewModel) this.wallpapersViewModel.getValue()).loadWallpapers();
         } else {
-            getBinding().clNoInternet.setVisibility(0);
-            getBinding().rvWallpapers.setVisibility(8);
-            getBinding().progressBar.setVisibility(8);
+            getBinding().clNoInternet.setVisibility(View.VISIBLE);
+            getBinding().rvWallpapers.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.GONE);
         }
         getBinding().btnRetryInternet.setOnClickListener(new AutoChangerClickListener(this,0));
         AutoWallpaperChanger autoWallpaperChanger = this;

@@ -82,13 +82,13 @@ public final class Favorites extends InjectableActivity {
 
     /**
      * The container is made visible again before loading, because a previous call may have set it
-     * to GONE (8). The callback receives the load result.
+     * to GONE. The callback receives the load result.
      */
     public static final void showBottomNativeAd(Favorites favorites) {
         if (!ContextExtensions.getBillingManager(favorites).isDisabled() &&
                 ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() &&
                 Intrinsics.areEqual(favorites.getNativePosition(), "bottom")) {
-            favorites.getBinding().nativeContainerBottom.setVisibility(0);
+            favorites.getBinding().nativeContainerBottom.setVisibility(View.VISIBLE);
             FrameLayout nativeAdBottom = favorites.getBinding().nativeContainerBottom;
             NativeAdRenderer.loadShimmer(nativeAdBottom, (String) favorites.nativeId.getValue(),
                     (String) favorites.nativeDesign.getValue(),
@@ -97,7 +97,7 @@ public final class Favorites extends InjectableActivity {
                     (Boolean) favorites.nativeButtonRound.getValue(), new FavoritesCallback(favorites,0));
 
         } else {
-            favorites.getBinding().nativeContainerBottom.setVisibility(8);
+            favorites.getBinding().nativeContainerBottom.setVisibility(View.GONE);
         }
     }
 
@@ -109,7 +109,7 @@ public final class Favorites extends InjectableActivity {
         // This is the banner rule inverted: the banner is hidden when ads are off, there is no
         // network, banners are off, or the native ad holds the bottom slot.
         if (ContextExtensions.getBillingManager(this).isDisabled() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()).booleanValue() || (isNativeEnabled() && Intrinsics.areEqual(getNativePosition(), "bottom"))) {
-            getBinding().bannerContainer.setVisibility(8);
+            getBinding().bannerContainer.setVisibility(View.GONE);
         } else {
             View constraintLayout = getBinding().bannerContainer;
             constraintLayout.post(new AdLoadRunnable("favorites", constraintLayout, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
@@ -120,9 +120,9 @@ public final class Favorites extends InjectableActivity {
         getBinding().viewPagerThemes.setOffscreenPageLimit(3);
         getBinding().viewPagerThemes.setClipToPadding(false);
         getBinding().viewPagerThemes.setClipChildren(false);
-        // The ViewPager2's first child is its internal RecyclerView. Mode 2 is OVER_SCROLL_NEVER,
-        // which removes the edge glow.
-        getBinding().viewPagerThemes.getChildAt(0).setOverScrollMode(2);
+        // The ViewPager2's first child is its internal RecyclerView; OVER_SCROLL_NEVER removes its
+        // edge glow.
+        getBinding().viewPagerThemes.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         ViewPager2 viewPager2 = getBinding().viewPagerThemes;
         PageChangeCallback pageChangeListener = new PageChangeCallback(this,2);
         viewPager2.registerOnPageChangeCallback(pageChangeListener);

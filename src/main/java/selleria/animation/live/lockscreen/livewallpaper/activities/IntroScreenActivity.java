@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,7 +65,7 @@ public final class IntroScreenActivity extends AppCompatActivity {
         getBinding().nextText.setOnClickListener(new IntroClickListener(this, 0));
         getBinding().skipText.setOnClickListener(new IntroClickListener(this, 1));
         if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeEnabled.getValue())) {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         } else {
             NativeAdRenderer.loadShimmer(getBinding().adContainer, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "intro", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdSecond);
         }

@@ -9,6 +9,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedDispatcherKt;
@@ -142,12 +143,12 @@ public final class MainActivity extends AppCompatActivity {
         if (adsAllowed && (Boolean) this.bannerEnabled.getValue()) {
             bannerContainer.post(new AdLoadRunnable("main", bannerContainer, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
         } else {
-            bannerContainer.setVisibility(8);
+            bannerContainer.setVisibility(View.GONE);
         }
         if (adsAllowed && (Boolean) this.nativeEnabled.getValue()) {
             NativeAdRenderer.loadShimmer(getBinding().nativeContainer, (String) this.nativeId.getValue(), (String) this.nativeDesign.getValue(), (String) this.nativeButtonColor.getValue(), (String) this.nativeButtonTextColor.getValue(), "main", (Boolean) this.nativeButtonRound.getValue(), AdLoadCallback.ignoreAdFourth);
         } else {
-            getBinding().nativeContainer.setVisibility(8);
+            getBinding().nativeContainer.setVisibility(View.GONE);
         }
         // The interstitial that the gate shows before the lists is loaded ahead; the interstitial
         // screen loads each next one once this one is shown.

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.activity.q_2;
 import androidx.activity.OnBackPressedDispatcher;
@@ -79,15 +80,14 @@ public final class SelectAnimation extends InjectableActivity implements Animati
         ContextExtensions.getAnalyticsLogger(this).logEvent("SelectAnimation.kt", "select_animation_activity_opened");
         // Connectivity is checked once. Coming online later does not start a load from here.
         if (ContextExtensions.isNetworkAvailable(this)) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            getBinding().clNoInternet.setVisibility(8);
-            getBinding().progressBar.setVisibility(0);
-            getBinding().rvAnimations.setVisibility(0);
+            getBinding().clNoInternet.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.VISIBLE);
+            getBinding().rvAnimations.setVisibility(View.VISIBLE);
             getAnimationsViewModel().loadAnimations();
         } else {
-            getBinding().clNoInternet.setVisibility(0);
-            getBinding().rvAnimations.setVisibility(8);
-            getBinding().progressBar.setVisibility(8);
+            getBinding().clNoInternet.setVisibility(View.VISIBLE);
+            getBinding().rvAnimations.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.GONE);
         }
         getBinding().ivBack.setOnClickListener(new SelectAnimationClickListener(this, 1));
         // Three columns. The adapter is set in both branches so a later load fills the same list.

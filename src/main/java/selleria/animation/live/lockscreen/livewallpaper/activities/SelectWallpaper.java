@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.activity.q_2;
 import androidx.activity.OnBackPressedDispatcher;
@@ -82,15 +83,14 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
         // A single connectivity check. Regaining a connection later does not trigger
         // loadWallpapers from this method.
         if (ContextExtensions.isNetworkAvailable(this)) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            getBinding().clNoInternet.setVisibility(8);
-            getBinding().progressBar.setVisibility(0);
-            getBinding().rvWallpapers.setVisibility(0);
+            getBinding().clNoInternet.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.VISIBLE);
+            getBinding().rvWallpapers.setVisibility(View.VISIBLE);
             getWallpapersViewModel().loadWallpapers();
         } else {
-            getBinding().clNoInternet.setVisibility(0);
-            getBinding().rvWallpapers.setVisibility(8);
-            getBinding().progressBar.setVisibility(8);
+            getBinding().clNoInternet.setVisibility(View.VISIBLE);
+            getBinding().rvWallpapers.setVisibility(View.GONE);
+            getBinding().progressBar.setVisibility(View.GONE);
         }
         getBinding().ivBack.setOnClickListener(new SelectWallpaperClickListener(this, 1));
         // Three columns. The adapter is attached in both branches so later results land in the

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -96,7 +97,7 @@ public final class Settings extends AppCompatActivity {
         // The ad is skipped for premium users, when offline, or when disabled. Any one of these
         // hides the container with View.GONE.
         if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeEnabled.getValue())) {
-            getBinding().adContainer.setVisibility(8);
+            getBinding().adContainer.setVisibility(View.GONE);
         } else {
             // Cleared first so a repeated load does not stack a second ad view in the container.
             getBinding().adContainer.removeAllViews();
@@ -109,12 +110,11 @@ public final class Settings extends AppCompatActivity {
         // A missing key falls back to index 0, the first registered language. A stored index
         // outside the list size throws IndexOutOfBoundsException.
         languageName.setText(((LanguageItem) arrayList.get(((SharedPreferences) this.languagesPrefs.getValue()).getInt("languageIndex", DEFAULT_LANGUAGE_INDEX))).title);
-        // Premium users do not see the upgrade button. Everyone else does, with 0 meaning
-        // View.VISIBLE.
+        // Premium users do not see the upgrade button. Everyone else does.
         if (ContextExtensions.getBillingManager(this).isPremium()) {
-            getBinding().premiumButton.setVisibility(8);
+            getBinding().premiumButton.setVisibility(View.GONE);
         } else {
-            getBinding().premiumButton.setVisibility(0);
+            getBinding().premiumButton.setVisibility(View.VISIBLE);
         }
         // The listener is set even when the button is hidden, so showing it later needs no
         // rewiring.

@@ -126,7 +126,7 @@ public final class Themes extends InjectableActivity {
         ContextExtensions.getAnalyticsLogger(this).logEvent("Themes.kt", "themes_activity_opened");
         // The banner is skipped when the native ad is shown at the bottom instead
         if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.bannerEnabled.getValue()) || (((Boolean) this.nativeEnabled.getValue()) && Intrinsics.areEqual(this.nativePosition.getValue(), "bottom"))) {
-            getBinding().bannerContainer.setVisibility(8);
+            getBinding().bannerContainer.setVisibility(View.GONE);
         } else {
             View bannerContainer = getBinding().bannerContainer;
             bannerContainer.post(new AdLoadRunnable("themes", bannerContainer, (String) this.bannerId.getValue(), (String) this.bannerDesign.getValue(), 3));
@@ -134,7 +134,7 @@ public final class Themes extends InjectableActivity {
         // This condition is the complement of the bottom case above, so at most one of banner and
         // bottom native ad is shown. The native ad does not depend on bannerEnabled.
         if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this) || !((Boolean) this.nativeEnabled.getValue()) || !Intrinsics.areEqual(this.nativePosition.getValue(), "bottom")) {
-            getBinding().nativeContainerBottom.setVisibility(8);
+            getBinding().nativeContainerBottom.setVisibility(View.GONE);
         } else {
             // Cleared so a reload does not leave an old ad view under the new one.
             getBinding().nativeContainerBottom.removeAllViews();
@@ -143,19 +143,19 @@ public final class Themes extends InjectableActivity {
         }
         // Offline also hides the apply button, since no theme is loaded to apply.
         if (ContextExtensions.isNetworkAvailable(this)) {
-            getBinding().noInternetLayout.setVisibility(8);
-            getBinding().loadingView.setVisibility(0);
-            getBinding().themesPager.setVisibility(0);
-            getBinding().applyButton.setVisibility(0);
+            getBinding().noInternetLayout.setVisibility(View.GONE);
+            getBinding().loadingView.setVisibility(View.VISIBLE);
+            getBinding().themesPager.setVisibility(View.VISIBLE);
+            getBinding().applyButton.setVisibility(View.VISIBLE);
             ThemesViewModel themesViewModel = getThemesViewModel();
             // Launched in the view model's scope, so the load continues across configuration
             // changes and ends when the view model is cleared.
             BuildersKt.launch(ViewModelKt.getViewModelScope(themesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(themesViewModel, null));
         } else {
-            getBinding().noInternetLayout.setVisibility(0);
-            getBinding().themesPager.setVisibility(8);
-            getBinding().applyButton.setVisibility(8);
-            getBinding().loadingView.setVisibility(8);
+            getBinding().noInternetLayout.setVisibility(View.VISIBLE);
+            getBinding().themesPager.setVisibility(View.GONE);
+            getBinding().applyButton.setVisibility(View.GONE);
+            getBinding().loadingView.setVisibility(View.GONE);
         }
         getBinding().backButton.setOnClickListener(new ThemesClickHandler(this, 2));
         getBinding().themesPager.setAdapter((ThemesAdapter) this.themesAdapter.getValue());
@@ -165,9 +165,8 @@ public final class Themes extends InjectableActivity {
         // page.
         getBinding().themesPager.setClipToPadding(false);
         getBinding().themesPager.setClipChildren(false);
-        // Child 0 is the pager's inner RecyclerView. Mode 2 is View.OVER_SCROLL_NEVER, which
-        // removes the edge glow.
-        getBinding().themesPager.getChildAt(0).setOverScrollMode(2);
+        // Child 0 is the pager's inner RecyclerView; OVER_SCROLL_NEVER removes its edge glow.
+        getBinding().themesPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         getBinding().themesPager.registerOnPageChangeCallback(new PageChangeCallback(this, 5));
         getBinding().applyButton.setOnClickListener(new ThemesClickHandler(this, 1));
         // Observed with this activity as owner, so list updates stop after destroy.
