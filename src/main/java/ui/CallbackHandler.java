@@ -22,7 +22,7 @@ import app.adapters.WallpapersAdapter;
 import app.adapters.SavedWallpapersAdapter;
 
 import app.nativead.NativeAdRenderer;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.CancellationTokenSource;

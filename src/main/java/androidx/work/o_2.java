@@ -7,7 +7,7 @@ import com.bumptech.glide.d_2;
 
 import app.AdState;
 import app.nativead.AdManager;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialBackgroundActivity;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 

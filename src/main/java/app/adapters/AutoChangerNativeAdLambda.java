@@ -3,7 +3,7 @@ package app.adapters;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 
 import java.lang.reflect.Type;

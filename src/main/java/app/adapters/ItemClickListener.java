@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import app.binding.ThemeItemBinding;
 import app.binding.WallpaperItemBinding;
 import com.google.android.material.snackbar.Snackbar;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import app.pagination.ThemeDbWriter;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.app.Activity;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -9,7 +9,7 @@ import androidx.fragment.app.i_2;
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.w1_2;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import checks.Checks;
 

@@ -3,7 +3,7 @@ package app.runnables;
 import android.view.View;
 
 import app.binding.DownloadingDialogBinding;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 

@@ -8,7 +8,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialB
 import selleria.animation.live.lockscreen.livewallpaper.adsManager.AppOpenManager;
 
 import app.AdState;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import com.bumptech.glide.AdListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.nativead.AdManager;

@@ -10,7 +10,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.AdState;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import androidx.work.AdActivityHelper;
 import com.bumptech.glide.AdListener;
 import com.bumptech.glide.d_2;

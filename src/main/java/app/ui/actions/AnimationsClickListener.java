@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adapters.AnimationsAdapter;
 import app.binding.AnimationsBinding;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.text.StringsKt;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;

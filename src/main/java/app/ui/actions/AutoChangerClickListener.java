@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.TimeDialogBinding;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import selleria.animation.live.lockscreen.livewallpaper.R;

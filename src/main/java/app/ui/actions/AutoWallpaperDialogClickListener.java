@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 /**
  * Kind 0 is cancel, which only logs and closes. Any other kind turns auto change off before

@@ -15,7 +15,7 @@ import app.adapters.SelectWallpaperAdapter;
 import app.adapters.WallpapersAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.pagination.AnimationDbWriter;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;

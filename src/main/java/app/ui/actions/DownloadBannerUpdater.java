@@ -6,7 +6,7 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
 
 import app.binding.DownloadingDialogBinding;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.actions;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 

@@ -7,7 +7,7 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.adapters.SavedThemesAdapter;
 import app.adapters.SavedWallpapersAdapter;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

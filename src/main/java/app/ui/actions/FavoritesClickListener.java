@@ -11,7 +11,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import app.binding.BottomSheetDialogBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

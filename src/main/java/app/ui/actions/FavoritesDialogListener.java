@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 
 import androidx.appcompat.app.AppCompatDialog;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.adapters.SavedThemesAdapter;
 import app.adapters.SavedWallpapersAdapter;
 import app.binding.TabbedBinding;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;

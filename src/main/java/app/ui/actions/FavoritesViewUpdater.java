@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Feedback;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

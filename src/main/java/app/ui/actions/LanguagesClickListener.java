@@ -11,7 +11,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.IntroScreenAc
 import selleria.animation.live.lockscreen.livewallpaper.activities.Languages;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 

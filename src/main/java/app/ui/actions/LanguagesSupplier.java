@@ -14,7 +14,7 @@ import app.adapters.LanguagesAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.LanguagesBinding;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;

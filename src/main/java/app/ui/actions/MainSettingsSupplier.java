@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.content.Context;
 import android.os.Environment;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import androidx.work.o_2;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import app.billing.BillingManager;
 import androidx.core.content.ContextCompat;
 import com.android.billingclient.api.ProductDetails.PricingPhase;

@@ -7,7 +7,7 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 /**
  * Posted work for the premium screen. Index 0 scrolls to the bottom, 1 defers a scroll to the top,

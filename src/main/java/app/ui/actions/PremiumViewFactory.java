@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import binding.ActivityPremiumBinding;
 
 import androidx.viewbinding.ViewBindings;

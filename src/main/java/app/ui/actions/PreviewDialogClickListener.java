@@ -9,7 +9,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivi
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.Lazy;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.Them
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
 import app.pagination.AnimationDbWriter;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Iterator;

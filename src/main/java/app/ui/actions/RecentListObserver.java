@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.adapters.RecentAnimationsAdapter;
 import app.adapters.SavedThemesAdapter;
 import app.adapters.SavedWallpapersAdapter;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

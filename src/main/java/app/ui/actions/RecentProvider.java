@@ -16,7 +16,7 @@ import app.adapters.RecentAnimationsAdapter;
 import app.adapters.SavedThemesAdapter;
 import app.adapters.SavedWallpapersAdapter;
 import app.binding.RecentBinding;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.collections.CollectionsKt;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;

@@ -7,7 +7,7 @@ import androidx.work.o_2;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 /**
  * Click handler for the animation picker. Index 0 is retry, and any other value is back.

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.adapters.SelectWallpaperAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.Unit;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.view.View;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.binding.SplashBinding
 import android.content.SharedPreferences
-import app.pagination.ContextExtensions
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass

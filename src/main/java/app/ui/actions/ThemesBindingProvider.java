@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.adapters.ThemesAdapter;
 import binding.ThemesBinding;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import app.pagination.LoadThemesCoroutine;
 import app.pagination.ThemeDbWriter;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;

@@ -6,7 +6,7 @@ import app.adapters.RecentAnimationsAdapter;
 import app.adapters.RecentViewHolder;
 import app.adapters.WallpaperViewHolder;
 import app.adapters.SavedWallpapersAdapter;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;

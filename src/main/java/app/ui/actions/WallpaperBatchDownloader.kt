@@ -4,9 +4,9 @@ import android.os.Handler
 import android.view.View
 import app.binding.DownloadingDialogBinding
 import androidx.appcompat.app.AppCompatDialog as AppDialog
-import app.pagination.ContextExtensions.getRemoteConfig as prefs
-import app.pagination.ContextExtensions.getBillingManager as premium
-import app.pagination.ContextExtensions.isNetworkAvailable as hasNetwork
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions.getRemoteConfig as prefs
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions.getBillingManager as premium
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions.isNetworkAvailable as hasNetwork
 import ads.AdLoadRunnable.load as loadBanner
 import com.google.android.material.snackbar.Snackbar
 import app.runnables.CompletionRunnable

@@ -8,7 +8,7 @@ import android.widget.Toast
 import app.binding.DownloadingDialogBinding
 import ads.AdLoadRunnable as BannerAdLoader
 import api.Hosts
-import app.pagination.ContextExtensions
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions
 import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity

@@ -3,7 +3,7 @@ package app.ui.actions;
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.WallpapersAdapter;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.AdState;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.InterstitialBackgroundActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
 

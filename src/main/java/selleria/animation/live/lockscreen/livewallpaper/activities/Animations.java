@@ -31,7 +31,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;

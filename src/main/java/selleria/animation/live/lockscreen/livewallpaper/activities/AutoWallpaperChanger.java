@@ -49,7 +49,7 @@ import app.ui.actions.SpanSizeLookup;
 import app.ui.actions.ViewModelExtrasProvider;
 import app.ui.actions.ViewModelOwnerLambda;
 import app.ui.actions.WallpaperBatchDownloader;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;

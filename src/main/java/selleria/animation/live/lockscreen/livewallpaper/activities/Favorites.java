@@ -41,7 +41,7 @@ import app.ui.actions.FunctionObserver;
 import app.ui.actions.PageScaleTransformer;
 import app.ui.actions.SpanSizeLookup;
 import app.ui.actions.ViewModelExtrasProvider;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 
 import com.google.android.gms.ads.nativead.NativeAd;

@@ -14,7 +14,7 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.dispatch.DispatchLambda;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 import app.ui.actions.FeedbackClickListener;
 import binding.ActivityFeedbackBinding;

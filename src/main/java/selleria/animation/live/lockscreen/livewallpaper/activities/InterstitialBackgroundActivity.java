@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 import app.ui.actions.InterstitialRunnable;
 import app.ui.actions.LazyActivityValue;

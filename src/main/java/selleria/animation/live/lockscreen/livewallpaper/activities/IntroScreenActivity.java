@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.adapters.IntroAdapter;
 import app.binding.OnboardingBinding;
 import app.nativead.NativeAdRenderer;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.IntroClickListener;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapters.LanguagesAdapter;
 import app.binding.LanguagesBinding;
 import app.nativead.NativeAdRenderer;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.LanguagesClickListener;

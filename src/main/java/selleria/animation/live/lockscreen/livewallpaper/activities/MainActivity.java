@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.binding.ActivityMainBinding;
 import app.nativead.AdManager;
 import app.nativead.NativeAdRenderer;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.ExitNativeAdListener;

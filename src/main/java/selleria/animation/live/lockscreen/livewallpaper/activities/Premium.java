@@ -15,7 +15,7 @@ import com.android.billingclient.api.ProductDetails;
 import app.billing.BillingManager;
 import app.billing.PremiumScreen;
 import app.billing.ProductListener;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 import app.ui.actions.PremiumClickListener;
 import app.ui.actions.PremiumRunnable;

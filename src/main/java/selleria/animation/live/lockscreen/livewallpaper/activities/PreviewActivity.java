@@ -31,7 +31,7 @@ import java.io.OutputStream;
 
 import api.Hosts;
 import app.binding.PreviewBinding;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 import app.ui.actions.PreviewClickListener;
 import app.ui.actions.PreviewDownloadTask;

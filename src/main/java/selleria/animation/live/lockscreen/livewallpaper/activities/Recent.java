@@ -30,7 +30,7 @@ import app.binding.RecentBinding;
 import app.database.DaoAdapters;
 import app.database.EntityQuery;
 import app.nativead.NativeAdRenderer;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 import app.ui.actions.FunctionObserver;
 import app.ui.actions.InjectableActivity;

@@ -29,7 +29,7 @@ import app.listeners.AnimationListener;
 
 import androidx.activity.OnBackPressedDispatcherKt;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;

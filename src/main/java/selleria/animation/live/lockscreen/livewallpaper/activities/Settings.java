@@ -19,7 +19,7 @@ import app.nativead.NativeAdRenderer;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 
 import app.LanguageItem;

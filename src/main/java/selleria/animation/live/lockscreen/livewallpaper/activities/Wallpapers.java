@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.adapters.WallpapersAdapter;
 import app.binding.ActivityWallpapersBinding;
 import app.nativead.NativeAdRenderer;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.LazyKt;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.FunctionObserver;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.AdState;
 import app.billing.BillingManager;
 import ads.AppOpenLoadListener;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.ads.AdRequest;

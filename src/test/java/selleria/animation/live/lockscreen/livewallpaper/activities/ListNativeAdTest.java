@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import api.ContentServer;
 import app.adapters.WallpapersAdapter;
 import app.nativead.NativeAdRenderer;
-import app.pagination.ContextExtensions;
+import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import com.google.android.gms.ads.nativead.NativeAd;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.FreshProcess;

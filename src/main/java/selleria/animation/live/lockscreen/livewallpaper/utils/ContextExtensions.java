@@ -1,4 +1,4 @@
-package app.pagination;
+package selleria.animation.live.lockscreen.livewallpaper.utils;
 
 import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
@@ -13,7 +13,6 @@ import java.util.Locale;
 
 import app.AnalyticsLogger;
 import app.billing.BillingManager;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 /**
  * What every screen reaches through its context: the application's analytics logger, billing
