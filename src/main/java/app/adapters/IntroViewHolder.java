@@ -18,13 +18,11 @@ public final class IntroViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The item layout must contain intro_title and intro_img as a TextView and an ImageView, or
-     * these casts throw.
+     * these lookups throw.
      */
     public IntroViewHolder(View view) {
         super(view);
-        View findViewById = view.findViewById(R.id.intro_title);
-        this.title = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.id.intro_img);
-        this.image = (ImageView) findViewById2;
+        this.title = view.findViewById(R.id.intro_title);
+        this.image = view.findViewById(R.id.intro_img);
     }
 }

@@ -38,13 +38,10 @@ public final class UiTask implements Runnable {
                 Intrinsics.checkNotNullParameter(animationViewHolder, "$holder");
                 Intrinsics.checkNotNullParameter(animation, "$animation");
                 SelectionItemBinding binding = animationViewHolder.binding;
-                StringBuilder sb = new StringBuilder();
                 // The URL is the base with the model's animation path appended directly, with no
                 // separator added.
-                sb.append("https://cdn.example/");
-                sb.append(animation.getAnimation());
                 Glide.with(binding.ivAnimation.getContext().getApplicationContext()).asGif()
-                        .load(Hosts.url(sb.toString()))
+                        .load(Hosts.url("https://cdn.example/" + animation.getAnimation()))
                         .placeholder(R.drawable.placeholder_animation).into(binding.ivAnimation);
                 return;
         }

@@ -41,7 +41,7 @@ public final class WallpaperRenderer implements Runnable {
 				// With no frames, currentBitmap is left as it is, but the loop still reschedules
 				// itself.
 				if (index < arrayList.size()) {
-					Bitmap bitmap = (Bitmap) arrayList.get(index);
+					Bitmap bitmap = arrayList.get(index);
 					engine.currentBitmap = bitmap;
 					int nextIndex = index + 1;
 					engine.frameIndex = nextIndex;
@@ -52,7 +52,7 @@ public final class WallpaperRenderer implements Runnable {
 				}
 				Log.d("CustomWallpaperService", "run: " + engine.frameDelay);
 				// Reposts itself every frameDelay ms until the callback is removed.
-				engine.animationHandler.postDelayed(this, (long) engine.frameDelay);
+				engine.animationHandler.postDelayed(this, engine.frameDelay);
 				return;
 			default:
 				// The time is taken before drawing so the drawing time can be subtracted from the
@@ -109,7 +109,7 @@ public final class WallpaperRenderer implements Runnable {
 									}
 								} else if (engine.autoChangerPrefs().getBoolean("AutoWallpaperChanger", false) && ((File) engine.autoChangerDirectory.getValue()).exists()) {
 									Log.d("CustomWallpaperService", "AutoChangerRunning");
-									handler.postDelayed(this, (long) engine.frameDelay);
+									handler.postDelayed(this, engine.frameDelay);
 								}
 								lockCanvas.restore();
 							}

@@ -26,10 +26,10 @@ public final class WallpaperTarget extends CustomTarget<Bitmap> {
 	public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
 		switch (kind) {
 			case 0:
-				onBitmapReady((Bitmap) resource);
+				onBitmapReady(resource);
 				return;
 			default:
-				onBitmapReady((Bitmap) resource);
+				onBitmapReady(resource);
 				return;
 		}
 	}

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  * unsubscribed users who are online.
  */
 public final class Animations extends InjectableActivity {
-    public static final int DEFAULT_STATE;
+    public static final int DEFAULT_STATE = 0;
     public final Lazy binding = LazyKt.lazy(new AnimationsSettingsProvider(this, 4));
     public final ViewModelLazy viewModelDelegate;
     public final Lazy adapter;
@@ -60,10 +60,6 @@ public final class Animations extends InjectableActivity {
     public final Lazy nativeButtonTextColor;
     public final Lazy nativeEnabled;
     public final Lazy nativeButtonRound;
-
-    static {
-        DEFAULT_STATE = 0;
-    }
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -113,8 +113,7 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
     }
 
     public final void onWallpaperUnselected(Wallpaper wallpapers) {
-        AutoWallpaperChanger autoWallpaperChanger = AutoWallpaperChanger.this;
-        ContextExtensions.getAnalyticsLogger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt","item_unselected_auto_changer");
+        ContextExtensions.getAnalyticsLogger(this).logEvent("AutoWallpaperChanger.kt","item_unselected_auto_changer");
         // Downloaded images are stored under the wallpaper id as the file name, so unselecting
         // removes that cached file. A missing file is skipped.
         File imageFile = new File(getWallpaperDir(), String.valueOf(wallpapers.getId()));
@@ -228,21 +227,20 @@ public final class AutoWallpaperChanger extends InjectableActivity implements Bi
             getBinding().progressBar.setVisibility(View.GONE);
         }
         getBinding().btnRetryInternet.setOnClickListener(new AutoChangerClickListener(this,0));
-        AutoWallpaperChanger autoWallpaperChanger = this;
         // The grid has 3 columns. The span lookup lets some items take a different width.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(autoWallpaperChanger, 3);
-        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(autoWallpaperChanger,1));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this,1));
         getBinding().rvWallpapers.setLayoutManager(gridLayoutManager);
         getBinding().rvWallpapers.setAdapter(getWallpaperAdapter());
         LiveData wallpapersLiveData = ((WallpapersViewModel) this.wallpapersViewModel.getValue()).wallpapersLiveData;
-        AutoWallpaperListUpdater listUpdater = new AutoWallpaperListUpdater(autoWallpaperChanger,0);
+        AutoWallpaperListUpdater listUpdater = new AutoWallpaperListUpdater(this,0);
         FunctionObserver listObserver = new FunctionObserver(1, listUpdater);
         // The observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
-        wallpapersLiveData.observe(autoWallpaperChanger, listObserver);
+        wallpapersLiveData.observe(this, listObserver);
         getBinding().ivBack.setOnClickListener(new AutoChangerClickListener(this, 1));
 
-        OnBackPressedDispatcher onBackPressedDispatcher = autoWallpaperChanger.getOnBackPressedDispatcher();
-        AutoWallpaperListUpdater backHandler = new AutoWallpaperListUpdater(autoWallpaperChanger,1);
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        AutoWallpaperListUpdater backHandler = new AutoWallpaperListUpdater(this,1);
 
         // Back presses are routed through the dispatcher rather than an onBackPressed override.
         OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, null, true, backHandler);

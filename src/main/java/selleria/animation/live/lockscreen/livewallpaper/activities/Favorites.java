@@ -145,7 +145,7 @@ public final class Favorites extends InjectableActivity {
             for (int i2 = 0; i2 < 2; i2++) {
                 TabLayout.Tab newTab = getBinding().tabLayout.newTab();
                 View tabView = getLayoutInflater().inflate(R.layout.tab_item_favorite, null);
-                TextView tabTitle = (TextView) tabView.findViewById(R.id.tvTitle);
+                TextView tabTitle = tabView.findViewById(R.id.tvTitle);
                 Drawable background = ((LinearLayout) tabView.findViewById(R.id.linearRoot)).getBackground();
                 tabTitle.setText((CharSequence) ((ArrayList) this.tabTitles.getValue()).get(i2));
                 // The first tab starts in the highlighted colours to match the initial selection.
@@ -177,9 +177,8 @@ public final class Favorites extends InjectableActivity {
         themesLiveData.observe(this, new FunctionObserver(2, themesObserver));
 
 
-        Context context = this;
         // The grid has 3 columns. The span lookup lets some items span more than one column.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.setSpanSizeLookup(new SpanSizeLookup(this,2));
         getBinding().rvWallpapers.setLayoutManager(gridLayoutManager);
         getBinding().rvWallpapers.setAdapter((SavedWallpapersAdapter) gridAdapter.getValue());
@@ -226,11 +225,9 @@ public final class Favorites extends InjectableActivity {
      */
     public Favorites() {
         super(2);
-        ViewModelLazy wallpapersLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new ViewModelOwnerLambda(this,1), new ViewModelOwnerLambda(this,0),new ViewModelExtrasProvider(this,2));
-        this.wallpapersViewModel = wallpapersLazy;
+        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new ViewModelOwnerLambda(this,1), new ViewModelOwnerLambda(this,0),new ViewModelExtrasProvider(this,2));
 
-        ViewModelLazy themesLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelOwnerLambda(this,1), new ViewModelOwnerLambda(this,0),new ViewModelExtrasProvider(this,3));
-        this.themesViewModel = themesLazy;
+        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelOwnerLambda(this,1), new ViewModelOwnerLambda(this,0),new ViewModelExtrasProvider(this,3));
         this.pagerAdapter = LazyKt.lazy(new FavoritesProvider(this,13));
         this.gridAdapter = LazyKt.lazy(new FavoritesProvider(this,15));
         this.themesList = new ArrayList();

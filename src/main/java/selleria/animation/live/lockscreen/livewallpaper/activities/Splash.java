@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
@@ -98,8 +99,8 @@ public final class Splash extends InjectableActivity {
 
     // True when at least seven days have passed since the given time
     public static final boolean isExpired(Splash splash, long timestamp) {
-        // 604800000 ms = 7 × 24 × 60 × 60 × 1000. Exactly seven days counts as passed.
-        return System.currentTimeMillis() - timestamp >= 604800000L;
+        // Exactly seven days counts as passed.
+        return System.currentTimeMillis() - timestamp >= DateUtils.WEEK_IN_MILLIS;
     }
 
     public final SplashBinding getBinding() {
@@ -112,7 +113,7 @@ public final class Splash extends InjectableActivity {
         // Languages a second time.
         this.interstitialTimer.cancel();
         this.loadingTimer.cancel();
-        startActivity(new Intent(this, (Class<?>) Languages.class).putExtra("from", "splash"));
+        startActivity(new Intent(this, Languages.class).putExtra("from", "splash"));
         finish();
     }
 
