@@ -10,8 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * One adapter writes one table, chosen by variant; the bind order in s must match the column order
- * of the SQL in m.
+ * One adapter writes one table, chosen by variant; the bind order in bind must match the column
+ * order of the SQL in createQuery.
  */
 public final class EntityInsertAdapter extends EntityInsertionAdapter {
     // 0 = themes, 1 = wallpapers, anything else = animations

@@ -45,10 +45,10 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final Map getRequiredTypeConverters() {
-        final Map _result = new HashMap();
+        final Map typeConverters = new HashMap();
         // The DAO is registered with no type converters.
-        _result.put(DaoAdapters.class, Collections.emptyList());
-        return _result;
+        typeConverters.put(DaoAdapters.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override
