@@ -2,9 +2,9 @@ package app;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.ui.actions.ActionMarker;
+import app.ui.actions.ThemesInjector;
 import app.ui.actions.AnimationsInjector;
-import app.ui.actions.CallbackMarker;
+import app.ui.actions.WallpapersInjector;
 import app.ui.actions.SelectAnimationInjector;
 import app.ui.actions.SelectWallpaperInjector;
 import dagger.hilt.android.ViewModelLifecycle;
@@ -14,10 +14,10 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.internal.GeneratedComponent;
-import app.ui.actions.Marker;
-import app.ui.actions.MarkerInterface;
-import app.ui.actions.OpaqueMarker;
-import app.ui.actions.SentinelInterface;
+import app.ui.actions.SplashInjector;
+import app.ui.actions.RecentInjector;
+import app.ui.actions.FavoritesInjector;
+import app.ui.actions.AutoWallpaperChangerInjector;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
@@ -29,7 +29,7 @@ import java.util.HashSet;
  * Activity component: the injector of each injectable activity, and the source of the view-model
  * factory that builds the view-model component.
  */
-public final class ViewModelComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent, AnimationsInjector, SentinelInterface, OpaqueMarker, MarkerInterface, SelectAnimationInjector, SelectWallpaperInjector, Marker, ActionMarker, CallbackMarker {
+public final class ViewModelComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent, AnimationsInjector, AutoWallpaperChangerInjector, FavoritesInjector, RecentInjector, SelectAnimationInjector, SelectWallpaperInjector, SplashInjector, ThemesInjector, WallpapersInjector {
 
     public final SingletonComponentImpl appComponent;
 

@@ -317,7 +317,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 1:
                 if (!injected) {
                     injected = true;
-                    SentinelInterface component = (SentinelInterface) a();
+                    AutoWallpaperChangerInjector component = (AutoWallpaperChangerInjector) a();
                     AutoWallpaperChanger activity = (AutoWallpaperChanger) this;
                     component.getClass();
                 }
@@ -325,7 +325,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 2:
                 if (!injected) {
                     injected = true;
-                    OpaqueMarker component = (OpaqueMarker) a();
+                    FavoritesInjector component = (FavoritesInjector) a();
                     Favorites activity = (Favorites) this;
                     component.getClass();
                 }
@@ -333,7 +333,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 3:
                 if (!injected) {
                     injected = true;
-                    MarkerInterface component = (MarkerInterface) a();
+                    RecentInjector component = (RecentInjector) a();
                     Recent activity = (Recent) this;
                     component.getClass();
                 }
@@ -357,7 +357,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 6:
                 if (!injected) {
                     injected = true;
-                    Marker component = (Marker) a();
+                    SplashInjector component = (SplashInjector) a();
                     Splash activity = (Splash) this;
                     component.getClass();
                 }
@@ -365,7 +365,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 7:
                 if (!injected) {
                     injected = true;
-                    ActionMarker component = (ActionMarker) a();
+                    ThemesInjector component = (ThemesInjector) a();
                     Themes activity = (Themes) this;
                     component.getClass();
                 }
@@ -373,7 +373,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             default:
                 if (!injected) {
                     injected = true;
-                    CallbackMarker component = (CallbackMarker) a();
+                    WallpapersInjector component = (WallpapersInjector) a();
                     Wallpapers activity = (Wallpapers) this;
                     component.getClass();
                 }

@@ -3,5 +3,5 @@ package app.ui.actions;
 /**
  * Declares no members.
  */
-public interface SentinelInterface {
+public interface RecentInjector {
 }

@@ -3,4 +3,4 @@ package app.ui.actions;
 /**
  * Marker interface with no members; implementing it adds no behaviour.
  */
-public interface ActionMarker {}
+public interface ThemesInjector {}

@@ -3,5 +3,5 @@ package app.ui.actions;
 /**
  * Marker interface with no members.
  */
-public interface OpaqueMarker {
+public interface FavoritesInjector {
 }

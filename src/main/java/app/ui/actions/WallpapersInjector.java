@@ -3,5 +3,5 @@ package app.ui.actions;
 /**
  * Declares no members, so implementing it adds no behavior.
  */
-public interface CallbackMarker {
+public interface WallpapersInjector {
 }

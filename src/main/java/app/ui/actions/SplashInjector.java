@@ -3,4 +3,4 @@ package app.ui.actions;
 /**
  * Empty interface with no members.
  */
-public interface Marker {}
+public interface SplashInjector {}
