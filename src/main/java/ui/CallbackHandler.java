@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBindings;
 import androidx.work.o_2;
 
-import app.ui.actions.ActivityFinisher;
+import app.ui.actions.PreviewFinisher;
 import app.ui.actions.ClickHandler;
 
 import app.adapters.AnimationsAdapter;
@@ -153,7 +153,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     previewActivity.requestInAppReview();
                 } else {
                     int activityCount = ApplicationClass.activityCount;
-                    o_2.l(previewActivity, new ActivityFinisher(previewActivity, 1));
+                    o_2.l(previewActivity, new PreviewFinisher(previewActivity, 1));
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.y_2;
 import androidx.work.o_2;
 
-import app.ui.actions.ActivityFinisher;
+import app.ui.actions.PreviewFinisher;
 import app.ui.actions.ClickHandler;
 
 import app.adapters.AnimationsAdapter;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for activity_wallpapers, built by WallpapersLambda kind 4. Callers reach some views
+ * Binding for activity_wallpapers, built by WallpapersProvider kind 4. Callers reach some views
  * under two names (noInternetLayout / layNoInternet, loadingView / progressBar,
  * recyclerView / rvWallpapers).
  */

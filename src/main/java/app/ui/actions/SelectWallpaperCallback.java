@@ -59,7 +59,7 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
                 Analytics.events(selectWallpaper).log("SelectWallpaper.kt", "select_wallpaper_back_clicked");
                 int adCounter = ApplicationClass.activityCount;
                 // Leaving goes through o_2.l with a finisher instead of finishing straight away.
-                androidx.work.o_2.l(selectWallpaper, new WallpaperFinisher(selectWallpaper, 1));
+                androidx.work.o_2.l(selectWallpaper, new SelectWallpaperFinisher(selectWallpaper, 1));
                 break;
         }
         return unit;

@@ -72,7 +72,7 @@ class WallpaperBatchDownloader(
                     dialogBinding.progressBar.setProgressPercentage(progress.element, true)
                 } else {
                     val url = api.Hosts.url("https://awt.ddd-remote.com/${element.wallpaper}")
-                    val downloader = FileDownloader2(
+                    val downloader = FileDownload(
                         image, url,
                         ProgressUpdateListener(
                             dialogBinding, totalCount, progress

@@ -50,7 +50,7 @@ public final class WallpapersClickListener implements View.OnClickListener {
                 Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // Back does not finish here. WallpapersFinisher index 0 is handed to o_2.l.
-                o_2.l(wallpapers, new ActivityFinisher2(wallpapers, 0));
+                o_2.l(wallpapers, new WallpapersFinisher(wallpapers, 0));
                 return;
             }
         }

@@ -18,7 +18,7 @@ import app.pagination.Analytics;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.LanguagesClickListener;
 import app.ui.actions.LanguagesSupplier;
-import app.ui.actions.NoOpProvider;
+import app.ui.actions.LanguageListProvider;
 
 import delegates.LazyValue;
 import ui.CallbackHandler;
@@ -80,7 +80,7 @@ public final class Languages extends AppCompatActivity {
         this.nativeId = Analytics.lazy(new LanguagesSupplier(this, 10));
         this.nativeEnabled = Analytics.lazy(new LanguagesSupplier(this, 11));
         this.languagePrefs = Analytics.lazy(new LanguagesSupplier(this, 12));
-        this.languageList = Analytics.lazy(NoOpProvider.INSTANCE);
+        this.languageList = Analytics.lazy(LanguageListProvider.INSTANCE);
     }
 
     public final LanguagesBinding getBinding() {

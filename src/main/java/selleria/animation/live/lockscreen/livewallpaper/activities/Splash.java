@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.ui.actions.InjectableActivity;
 import app.ui.actions.SplashCountDownTimer;
 import app.ui.actions.SplashLazyValue;
-import app.ui.actions.LoadRecentItemsCoroutine;
+import app.ui.actions.RecentCleanupCoroutine;
 import app.ui.actions.ViewModelExtrasProvider;
 
 import com.google.android.material.datepicker.SplashClickListener;
@@ -132,7 +132,7 @@ public final class Splash extends InjectableActivity {
         Analytics.getTracker(this).logEvent("Splash.kt", "session_" + i + "_start");
         // Launched in the lifecycle scope, so the background work is cancelled when this activity
         // is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRecentItemsCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentCleanupCoroutine(this, null));
         // Premium or offline skips the remote config fetch and only waits out the 6000 ms delay.
         if (Analytics.getBilling(this).isPremium() || !Analytics.isOnline(this)) {
             // The bar's maximum equals the delay, so its range is in milliseconds.

@@ -22,7 +22,7 @@ import app.ui.actions.ViewModelExtrasProvider;
 import app.ui.actions.ViewModelOwnerLambda;
 import app.ui.actions.WallpapersClickListener;
 import app.ui.actions.WallpapersHandler;
-import app.ui.actions.WallpapersLambda;
+import app.ui.actions.WallpapersProvider;
 
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
@@ -46,7 +46,7 @@ public final class Wallpapers extends InjectableActivity {
      * Each lazy value is built on its first getValue(), so the binding and the ad settings are not
      * read until onCreate needs them.
      */
-    public final LazyValue binding = Analytics.lazy(new WallpapersLambda(this, 4));
+    public final LazyValue binding = Analytics.lazy(new WallpapersProvider(this, 4));
     public final ViewModelLazy viewModel;
     public final LazyValue wallpapersAdapter;
     public final LazyValue bannerAdId;
@@ -74,20 +74,20 @@ public final class Wallpapers extends InjectableActivity {
                 new ViewModelExtrasProvider(this, 13)
         );
 
-        this.wallpapersAdapter = Analytics.lazy(new WallpapersLambda(this, 0));
+        this.wallpapersAdapter = Analytics.lazy(new WallpapersProvider(this, 0));
 
-        this.bannerAdId = Analytics.lazy(new WallpapersLambda(this, 2));
-        this.bannerDesign = Analytics.lazy(new WallpapersLambda(this, 1));
-        this.bannerEnabled = Analytics.lazy(new WallpapersLambda(this, 3));
+        this.bannerAdId = Analytics.lazy(new WallpapersProvider(this, 2));
+        this.bannerDesign = Analytics.lazy(new WallpapersProvider(this, 1));
+        this.bannerEnabled = Analytics.lazy(new WallpapersProvider(this, 3));
 
-        this.nativeAdId = Analytics.lazy(new WallpapersLambda(this, 10));
-        this.nativeAdDesign = Analytics.lazy(new WallpapersLambda(this, 9));
-        this.adPosition = Analytics.lazy(new WallpapersLambda(this, 11));
-        this.adLayout = Analytics.lazy(new WallpapersLambda(this, 5));
-        this.nativeAdKey = Analytics.lazy(new WallpapersLambda(this, 6));
-        this.nativeAdExtra = Analytics.lazy(new WallpapersLambda(this, 8));
-        this.nativeEnabled = Analytics.lazy(new WallpapersLambda(this, 12));
-        this.nativeAdFlag = Analytics.lazy(new WallpapersLambda(this, 7));
+        this.nativeAdId = Analytics.lazy(new WallpapersProvider(this, 10));
+        this.nativeAdDesign = Analytics.lazy(new WallpapersProvider(this, 9));
+        this.adPosition = Analytics.lazy(new WallpapersProvider(this, 11));
+        this.adLayout = Analytics.lazy(new WallpapersProvider(this, 5));
+        this.nativeAdKey = Analytics.lazy(new WallpapersProvider(this, 6));
+        this.nativeAdExtra = Analytics.lazy(new WallpapersProvider(this, 8));
+        this.nativeEnabled = Analytics.lazy(new WallpapersProvider(this, 12));
+        this.nativeAdFlag = Analytics.lazy(new WallpapersProvider(this, 7));
     }
 
     public final ActivityWallpapersBinding getBinding() {

@@ -6,7 +6,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivi
  * Both kinds close the preview activity in the same way. The kind only tells apart where the
  * callback was registered.
  */
-public final class ActivityFinisher
+public final class PreviewFinisher
         extends com.bumptech.glide.d_2 {
 
     public final int kind;
@@ -36,7 +36,7 @@ public final class ActivityFinisher
         }
     }
 
-    public ActivityFinisher(PreviewActivity activity, int kind) {
+    public PreviewFinisher(PreviewActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 // Supplies one of the lazily computed values of the Wallpapers screen, chosen by index.
-public final class WallpapersLambda extends Lambda implements Function0 {
+public final class WallpapersProvider extends Lambda implements Function0 {
     public final int index;
     public final Wallpapers wallpapers;
 
-    public WallpapersLambda(Wallpapers wallpapers, int index) {
+    public WallpapersProvider(Wallpapers wallpapers, int index) {
         super(0);
         this.index = index;
         this.wallpapers = wallpapers;

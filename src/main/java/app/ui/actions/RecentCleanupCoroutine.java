@@ -30,23 +30,23 @@ import java.util.ArrayList;
  * Splash coroutine that prunes expired recent wallpapers, animations and themes in that order,
  * each from its own table.
  */
-public final class LoadRecentItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RecentCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Splash activity;
 
-    public LoadRecentItemsCoroutine(Splash splash, Continuation continuation) {
+    public RecentCleanupCoroutine(Splash splash, Continuation continuation) {
         super(2, continuation);
         activity = splash;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        LoadRecentItemsCoroutine coroutine = (LoadRecentItemsCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        RecentCleanupCoroutine coroutine = (RecentCleanupCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LoadRecentItemsCoroutine(activity, continuation);
+        return new RecentCleanupCoroutine(activity, continuation);
     }
 
     // Removes expired recent items: favorites only lose the recent flag, the rest is deleted

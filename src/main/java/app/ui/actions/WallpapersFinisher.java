@@ -5,12 +5,12 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 /**
  * Finishes the wallpapers screen when d0 is called. Every type does the same.
  */
-public final class ActivityFinisher2 extends com.bumptech.glide.d_2 {
+public final class WallpapersFinisher extends com.bumptech.glide.d_2 {
 
     public final int type;
     public final Wallpapers wallpapers;
 
-    public ActivityFinisher2(Wallpapers wallpapers, int i) {
+    public WallpapersFinisher(Wallpapers wallpapers, int i) {
         this.type = i;
         this.wallpapers = wallpapers;
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared provider that returns app.LanguageRegistry.languages each time it is invoked.
  */
-public final class NoOpProvider extends Lambda implements Function0 {
-    public static final NoOpProvider INSTANCE;
+public final class LanguageListProvider extends Lambda implements Function0 {
+    public static final LanguageListProvider INSTANCE;
 
     @Override
     public final Object invoke() {
@@ -16,10 +16,10 @@ public final class NoOpProvider extends Lambda implements Function0 {
 
     static {
 
-        INSTANCE = new NoOpProvider(0);
+        INSTANCE = new LanguageListProvider(0);
     }
 
-    public NoOpProvider(int arity) {
+    public LanguageListProvider(int arity) {
 
         super(arity);
     }

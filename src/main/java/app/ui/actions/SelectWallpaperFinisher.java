@@ -7,11 +7,11 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpap
 /**
  * Both variants only close the SelectWallpaper screen.
  */
-public final class WallpaperFinisher extends com.bumptech.glide.d_2 {
+public final class SelectWallpaperFinisher extends com.bumptech.glide.d_2 {
     public final int variant;
     public final SelectWallpaper wallpaperScreen;
 
-    public WallpaperFinisher(SelectWallpaper selectWallpaper, int i) {
+    public SelectWallpaperFinisher(SelectWallpaper selectWallpaper, int i) {
         this.variant = i;
         this.wallpaperScreen = selectWallpaper;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class FileDownloader2(
+class FileDownload(
     private val outputResource: File,
     private val url: String,
     private val progressListener: (Double) -> Unit
