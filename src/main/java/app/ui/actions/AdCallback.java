@@ -26,13 +26,13 @@ public final class AdCallback extends FullScreenContentCallback {
      * Both branches store the same target; the kind decides only how the target is cast later, so
      * a wrong kind/target pair fails with ClassCastException when a callback fires.
      */
-    public AdCallback(Object obj, int i) {
-        this.kind = i;
+    public AdCallback(Object target, int kind) {
+        this.kind = kind;
         if (!(this.kind == 0)) {
-            this.target = obj;
+            this.target = target;
             return;
         }
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class AdCallbackDelegate extends d_2 {
     public final int kind;
     public final Activity host;
 
-    public AdCallbackDelegate(Activity adHost, int i) {
-        this.kind = i;
+    public AdCallbackDelegate(Activity adHost, int kind) {
+        this.kind = kind;
         if (!(this.kind == 0)) {
             this.host = adHost;
             return;
@@ -131,10 +131,10 @@ public final class AdCallbackDelegate extends d_2 {
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
                 // On failure a fresh interstitial is requested right away with the remote-config
                 // ad unit id, trimmed of surrounding whitespace, before this activity finishes.
-                String obj = StringsKt.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                String adUnitId = StringsKt.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
                 Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                AdManager.load(applicationContext, obj);
+                AdManager.load(applicationContext, adUnitId);
                 Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_fail_show");
                 interstitialBackgroundActivity.finish();
                 return;
@@ -173,12 +173,12 @@ public final class AdCallbackDelegate extends d_2 {
                 ApplicationClass.adShown = false;
                 ApplicationClass.adCount = 0;
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
-                String obj = StringsKt.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                String adUnitId = StringsKt.trim(Analytics.remoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
                 Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // The next interstitial is preloaded before finishing so one can be ready for the
                 // next trigger.
-                AdManager.load(applicationContext, obj);
+                AdManager.load(applicationContext, adUnitId);
                 Analytics.get(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_showed");
                 interstitialBackgroundActivity.finish();
                 return;

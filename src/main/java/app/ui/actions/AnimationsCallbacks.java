@@ -26,9 +26,9 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
     public final int variant;
     public final Animations animations;
 
-    public AnimationsCallbacks(Animations animations, int i) {
+    public AnimationsCallbacks(Animations animations, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.animations = animations;
     }
 
@@ -46,11 +46,11 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
                 Analytics.events(animations).log("Animations.kt", "back_animations");
                 break;
             default:
-                List it = (List) obj;
+                List list = (List) obj;
                 int selectedPosition = Animations.DEFAULT_STATE;
                 animations.getBinding().progressBar.setVisibility(8);
-                Intrinsics.checkNotNullExpressionValue(it, "it");
-                ArrayList animationList = new ArrayList(it);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                ArrayList animationList = new ArrayList(list);
                 // Inserts a native ad placeholder at the configured slot.
                 if (Analytics.isOnline(animations) && !Analytics.billing(animations).isPurchased() && ((Boolean) animations.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) animations.nativePosition.getValue(), "scroll") && !animationList.isEmpty()) {
                     // Slot 0 inserts at the front; 3 inserts at index 3 and any other value at 6,

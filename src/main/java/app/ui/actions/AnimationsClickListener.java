@@ -17,8 +17,8 @@ public final class AnimationsClickListener implements View.OnClickListener {
     public final int type;
     public final Animations animations;
 
-    public AnimationsClickListener(Animations animations, int i) {
-        this.type = i;
+    public AnimationsClickListener(Animations animations, int type) {
+        this.type = type;
         this.animations = animations;
     }
 

@@ -9,8 +9,8 @@ public final class AnimationsFinisher extends com.bumptech.glide.d_2 {
     public final int variant;
     public final Animations activity;
 
-    public AnimationsFinisher(Animations animations, int i) {
-        this.variant = i;
+    public AnimationsFinisher(Animations animations, int variant) {
+        this.variant = variant;
         this.activity = animations;
     }
 

@@ -30,57 +30,57 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
     @Override
     public final void onSwitched(ToggleableView view, boolean isChecked) {
         int i = AutoWallpaperChanger.DEFAULT_INT;
-        AutoWallpaperChanger this$0 = this.activity;
-        Intrinsics.checkNotNull(this$0, "this$0");
+        AutoWallpaperChanger changer = this.activity;
+        Intrinsics.checkNotNull(changer, "this$0");
         // Turning the changer on requires at least one selected wallpaper and then a network
         // connection, checked in that order. Each failure shows a message and returns without
         // enabling anything.
         if (isChecked) {
-            Analytics.logger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_on");
-            if (this$0.getWallpaperAdapter().getSelectedWallpapers().isEmpty()) {
-                Snackbar.make(view, this$0.getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
-                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(this$0, 0), 1000L);
+            Analytics.logger(changer).logEvent("AutoWallpaperChanger.kt", "auto_changer_on");
+            if (changer.getWallpaperAdapter().getSelectedWallpapers().isEmpty()) {
+                Snackbar.make(view, changer.getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(changer, 0), 1000L);
                 return;
-            } else if (Analytics.isNetworkAvailable(this$0)) {
+            } else if (Analytics.isNetworkAvailable(changer)) {
                 // Storage permission is only requested up to Android 12L
                 if (Build.VERSION.SDK_INT > 29) {
                     // A checkSelfPermission result other than 0 (PERMISSION_GRANTED) launches the
                     // request, and the flow resumes in onResult.
-                    if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        Analytics.logger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
-                        this$0.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+                    if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(changer, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        Analytics.logger(changer).logEvent("PreviewActivity.kt", "storage_permission_launched");
+                        changer.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                         return;
-                    } else if (!Analytics.isUnlocked(this$0)) {
-                        this$0.applyAutoChangeState(true);
+                    } else if (!Analytics.isUnlocked(changer)) {
+                        changer.applyAutoChangeState(true);
                         return;
                     }
-                } else if (ContextCompat.checkSelfPermission(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    Analytics.logger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
-                    this$0.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                } else if (ContextCompat.checkSelfPermission(changer, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                    Analytics.logger(changer).logEvent("PreviewActivity.kt", "storage_permission_launched");
+                    changer.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
-                } else if (!Analytics.isUnlocked(this$0)) {
-                    this$0.applyAutoChangeState(true);
+                } else if (!Analytics.isUnlocked(changer)) {
+                    changer.applyAutoChangeState(true);
                     return;
                 }
-                this$0.showChangeDialog();
+                changer.showChangeDialog();
                 return;
             } else {
-                Snackbar.make(view, this$0.getString(R.string.try_with_active_internet_connection), Snackbar.LENGTH_SHORT).show();
-                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(this$0, 1), 1000L);
+                Snackbar.make(view, changer.getString(R.string.try_with_active_internet_connection), Snackbar.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(changer, 1), 1000L);
                 return;
             }
         }
         // Turning the changer off discards the selection, the saved "wallpapers" list and the
         // wallpaper directory before storing the flag as false.
-        Analytics.logger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_off");
-        this$0.getWallpaperAdapter().getSelectedWallpapers().clear();
-        SharedPreferences.Editor edit = this$0.getWallpaperAdapter().editor;
-        edit.putString("wallpapers", "");
-        edit.apply();
-        this$0.getWallpaperAdapter().refresh();
-        FilesKt.deleteRecursively(this$0.getWallpaperDir());
-        this$0.getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
-        this$0.getPrefsEditor().apply();
+        Analytics.logger(changer).logEvent("AutoWallpaperChanger.kt", "auto_changer_off");
+        changer.getWallpaperAdapter().getSelectedWallpapers().clear();
+        SharedPreferences.Editor editor = changer.getWallpaperAdapter().editor;
+        editor.putString("wallpapers", "");
+        editor.apply();
+        changer.getWallpaperAdapter().refresh();
+        FilesKt.deleteRecursively(changer.getWallpaperDir());
+        changer.getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
+        changer.getPrefsEditor().apply();
     }
 
     @Override
@@ -88,20 +88,20 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
         // A null result would throw when unboxed.
         boolean granted = (Boolean) result;
         int i = AutoWallpaperChanger.DEFAULT_INT;
-        AutoWallpaperChanger this$0 = this.activity;
-        Intrinsics.checkNotNull(this$0, "this$0");
+        AutoWallpaperChanger changer = this.activity;
+        Intrinsics.checkNotNull(changer, "this$0");
         if (granted) {
-            Analytics.logger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_granted");
-            if (!Analytics.isUnlocked(this$0)) {
-                this$0.applyAutoChangeState(true);
+            Analytics.logger(changer).logEvent("AutoChangerActivity.kt", "storage_permission_granted");
+            if (!Analytics.isUnlocked(changer)) {
+                changer.applyAutoChangeState(true);
                 return;
             } else {
-                this$0.showChangeDialog();
+                changer.showChangeDialog();
                 return;
             }
         }
-        Analytics.logger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_not_granted");
+        Analytics.logger(changer).logEvent("AutoChangerActivity.kt", "storage_permission_not_granted");
         // After a denied request, the switch is set back to off.
-        this$0.getBinding().autoChangerSwitch.setOn(false);
+        changer.getBinding().autoChangerSwitch.setOn(false);
     }
 }

@@ -177,10 +177,10 @@ public final class AutoChangerProvider extends Lambda implements Function0 {
                 WallpapersViewModel wallpapersViewModel = (WallpapersViewModel) this.changer.wallpapersViewModel.getValue();
                 SharedPreferences sharedPreferences = this.changer.getPrefs();
                 SharedPreferences.Editor editor = this.changer.getPrefsEditor();
-                AutoWallpaperChanger context2 = this.changer;
+                AutoWallpaperChanger context = this.changer;
                 // The same activity is passed twice, once as the context and once as the changer.
                 AutoWallpaperChanger changer = this.changer;
-                return new AutoWallpaperAdapter(wallpapersViewModel, sharedPreferences, editor, context2, changer);
+                return new AutoWallpaperAdapter(wallpapersViewModel, sharedPreferences, editor, context, changer);
             }
             default: {
                 // Kinds that are not listed (17 and up, or negative) return the AutoChanger
@@ -205,7 +205,7 @@ public final class AutoChangerProvider extends Lambda implements Function0 {
     public final String readStringSetting() {
         switch (this.kind) {
             case 2: {
-                // Each remote string is passed through O0 before it is returned.
+                // Each remote string is trimmed before it is returned.
                 return StringsKt.trim(Analytics.settings(this.changer).getString("auto_changer_banner_design")).toString();
             }
             case 3: {

@@ -13,8 +13,8 @@ public final class AutoWallpaperFinishRunnable extends com.bumptech.glide.d_2 {
 
     public final AutoWallpaperChanger changer;
 
-    public AutoWallpaperFinishRunnable(AutoWallpaperChanger autoWallpaperChanger, int i10) {
-        this.index = i10;
+    public AutoWallpaperFinishRunnable(AutoWallpaperChanger autoWallpaperChanger, int index) {
+        this.index = index;
         this.changer = autoWallpaperChanger;
     }
 
@@ -23,9 +23,9 @@ public final class AutoWallpaperFinishRunnable extends com.bumptech.glide.d_2 {
      */
     @Override
     public final void d0() {
-        int i10 = this.index;
+        int index = this.index;
         Activity activity = this.changer;
-        switch (i10) {
+        switch (index) {
             case 0:
                 activity.finish();
                 return;

@@ -28,17 +28,17 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
 
     public final AutoWallpaperChanger changer;
 
-    public AutoWallpaperListUpdater(AutoWallpaperChanger autoWallpaperChanger, int i10) {
+    public AutoWallpaperListUpdater(AutoWallpaperChanger autoWallpaperChanger, int index) {
         super(1);
-        this.index = i10;
+        this.index = index;
         this.changer = autoWallpaperChanger;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i10 = this.index;
+        int index = this.index;
         AutoWallpaperChanger autoWallpaperChanger = this.changer;
-        switch (i10) {
+        switch (index) {
             case 0:
                 List list = (List) obj;
                 int i11 = AutoWallpaperChanger.DEFAULT_INT;

@@ -18,8 +18,8 @@ public final class DownloadBannerUpdater implements Runnable {
     public final PreviewActivity preview;
     public final DownloadingDialogBinding binding;
 
-    public DownloadBannerUpdater(int i, PreviewActivity previewActivity, DownloadingDialogBinding downloadingDialogBinding) {
-        this.variant = i;
+    public DownloadBannerUpdater(int variant, PreviewActivity previewActivity, DownloadingDialogBinding downloadingDialogBinding) {
+        this.variant = variant;
         this.preview = previewActivity;
         this.binding = downloadingDialogBinding;
     }

@@ -67,18 +67,18 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                         Collection collection = (Collection) list;
                         if (!collection.isEmpty()) {
                             // Insert placeholder entries at the slots where native ads are shown
-                            ArrayList list1 = new ArrayList<>(collection);
-                            list = list1;
+                            ArrayList items = new ArrayList<>(collection);
+                            list = items;
                             // A span count of zero puts one placeholder at index 0, as the
                             // wallpaper branch does.
                             int index = favorites.getSpanCount();
-                            int rows = index == 0 ? 1 : list1.size() / index;
+                            int rows = index == 0 ? 1 : items.size() / index;
                             // With span count 2 and six items, rows is 3. Placeholders go in at 2
                             // and then 5, giving [a,b,0,c,d,0,e,f]. The third index, 8, equals the
                             // size, so no placeholder is added after the last row.
                             for (int row = 0; row < rows; row++) {
-                                if (index < list1.size()) {
-                                    list1.add(index, placeholder);
+                                if (index < items.size()) {
+                                    items.add(index, placeholder);
                                 }
                                 index += favorites.getSpanCount() + 1;
                             }
@@ -106,39 +106,39 @@ public final class FavoritesCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Placeholders go into this copy, not into the caller's list.
-                ArrayList list1 = new ArrayList((Collection) list);
+                ArrayList items = new ArrayList((Collection) list);
                 int defaultInt = Favorites.DEFAULT_INT;
                 favorites.getClass();
-                if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll") && !list1.isEmpty()) {
+                if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll") && !items.isEmpty()) {
                     // Only one placeholder is placed. Span count 0 puts it at index 0 and span
                     // count 3 at index 3. Other counts use index 6 when there are at least six
                     // items, else index 3. With fewer than three items none is added.
                     if (favorites.getSpanCount() == 0) {
-                        if (list1.size() >= 3) {
-                            list1.add(0, placeholder);
+                        if (items.size() >= 3) {
+                            items.add(0, placeholder);
                         }
                     } else if (favorites.getSpanCount() == 3) {
-                        if (list1.size() >= 3) {
-                            list1.add(3, placeholder);
+                        if (items.size() >= 3) {
+                            items.add(3, placeholder);
                         }
-                    } else if (list1.size() >= 6) {
-                        list1.add(6, placeholder);
-                    } else if (list1.size() >= 3) {
-                        list1.add(3, placeholder);
+                    } else if (items.size() >= 6) {
+                        items.add(6, placeholder);
+                    } else if (items.size() >= 3) {
+                        items.add(3, placeholder);
                     }
                 }
                 WallpapersAdapter2 adapter = (WallpapersAdapter2) favorites.gridAdapter.getValue();
                 ArrayList wallpapersList = adapter.wallpapersList;
                 wallpapersList.clear();
-                wallpapersList.addAll(list1);
+                wallpapersList.addAll(items);
                 adapter.notifyDataSetChanged();
                 ArrayList tabList = favorites.tabList;
                 tabList.clear();
-                tabList.addAll(list1);
+                tabList.addAll(items);
                 // The bottom container is touched only when tab 1 is selected. The three-item
                 // minimum counts any placeholder already inserted.
                 if (favorites.selectedTab == 1) {
-                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom") && list1.size() >= 3) {
+                    if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom") && items.size() >= 3) {
                         favorites.getBinding().bottomNativeContainer.setVisibility(0);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);

@@ -40,9 +40,9 @@ public final class FavoritesProvider extends Lambda implements Function0 {
     public final int type;
     public final Favorites favorites;
 
-    public FavoritesProvider(Favorites favorites, int i) {
+    public FavoritesProvider(Favorites favorites, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.favorites = favorites;
     }
 
@@ -102,50 +102,50 @@ public final class FavoritesProvider extends Lambda implements Function0 {
             case 2:
                 return getFlag();
             case 3:
-                // Each child of activity_favorites is looked up in turn. i2 holds the id being
+                // Each child of activity_favorites is looked up in turn. id holds the id being
                 // checked, so the exception names the first one missing. clToolbar, ivEmpty and
                 // tvTitle are required but not kept in the binding.
-                View inflate = favorites.getLayoutInflater().inflate(R.layout.activity_favorites, null, false);
-                int i2 = R.id.bannerContainer;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.bannerContainer);
-                if (frameLayout != null) {
-                    i2 = R.id.btnSelectTheme;
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnSelectTheme);
-                    if (appCompatButton != null) {
-                        i2 = R.id.clEmpty;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clEmpty);
-                        if (constraintLayout != null) {
-                            i2 = R.id.clTheme;
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clTheme);
-                            if (constraintLayout2 != null) {
-                                i2 = R.id.clToolbar;
-                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar)) != null) {
-                                    i2 = R.id.clWallpaper;
-                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clWallpaper);
-                                    if (constraintLayout3 != null) {
-                                        i2 = R.id.ivBack;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
-                                        if (imageView != null) {
-                                            i2 = R.id.ivEmpty;
-                                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.ivEmpty)) != null) {
-                                                i2 = R.id.nativeContainerBottom;
-                                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.nativeContainerBottom);
-                                                if (frameLayout2 != null) {
-                                                    i2 = R.id.rvWallpapers;
-                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rvWallpapers);
-                                                    if (recyclerView != null) {
-                                                        i2 = R.id.tabLayout;
-                                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tabLayout);
+                View view = favorites.getLayoutInflater().inflate(R.layout.activity_favorites, null, false);
+                int id = R.id.bannerContainer;
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bannerContainer);
+                if (bannerContainer != null) {
+                    id = R.id.btnSelectTheme;
+                    AppCompatButton btnSelectTheme = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnSelectTheme);
+                    if (btnSelectTheme != null) {
+                        id = R.id.clEmpty;
+                        ConstraintLayout clEmpty = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clEmpty);
+                        if (clEmpty != null) {
+                            id = R.id.clTheme;
+                            ConstraintLayout clTheme = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clTheme);
+                            if (clTheme != null) {
+                                id = R.id.clToolbar;
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar)) != null) {
+                                    id = R.id.clWallpaper;
+                                    ConstraintLayout clWallpaper = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clWallpaper);
+                                    if (clWallpaper != null) {
+                                        id = R.id.ivBack;
+                                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+                                        if (ivBack != null) {
+                                            id = R.id.ivEmpty;
+                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivEmpty)) != null) {
+                                                id = R.id.nativeContainerBottom;
+                                                FrameLayout nativeContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.nativeContainerBottom);
+                                                if (nativeContainerBottom != null) {
+                                                    id = R.id.rvWallpapers;
+                                                    RecyclerView rvWallpapers = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvWallpapers);
+                                                    if (rvWallpapers != null) {
+                                                        id = R.id.tabLayout;
+                                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                                                         if (tabLayout != null) {
-                                                            i2 = R.id.tvClear;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvClear);
-                                                            if (textView != null) {
-                                                                i2 = R.id.tvTitle;
-                                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle)) != null) {
-                                                                    i2 = R.id.viewPagerThemes;
-                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPagerThemes);
-                                                                    if (viewPager2 != null) {
-                                                                        return new TabbedBinding((ConstraintLayout) inflate, frameLayout, appCompatButton, constraintLayout, constraintLayout2, constraintLayout3, imageView, frameLayout2, recyclerView, tabLayout, textView, viewPager2);
+                                                            id = R.id.tvClear;
+                                                            TextView tvClear = (TextView) ViewBindings.findChildViewById(view, R.id.tvClear);
+                                                            if (tvClear != null) {
+                                                                id = R.id.tvTitle;
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tvTitle)) != null) {
+                                                                    id = R.id.viewPagerThemes;
+                                                                    ViewPager2 viewPagerThemes = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPagerThemes);
+                                                                    if (viewPagerThemes != null) {
+                                                                        return new TabbedBinding((ConstraintLayout) view, bannerContainer, btnSelectTheme, clEmpty, clTheme, clWallpaper, ivBack, nativeContainerBottom, rvWallpapers, tabLayout, tvClear, viewPagerThemes);
                                                                     }
                                                                 }
                                                             }
@@ -161,7 +161,7 @@ public final class FavoritesProvider extends Lambda implements Function0 {
                     }
                 }
                 // The message carries the resource name of the first missing view.
-                String message = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2));
+                String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
                 throw new NullPointerException(message);
             case 4:
                 // The config value is a long narrowed to int, so values outside the int range

@@ -13,8 +13,8 @@ public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
     public final int variant;
     public final Favorites favorites;
 
-    public FavoritesViewUpdater(Favorites favorites, int i) {
-        this.variant = i;
+    public FavoritesViewUpdater(Favorites favorites, int variant) {
+        this.variant = variant;
         this.favorites = favorites;
     }
 

@@ -14,8 +14,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int variant;
     public final Feedback feedback;
 
-    public FeedbackClickListener(Feedback feedback, int i) {
-        this.variant = i;
+    public FeedbackClickListener(Feedback feedback, int variant) {
+        this.variant = variant;
         this.feedback = feedback;
     }
 

@@ -16,39 +16,39 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     /**
      * Every variant stores the callback the same way.
      */
-    public FunctionObserver(int i, Function1 callback1) {
-        this.variant = i;
-        switch (i) {
+    public FunctionObserver(int variant, Function1 function) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
-                this.function = callback1;
+                this.function = function;
                 return;
             case 2:
-                this.function = callback1;
+                this.function = function;
                 return;
             case 3:
-                this.function = callback1;
+                this.function = function;
                 return;
             case 4:
-                this.function = callback1;
+                this.function = function;
                 return;
             case 5:
-                this.function = callback1;
+                this.function = function;
                 return;
             case 6:
-                this.function = callback1;
+                this.function = function;
                 return;
             case 7:
-                this.function = callback1;
+                this.function = function;
                 return;
             default:
-                this.function = callback1;
+                this.function = function;
                 return;
         }
     }
 
     @Override
     public final boolean equals(Object obj) {
-        Function1 callback1 = this.function;
+        Function1 function = this.function;
         int i = this.variant;
         switch (i) {
             case 0:
@@ -59,74 +59,74 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
                 }
                 // Casts to FunctionObserver, so another type that meets both interface checks
                 // throws ClassCastException.
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
+                return Intrinsics.areEqual(function, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
+                return Intrinsics.areEqual(function, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 2:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
+                return Intrinsics.areEqual(function, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 3:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
+                return Intrinsics.areEqual(function, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 4:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
+                return Intrinsics.areEqual(function, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 5:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
+                return Intrinsics.areEqual(function, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             case 6:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
+                return Intrinsics.areEqual(function, ((FunctionObserver) ((FunctionAdapter) obj)).function);
             default:
                 if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(callback1, ((FunctionObserver) ((FunctionAdapter) obj)).function);
+                return Intrinsics.areEqual(function, ((FunctionObserver) ((FunctionAdapter) obj)).function);
         }
     }
 
     @Override
     public final void onChanged(Object obj) {
         int i = this.variant;
-        Function1 callback1 = this.function;
+        Function1 function = this.function;
         switch (i) {
             case 0:
                 // A null callback passed in throws NullPointerException here.
-                callback1.invoke(obj);
+                function.invoke(obj);
                 return;
             case 1:
-                callback1.invoke(obj);
+                function.invoke(obj);
                 return;
             case 2:
-                callback1.invoke(obj);
+                function.invoke(obj);
                 return;
             case 3:
-                callback1.invoke(obj);
+                function.invoke(obj);
                 return;
             case 4:
-                callback1.invoke(obj);
+                function.invoke(obj);
                 return;
             case 5:
-                callback1.invoke(obj);
+                function.invoke(obj);
                 return;
             case 6:
-                callback1.invoke(obj);
+                function.invoke(obj);
                 return;
             default:
-                callback1.invoke(obj);
+                function.invoke(obj);
                 return;
         }
     }
@@ -139,25 +139,25 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     @Override
     public final int hashCode() {
         int i = this.variant;
-        Function1 callback1 = this.function;
+        Function1 function = this.function;
         switch (i) {
             case 0:
                 // Hash follows the wrapped callback, matching equals.
-                return callback1.hashCode();
+                return function.hashCode();
             case 1:
-                return callback1.hashCode();
+                return function.hashCode();
             case 2:
-                return callback1.hashCode();
+                return function.hashCode();
             case 3:
-                return callback1.hashCode();
+                return function.hashCode();
             case 4:
-                return callback1.hashCode();
+                return function.hashCode();
             case 5:
-                return callback1.hashCode();
+                return function.hashCode();
             case 6:
-                return callback1.hashCode();
+                return function.hashCode();
             default:
-                return callback1.hashCode();
+                return function.hashCode();
         }
     }
 }

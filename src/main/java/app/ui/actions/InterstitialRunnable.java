@@ -19,9 +19,9 @@ public final class InterstitialRunnable implements Runnable {
     public final InterstitialBackgroundActivity activity;
     public final int index;
 
-    public InterstitialRunnable(InterstitialBackgroundActivity a, int i) {
-        this.index = i;
-        this.activity = a;
+    public InterstitialRunnable(InterstitialBackgroundActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
     }
 
     @Override
@@ -49,11 +49,11 @@ public final class InterstitialRunnable implements Runnable {
                 int j = InterstitialBackgroundActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdCallbackDelegate callback = new AdCallbackDelegate(activity, 0);
-                InterstitialAd nativeInterstitial = AdManager.interstitialAd;
-                if (nativeInterstitial != null) {
-                    nativeInterstitial.setFullScreenContentCallback(new AdCallback(callback, 2));
+                InterstitialAd heldInterstitial = AdManager.interstitialAd;
+                if (heldInterstitial != null) {
+                    heldInterstitial.setFullScreenContentCallback(new AdCallback(callback, 2));
                 }
-                // onAdReady runs just before show, and onAdUnavailable runs when no ad is loaded.
+                // onStart runs just before show, and onStop runs when no ad is loaded.
                 // Exactly one of them fires per run.
                 if (AdManager.interstitialAd != null) {
                     callback.onStart();

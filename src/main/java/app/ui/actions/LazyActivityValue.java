@@ -18,20 +18,20 @@ public final class LazyActivityValue extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        InterstitialBackgroundActivity activity2 = this.activity;
+        InterstitialBackgroundActivity activity = this.activity;
         switch (i) {
             case 0:
-                return activity2.getIntent().getStringExtra("from");
+                return activity.getIntent().getStringExtra("from");
             default:
                 // Bound to the main looper, so posted work runs on the UI thread whichever thread
                 // first reads the lazy value.
-                return new Handler(activity2.getMainLooper());
+                return new Handler(activity.getMainLooper());
         }
     }
 
-    public LazyActivityValue(InterstitialBackgroundActivity activity2, int i) {
+    public LazyActivityValue(InterstitialBackgroundActivity activity, int kind) {
         super(0);
-        this.kind = i;
-        this.activity = activity2;
+        this.kind = kind;
+        this.activity = activity;
     }
 }

@@ -18,8 +18,8 @@ public final class MainNavigationRunnable extends com.bumptech.glide.d_2 {
 
     public final MainActivity activity;
 
-    public MainNavigationRunnable(MainActivity mainActivity, int i10) {
-        this.index = i10;
+    public MainNavigationRunnable(MainActivity mainActivity, int index) {
+        this.index = index;
         this.activity = mainActivity;
     }
 
@@ -29,9 +29,9 @@ public final class MainNavigationRunnable extends com.bumptech.glide.d_2 {
      */
     @Override
     public final void d0() {
-        int i10 = this.index;
+        int index = this.index;
         MainActivity mainActivity = this.activity;
-        switch (i10) {
+        switch (index) {
             case 0:
                 mainActivity.startActivity(new Intent(mainActivity, (Class<?>) Themes.class));
                 return;

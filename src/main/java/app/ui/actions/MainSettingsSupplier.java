@@ -23,9 +23,9 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
 
     public final MainActivity activity;
 
-    public MainSettingsSupplier(MainActivity mainActivity, int i10) {
+    public MainSettingsSupplier(MainActivity mainActivity, int index) {
         super(0);
-        this.index = i10;
+        this.index = index;
         this.activity = mainActivity;
     }
 
@@ -34,9 +34,9 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
      * main_native_visibility.
      */
     public final Boolean readFlag() {
-        int i10 = this.index;
+        int index = this.index;
         MainActivity mainActivity = this.activity;
-        switch (i10) {
+        switch (index) {
             case 4:
                 return Analytics.remoteConfig(mainActivity).getBoolean("main_banner_visibility");
             case 6:
@@ -55,9 +55,9 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
      * index reads main_native_position.
      */
     public final String readText() {
-        int i10 = this.index;
+        int index = this.index;
         MainActivity mainActivity = this.activity;
-        switch (i10) {
+        switch (index) {
             case 2:
                 return StringsKt.trim(Analytics.remoteConfig(mainActivity).getString("main_banner_design")).toString();
             case 3:
@@ -92,14 +92,14 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.activity;
-        int i10 = this.index;
-        switch (i10) {
+        int index = this.index;
+        switch (index) {
             case 0:
                 return new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Auto Changer Wallpaper");
             case 1:
                 // The inner switch only sees index 1 here, so it always returns the AutoChanger
                 // preferences.
-                switch (i10) {
+                switch (index) {
                     case 1:
                         return context.getSharedPreferences("AutoChanger", 0);
                     default:
@@ -145,7 +145,7 @@ public final class MainSettingsSupplier extends Lambda implements Function0 {
             default:
                 // Any index outside 0 to 18 returns the fingerprintAnimations preferences, because
                 // the case 1 branch here is never reached.
-                switch (i10) {
+                switch (index) {
                     case 1:
                         return context.getSharedPreferences("AutoChanger", 0);
                     default:

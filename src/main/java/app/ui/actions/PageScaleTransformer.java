@@ -16,46 +16,46 @@ public final class PageScaleTransformer implements PageTransformer {
 
     public final int type;
 
-    public PageScaleTransformer(int i) {
-        this.type = i;
+    public PageScaleTransformer(int type) {
+        this.type = type;
     }
 
     @Override // pager.PageTransformer
-    public final void transformPage(View view, float f) {
-        float f2;
-        float abs;
+    public final void transformPage(View view, float position) {
+        float scale;
+        float distance;
         // Pages shrink vertically by up to 15% as they move away from the centre.
         switch (this.type) {
             case 0:
                 int i = Favorites.DEFAULT_INT;
-                abs = Math.abs(f);
+                distance = Math.abs(position);
                 // Pages more than one page-width away stay at full height rather than the 0.85
                 // minimum.
-                f2 = 1.0f;
-                if (!(abs > 1.0f)) {
+                scale = 1.0f;
+                if (!(distance > 1.0f)) {
                     // The scale is linear, from 1.0 at offset 0 down to 0.85 at offset ±1. For
                     // example, an offset of ±0.5 gives 0.925.
-                    f2 = 1 - 0.15f + (1 - abs) * 0.15f;
+                    scale = 1 - 0.15f + (1 - distance) * 0.15f;
                 }
-                view.setScaleY(f2);
+                view.setScaleY(scale);
                 return;
             case 1:
                 int i2 = Recent.DEFAULT_CODE;
-                abs = Math.abs(f);
-                f2 = 1.0f;
-                if (!(abs > 1.0f)) {
-                    f2 = 1 - 0.15f + (1 - abs) * 0.15f;
+                distance = Math.abs(position);
+                scale = 1.0f;
+                if (!(distance > 1.0f)) {
+                    scale = 1 - 0.15f + (1 - distance) * 0.15f;
                 }
-                view.setScaleY(f2);
+                view.setScaleY(scale);
                 return;
             default:
                 int i3 = Themes.DEFAULT_PAGE_INDEX;
-                abs = Math.abs(f);
-                f2 = 1.0f;
-                if (!(abs > 1.0f)) {
-                    f2 = 1 - 0.15f + (1 - abs) * 0.15f;
+                distance = Math.abs(position);
+                scale = 1.0f;
+                if (!(distance > 1.0f)) {
+                    scale = 1 - 0.15f + (1 - distance) * 0.15f;
                 }
-                view.setScaleY(f2);
+                view.setScaleY(scale);
                 return;
         }
     }

@@ -104,16 +104,16 @@ public final class PremiumClickListener implements View.OnClickListener {
                     }
                     // Calendar field 1 is Calendar.YEAR, so this is the same day and time one year
                     // later. Leniency turns 29 Feb into 1 Mar.
-                    Calendar newCalendar = Calendar.getInstance();
-                    long timeInMillis = newCalendar.getTimeInMillis();
-                    newCalendar.set(1, newCalendar.get(1) + 1);
-                    long nextYearInMillis = newCalendar.getTimeInMillis();
+                    Calendar calendar = Calendar.getInstance();
+                    long timeInMillis = calendar.getTimeInMillis();
+                    calendar.set(1, calendar.get(1) + 1);
+                    long nextYearInMillis = calendar.getTimeInMillis();
                     // Locale.ENGLISH keeps the short month names in English on every device. The
                     // result is a two-digit day, a short month and a four-digit year.
-                    Format mSDFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+                    Format dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
                     // The price is used twice: with today's date as the charge now, and with the
                     // date one year on as the renewal.
-                    premium.getBinding().tvDetails.setText(premium.getString(R.string.purchase_desc_year, price, mSDFormat.format(Long.valueOf(timeInMillis)), price, mSDFormat.format(Long.valueOf(nextYearInMillis))));
+                    premium.getBinding().tvDetails.setText(premium.getString(R.string.purchase_desc_year, price, dateFormat.format(Long.valueOf(timeInMillis)), price, dateFormat.format(Long.valueOf(nextYearInMillis))));
                 }
                 return;
             }

@@ -36,8 +36,8 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final int action;
     public final PreviewActivity previewActivity;
 
-    public PreviewClickListener(PreviewActivity previewActivity, int i) {
-        this.action = i;
+    public PreviewClickListener(PreviewActivity previewActivity, int action) {
+        this.action = action;
         this.previewActivity = previewActivity;
     }
 
@@ -96,22 +96,22 @@ public final class PreviewClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                BottomSheetDialogBinding inflate = BottomSheetDialogBinding.inflate(previewActivity.getLayoutInflater());
+                BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(previewActivity.getLayoutInflater());
                 BottomSheetDialog bottomDialog = new BottomSheetDialog(previewActivity);
-                bottomDialog.setContentView(inflate.getRoot());
-                inflate.tvTitle.setText(R.string.change_wallpaper);
-                inflate.tvDetail.setText(R.string.are_you_sure_you_want_to_change_wallpaper);
-                inflate.btnNegative.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn_gray, null));
-                AppCompatButton appCompatButton = inflate.btnNegative;
-                appCompatButton.setText(R.string.no);
-                inflate.btnPositive.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn, null));
-                AppCompatButton appCompatButton2 = inflate.btnPositive;
-                appCompatButton2.getBackground().setTint(ResourcesCompat.getColor(previewActivity.getResources(), R.color.btnColor, null));
-                appCompatButton2.setText(R.string.yes);
+                bottomDialog.setContentView(dialogBinding.getRoot());
+                dialogBinding.tvTitle.setText(R.string.change_wallpaper);
+                dialogBinding.tvDetail.setText(R.string.are_you_sure_you_want_to_change_wallpaper);
+                dialogBinding.btnNegative.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn_gray, null));
+                AppCompatButton negativeButton = dialogBinding.btnNegative;
+                negativeButton.setText(R.string.no);
+                dialogBinding.btnPositive.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn, null));
+                AppCompatButton positiveButton = dialogBinding.btnPositive;
+                positiveButton.getBackground().setTint(ResourcesCompat.getColor(previewActivity.getResources(), R.color.btnColor, null));
+                positiveButton.setText(R.string.yes);
                 // No and yes become dialog listener types 0 and 1. Both are given the sheet along
                 // with the activity.
-                appCompatButton.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 0));
-                appCompatButton2.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 1));
+                negativeButton.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 0));
+                positiveButton.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 1));
                 bottomDialog.show();
                 return;
             case 2:
@@ -120,9 +120,9 @@ public final class PreviewClickListener implements View.OnClickListener {
                 Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_change_wallpaper_clicked");
                 // This passes the current animation along and marks the preview screen as the
                 // caller through "from".
-                Intent putExtra = new Intent(previewActivity, SelectWallpaper.class).putExtra("animation", previewActivity.animation).putExtra("from", "preview");
-                Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(\n                …tExtra(\"from\", \"preview\")");
-                previewActivity.settingsLauncher.launch(putExtra);
+                Intent selectWallpaperIntent = new Intent(previewActivity, SelectWallpaper.class).putExtra("animation", previewActivity.animation).putExtra("from", "preview");
+                Intrinsics.checkNotNullExpressionValue(selectWallpaperIntent, "Intent(\n                …tExtra(\"from\", \"preview\")");
+                previewActivity.settingsLauncher.launch(selectWallpaperIntent);
                 return;
             case 3:
                 boolean z4 = PreviewActivity.isFirstLaunch;
@@ -130,9 +130,9 @@ public final class PreviewClickListener implements View.OnClickListener {
                 Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_change_animation_clicked");
                 // This passes the current wallpaper along and marks the preview screen as the
                 // caller through "from".
-                Intent putExtra2 = new Intent(previewActivity, SelectAnimation.class).putExtra("wallpaper", previewActivity.wallpaper).putExtra("from", "preview");
-                Intrinsics.checkNotNullExpressionValue(putExtra2, "Intent(this, SelectAnima…tExtra(\"from\", \"preview\")");
-                previewActivity.notificationLauncher.launch(putExtra2);
+                Intent selectAnimationIntent = new Intent(previewActivity, SelectAnimation.class).putExtra("wallpaper", previewActivity.wallpaper).putExtra("from", "preview");
+                Intrinsics.checkNotNullExpressionValue(selectAnimationIntent, "Intent(this, SelectAnima…tExtra(\"from\", \"preview\")");
+                previewActivity.notificationLauncher.launch(selectAnimationIntent);
                 return;
             case 4:
                 boolean z5 = PreviewActivity.isFirstLaunch;
@@ -141,8 +141,8 @@ public final class PreviewClickListener implements View.OnClickListener {
                     previewActivity.filePickerLauncher.launch(new PickVisualMediaRequest.Builder()
                             .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     return;
-                } catch (Exception e10) {
-                    Log.e("gallery", "pickImageFromGallery: ", e10);
+                } catch (Exception e) {
+                    Log.e("gallery", "pickImageFromGallery: ", e);
                     return;
                 }
             case 5:

@@ -9,12 +9,10 @@ import app.binding.DownloadingDialogBinding
 import ads.AdLoadRunnable as BannerAdLoader
 import api.Hosts
 import app.pagination.Analytics
-import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity
 import java.io.File
-import app.ui.actions.PreviewClickListener as DoneClickListener
-import app.ui.actions.ProgressCallback as DownloadProgressCallback
 
 /**
  * Downloads both the wallpaper and the animation for the preview screen, showing a non-cancelable
@@ -26,7 +24,7 @@ internal object PreviewDownloadTask {
         previewActivity.downloadType = 2
 
         val binding = DownloadingDialogBinding.inflate(previewActivity.layoutInflater)
-        previewActivity.downloadDialog = AppBottomSheetDialog(previewActivity).apply {
+        previewActivity.downloadDialog = BottomSheetDialog(previewActivity).apply {
             setContentView(binding.getRoot())
         }
         previewActivity.downloadDialog?.setCancelable(false)
@@ -50,15 +48,15 @@ internal object PreviewDownloadTask {
 
         // The millisecond timestamp prefix gives each download a fresh file name, so a stale copy
         // is never reused under the same path.
-        val file2 = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "animation.gif")
-        val file3 = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "wallpaper.webp")
+        val animationFile = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "animation.gif")
+        val wallpaperFile = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "wallpaper.webp")
 
         try {
 
             // The wallpaper is fetched first; the animation is only requested after the wallpaper
             // succeeded, so a failure here skips the second download entirely.
             val downloadWallpaperResult = FileDownloader.download(
-                file3,
+                wallpaperFile,
                 Hosts.url("https://downloads.example/" + previewActivity.wallpaper.wallpaper),
                 DownloadProgressCallback(1, previewActivity, binding)
             )
@@ -67,7 +65,7 @@ internal object PreviewDownloadTask {
 
                 val animationUrl = Hosts.url("https://downloads.example/" + previewActivity.animation.animation)
                 val downloadAnimationResult = FileDownloader.download(
-                    file2, animationUrl,
+                    animationFile, animationUrl,
                     DownloadProgressCallback(0, previewActivity, binding)
                 )
 
@@ -81,7 +79,7 @@ internal object PreviewDownloadTask {
                             file.delete()
                         }
                     }
-                    previewActivity.editor.putString("animation", file2.getPath())
+                    previewActivity.editor.putString("animation", animationFile.getPath())
                     val wallpaperPath =
                         previewActivity.preferences.getString("wallpaper", null)
                     if (wallpaperPath != null) {
@@ -90,7 +88,7 @@ internal object PreviewDownloadTask {
                             file.delete()
                         }
                     }
-                    previewActivity.editor.putString("wallpaper", file3.getPath())
+                    previewActivity.editor.putString("wallpaper", wallpaperFile.getPath())
                     // The banner update is delayed by 500 ms on the main looper rather than run at
                     // once.
                     Handler(previewActivity.getMainLooper()).postDelayed(
@@ -109,7 +107,7 @@ internal object PreviewDownloadTask {
                 }
                 // The done listener is attached whenever the wallpaper succeeded, including the
                 // branch where the animation failed and the activity is finishing.
-                binding.btnDone.setOnClickListener(DoneClickListener(previewActivity,6))
+                binding.btnDone.setOnClickListener(PreviewClickListener(previewActivity,6))
 
             } else {
                 Toast.makeText(
@@ -121,10 +119,10 @@ internal object PreviewDownloadTask {
             }
 
 
-        } catch (e2: Exception) {
+        } catch (e: Exception) {
             // Any exception from either download ends the same way as a null result: toast,
             // dismiss, finish.
-            Log.d("exception", "downloadData: " + e2.message)
+            Log.d("exception", "downloadData: " + e.message)
             Toast.makeText(
                 previewActivity,
                 previewActivity.getString(R.string.unable_to_download), Toast.LENGTH_SHORT

@@ -16,8 +16,8 @@ public final class PreviewImageLoader implements Runnable {
     public final int type;
     public final PreviewActivity previewActivity;
 
-    public PreviewImageLoader(PreviewActivity previewActivity, int i) {
-        this.type = i;
+    public PreviewImageLoader(PreviewActivity previewActivity, int type) {
+        this.type = type;
         this.previewActivity = previewActivity;
     }
 

@@ -30,9 +30,9 @@ public final class PreviewValueProvider extends Lambda<Object> implements Functi
     public final int variant;
     public final PreviewActivity preview;
 
-    public PreviewValueProvider(PreviewActivity previewActivity, int i) {
+    public PreviewValueProvider(PreviewActivity previewActivity, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.preview = previewActivity;
     }
 

@@ -12,25 +12,25 @@ import kotlin.jvm.internal.Ref;
  * Coroutine body that reports progress once, as a whole percentage of the counter over the total.
  */
 public final class ProgressReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1 $callback;
-    public final Ref.LongRef $counter;
-    public final int $total;
+    public final Function1 callback;
+    public final Ref.LongRef counter;
+    public final int total;
 
-    public ProgressReportCoroutine(Function1 callback1, Ref.LongRef progressCounter, int i, Continuation continuation) {
+    public ProgressReportCoroutine(Function1 callback, Ref.LongRef counter, int total, Continuation continuation) {
         super(2, continuation);
-        this.$callback = callback1;
-        this.$counter = progressCounter;
-        this.$total = i;
+        this.callback = callback;
+        this.counter = counter;
+        this.total = total;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ProgressReportCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProgressReportCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ProgressReportCoroutine(this.$callback, this.$counter, this.$total, continuation);
+        return new ProgressReportCoroutine(this.callback, this.counter, this.total, continuation);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ProgressReportCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // reports progress as a percentage of the total
-        this.$callback.invoke((int) (this.$counter.element * 100 / this.$total));
+        this.callback.invoke((int) (this.counter.element * 100 / this.total));
         return Unit.INSTANCE;
     }
 }

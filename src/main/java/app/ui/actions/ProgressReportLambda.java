@@ -28,12 +28,12 @@ public final class ProgressReportLambda extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh copy bound to the given continuation and runs its body at once; the
         // result is always Unit.
-        ProgressReportLambda progressReportLambda = (ProgressReportLambda) create(obj, (Continuation) obj2);
+        ProgressReportLambda coroutine = (ProgressReportLambda) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        progressReportLambda.invokeSuspend(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -47,11 +47,11 @@ public final class ProgressReportLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        long i10 = progressState.element;
+        long progress = progressState.element;
         // Integer division rounds down; a totalSize of zero throws ArithmeticException. The
         // product is taken in long, so large files do not overflow.
-        Integer valueOf = (int) (i10 * 100 / totalSize);
-        callback.invoke(valueOf);
+        Integer percent = (int) (progress * 100 / totalSize);
+        callback.invoke(percent);
         return Unit.INSTANCE;
     }
 }

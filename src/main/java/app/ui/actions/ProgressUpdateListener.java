@@ -25,13 +25,13 @@ public final class ProgressUpdateListener extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke(Double obj) {
-        int it = ((Number) obj).intValue();
+        int percent = ((Number) obj).intValue();
         RoundedProgressBar progressBar = dialogBinding.progressBar;
-        // Gives overall progress; for example, with 0.5 stored, it = 1 and total = 4, the bar gets
+        // Gives overall progress; for example, with 0.5 stored, percent = 1 and total = 4, the bar gets
         // 0.75. A total of 0 yields infinity or NaN, since this is double division.
-        double d = progressState.element + ((double) it / total);
+        double overall = progressState.element + ((double) percent / total);
         // The second argument animates the change.
-        progressBar.setProgressPercentage(d, true);
+        progressBar.setProgressPercentage(overall, true);
         return Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ public final class ProgressUpdater extends Lambda<Unit> implements Function1<Int
     public final int variant;
     public final DownloadingDialogBinding binding;
 
-    public ProgressUpdater(DownloadingDialogBinding downloadingDialogBinding, int i) {
+    public ProgressUpdater(DownloadingDialogBinding downloadingDialogBinding, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.binding = downloadingDialogBinding;
     }
 

@@ -17,9 +17,9 @@ public final class RecentGridSpanLookup extends GridLayoutManager.SpanSizeLookup
 
     public final Recent activity;
 
-    public RecentGridSpanLookup(Recent recent, int i10) {
+    public RecentGridSpanLookup(Recent recent, int index) {
         super();
-        this.index = i10;
+        this.index = index;
         this.activity = recent;
     }
 
@@ -28,18 +28,18 @@ public final class RecentGridSpanLookup extends GridLayoutManager.SpanSizeLookup
      * row.
      */
     @Override
-    public final int getSpanSize(int i10) {
-        int i11 = this.index;
-        int i12 = 3;
+    public final int getSpanSize(int position) {
+        int index = this.index;
+        int fullSpan = 3;
         Recent recent = this.activity;
-        switch (i11) {
+        switch (index) {
             // Index 0 sizes the animations grid; any other index sizes the wallpapers grid.
             case 0:
                 int i13 = Recent.DEFAULT_INT;
-                return ((RecentAnimationsAdapter) recent.animationsAdapter.getValue()).getItemViewType(i10) == 1 ? 1 : i12;
+                return ((RecentAnimationsAdapter) recent.animationsAdapter.getValue()).getItemViewType(position) == 1 ? 1 : fullSpan;
             default:
                 int i14 = Recent.DEFAULT_INT;
-                return ((WallpapersAdapter2) recent.wallpapersAdapter.getValue()).getItemViewType(i10) == 1 ? 1 : i12;
+                return ((WallpapersAdapter2) recent.wallpapersAdapter.getValue()).getItemViewType(position) == 1 ? 1 : fullSpan;
         }
     }
 }

@@ -17,8 +17,8 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
 
     public final Recent activity;
 
-    public RecentVisibilityUpdater(Recent recent, int i10) {
-        this.index = i10;
+    public RecentVisibilityUpdater(Recent recent, int index) {
+        this.index = index;
         this.activity = recent;
     }
 
@@ -27,9 +27,9 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
      */
     @Override
     public final void d0() {
-        int i10 = this.index;
+        int index = this.index;
         Recent recent = this.activity;
-        switch (i10) {
+        switch (index) {
             // Indices 0 and 1 both just close the screen.
             case 0:
                 recent.finish();

@@ -25,9 +25,9 @@ public final class SelectAnimationHandler extends Lambda implements Function1 {
     public final int type;
     public final SelectAnimation selectAnimation;
 
-    public SelectAnimationHandler(SelectAnimation selectAnimation, int i) {
+    public SelectAnimationHandler(SelectAnimation selectAnimation, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.selectAnimation = selectAnimation;
     }
 

@@ -1,7 +1,7 @@
 package app.ui.actions
 
 import app.adapters.SelectAnimationAdapter
-import app.binding.SelectAnimationBinding as ActivitySelectAnimationBinding
+import app.binding.SelectAnimationBinding
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper
 
@@ -18,7 +18,7 @@ class SelectAnimationInitializer(
     override fun invoke(): Any? =
         when (index) {
             0 -> SelectAnimationAdapter(activity.getAnimationsViewModel(), activity.wallpapersViewModelLazy.value as Wallpaper, activity)
-            1 -> ActivitySelectAnimationBinding.inflate(activity.layoutInflater)
+            1 -> SelectAnimationBinding.inflate(activity.layoutInflater)
             2 -> activity.intent.getStringExtra("from") ?: "wallpapers"
             else -> activity.intent.getSerializableExtra("wallpaper") as Wallpaper
         }

@@ -24,9 +24,9 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
     public final int variant;
     public final SelectWallpaper wallpaperScreen;
 
-    public SelectWallpaperCallback(SelectWallpaper selectWallpaper, int i) {
+    public SelectWallpaperCallback(SelectWallpaper selectWallpaper, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.wallpaperScreen = selectWallpaper;
     }
 

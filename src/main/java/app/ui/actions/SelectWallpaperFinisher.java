@@ -11,8 +11,8 @@ public final class SelectWallpaperFinisher extends com.bumptech.glide.d_2 {
     public final int variant;
     public final SelectWallpaper wallpaperScreen;
 
-    public SelectWallpaperFinisher(SelectWallpaper selectWallpaper, int i) {
-        this.variant = i;
+    public SelectWallpaperFinisher(SelectWallpaper selectWallpaper, int variant) {
+        this.variant = variant;
         this.wallpaperScreen = selectWallpaper;
     }
 

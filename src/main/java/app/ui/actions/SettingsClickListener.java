@@ -39,9 +39,9 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final Settings settings;
     public final int index;
 
-    public SettingsClickListener(Settings s, int i) {
-        this.index = i;
-        this.settings = s;
+    public SettingsClickListener(Settings settings, int index) {
+        this.index = index;
+        this.settings = settings;
     }
 
     @Override

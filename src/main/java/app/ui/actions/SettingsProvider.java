@@ -41,9 +41,9 @@ public final class SettingsProvider extends Lambda implements Function0 {
      * Nothing is computed here. Each value is produced only when invoke() runs, and this class
      * caches nothing, so repeated calls repeat the work.
      */
-    public SettingsProvider(Settings settings, int i) {
+    public SettingsProvider(Settings settings, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.settings = settings;
     }
 
@@ -131,116 +131,116 @@ public final class SettingsProvider extends Lambda implements Function0 {
                 {
                     // Inflated with no parent and attachToRoot false, so the view is attached
                     // nowhere and whoever uses the binding must place the root view.
-                    View inflate = settings.getLayoutInflater().inflate(R.layout.activity_settings, null, false);
-                    // i always holds the id being checked, so the exception at the end names the
+                    View view = settings.getLayoutInflater().inflate(R.layout.activity_settings, null, false);
+                    // id always holds the id being checked, so the exception at the end names the
                     // first one that came back null.
-                    int i = R.id.adContainer;
+                    int id = R.id.adContainer;
                     // Every id from adContainer to tvSelectedLanguage must yield a non-null view
                     // of the cast type. Removing or renaming any of them in activity_settings
                     // makes this throw, even for views the binding does not keep.
-                    FrameLayout findViewById = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.adContainer);
-                    if (findViewById != null) {
-                        i = R.id.btnPro;
-                        AppCompatButton findViewById2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnPro);
-                        if (findViewById2 != null) {
-                            i = R.id.clAutoChanger;
-                            ConstraintLayout findViewById3 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clAutoChanger);
-                            if (findViewById3 != null) {
-                                i = R.id.clFeedback;
-                                ConstraintLayout findViewById4 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clFeedback);
-                                if (findViewById4 != null) {
-                                    i = R.id.clGeneral;
-                                    ConstraintLayout findViewById5 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clGeneral);
-                                    if (findViewById5 != null) {
-                                        i = R.id.clLanguage;
-                                        ConstraintLayout findViewById6 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clLanguage);
-                                        if (findViewById6 != null) {
-                                            i = R.id.clLineGeneral;
-                                            ConstraintLayout findViewById7 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clLineGeneral);
-                                            if (findViewById7 != null) {
-                                                i = R.id.clLineOthers;
-                                                ConstraintLayout findViewById8 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clLineOthers);
-                                                if (findViewById8 != null) {
-                                                    i = R.id.clOthers;
-                                                    ConstraintLayout findViewById9 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clOthers);
-                                                    if (findViewById9 != null) {
-                                                        i = R.id.clPrivacy;
-                                                        ConstraintLayout findViewById10 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clPrivacy);
-                                                        if (findViewById10 != null) {
-                                                            i = R.id.clRateUs;
-                                                            ConstraintLayout findViewById11 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clRateUs);
-                                                            if (findViewById11 != null) {
-                                                                i = R.id.clRemoveWallpaper;
-                                                                ConstraintLayout findViewById12 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clRemoveWallpaper);
-                                                                if (findViewById12 != null) {
-                                                                    i = R.id.clShare;
-                                                                    ConstraintLayout findViewById13 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clShare);
-                                                                    if (findViewById13 != null) {
-                                                                        i = R.id.clToolbar;
-                                                                        ConstraintLayout findViewById14 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.clToolbar);
-                                                                        if (findViewById14 != null) {
-                                                                            i = R.id.ivAutoChanger;
-                                                                            ImageView findViewById15 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivAutoChanger);
-                                                                            if (findViewById15 != null) {
-                                                                                i = R.id.ivBack;
-                                                                                ImageView findViewById16 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBack);
-                                                                                if (findViewById16 != null) {
-                                                                                    i = R.id.ivFeedback;
-                                                                                    ImageView findViewById17 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivFeedback);
-                                                                                    if (findViewById17 != null) {
-                                                                                        i = R.id.ivLanguage;
-                                                                                        ImageView findViewById18 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivLanguage);
-                                                                                        if (findViewById18 != null) {
-                                                                                            i = R.id.ivNext;
-                                                                                            ImageView findViewById19 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNext);
-                                                                                            if (findViewById19 != null) {
-                                                                                                i = R.id.ivNextAuto;
-                                                                                                ImageView findViewById20 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNextAuto);
-                                                                                                if (findViewById20 != null) {
-                                                                                                    i = R.id.ivNextRemoveWallpaper;
-                                                                                                    ImageView findViewById21 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivNextRemoveWallpaper);
-                                                                                                    if (findViewById21 != null) {
-                                                                                                        i = R.id.ivPrivacy;
-                                                                                                        ImageView findViewById22 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPrivacy);
-                                                                                                        if (findViewById22 != null) {
-                                                                                                            i = R.id.ivRateUs;
-                                                                                                            ImageView findViewById23 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivRateUs);
-                                                                                                            if (findViewById23 != null) {
-                                                                                                                i = R.id.ivRemoveWallpaper;
-                                                                                                                ImageView findViewById24 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivRemoveWallpaper);
-                                                                                                                if (findViewById24 != null) {
-                                                                                                                    i = R.id.ivShare;
-                                                                                                                    ImageView findViewById25 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivShare);
-                                                                                                                    if (findViewById25 != null) {
-                                                                                                                        i = R.id.tvAutoChanger;
-                                                                                                                        TextView findViewById26 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAutoChanger);
-                                                                                                                        if (findViewById26 != null) {
-                                                                                                                            i = R.id.tvAutoChangerValue;
-                                                                                                                            TextView findViewById27 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvAutoChangerValue);
-                                                                                                                            if (findViewById27 != null) {
-                                                                                                                                i = R.id.tvGeneral;
-                                                                                                                                TextView findViewById28 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvGeneral);
-                                                                                                                                if (findViewById28 != null) {
-                                                                                                                                    i = R.id.tvLanguage;
-                                                                                                                                    TextView findViewById29 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLanguage);
-                                                                                                                                    if (findViewById29 != null) {
-                                                                                                                                        i = R.id.tvOthers;
-                                                                                                                                        TextView findViewById30 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvOthers);
-                                                                                                                                        if (findViewById30 != null) {
-                                                                                                                                            i = R.id.tvRemoveWallpaper;
-                                                                                                                                            TextView findViewById31 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRemoveWallpaper);
-                                                                                                                                            if (findViewById31 != null) {
-                                                                                                                                                i = R.id.tvRemoveWallpaperValue;
-                                                                                                                                                TextView findViewById32 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvRemoveWallpaperValue);
-                                                                                                                                                if (findViewById32 != null) {
-                                                                                                                                                    i = R.id.tvSelectedLanguage;
-                                                                                                                                                    TextView findViewById33 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSelectedLanguage);
-                                                                                                                                                    if (findViewById33 != null) {
+                    FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainer);
+                    if (adContainer != null) {
+                        id = R.id.btnPro;
+                        AppCompatButton btnPro = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnPro);
+                        if (btnPro != null) {
+                            id = R.id.clAutoChanger;
+                            ConstraintLayout clAutoChanger = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clAutoChanger);
+                            if (clAutoChanger != null) {
+                                id = R.id.clFeedback;
+                                ConstraintLayout clFeedback = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clFeedback);
+                                if (clFeedback != null) {
+                                    id = R.id.clGeneral;
+                                    ConstraintLayout clGeneral = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clGeneral);
+                                    if (clGeneral != null) {
+                                        id = R.id.clLanguage;
+                                        ConstraintLayout clLanguage = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLanguage);
+                                        if (clLanguage != null) {
+                                            id = R.id.clLineGeneral;
+                                            ConstraintLayout clLineGeneral = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLineGeneral);
+                                            if (clLineGeneral != null) {
+                                                id = R.id.clLineOthers;
+                                                ConstraintLayout clLineOthers = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clLineOthers);
+                                                if (clLineOthers != null) {
+                                                    id = R.id.clOthers;
+                                                    ConstraintLayout clOthers = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clOthers);
+                                                    if (clOthers != null) {
+                                                        id = R.id.clPrivacy;
+                                                        ConstraintLayout clPrivacy = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPrivacy);
+                                                        if (clPrivacy != null) {
+                                                            id = R.id.clRateUs;
+                                                            ConstraintLayout clRateUs = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRateUs);
+                                                            if (clRateUs != null) {
+                                                                id = R.id.clRemoveWallpaper;
+                                                                ConstraintLayout clRemoveWallpaper = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clRemoveWallpaper);
+                                                                if (clRemoveWallpaper != null) {
+                                                                    id = R.id.clShare;
+                                                                    ConstraintLayout clShare = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clShare);
+                                                                    if (clShare != null) {
+                                                                        id = R.id.clToolbar;
+                                                                        ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clToolbar);
+                                                                        if (clToolbar != null) {
+                                                                            id = R.id.ivAutoChanger;
+                                                                            ImageView ivAutoChanger = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAutoChanger);
+                                                                            if (ivAutoChanger != null) {
+                                                                                id = R.id.ivBack;
+                                                                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
+                                                                                if (ivBack != null) {
+                                                                                    id = R.id.ivFeedback;
+                                                                                    ImageView ivFeedback = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFeedback);
+                                                                                    if (ivFeedback != null) {
+                                                                                        id = R.id.ivLanguage;
+                                                                                        ImageView ivLanguage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivLanguage);
+                                                                                        if (ivLanguage != null) {
+                                                                                            id = R.id.ivNext;
+                                                                                            ImageView ivNext = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNext);
+                                                                                            if (ivNext != null) {
+                                                                                                id = R.id.ivNextAuto;
+                                                                                                ImageView ivNextAuto = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNextAuto);
+                                                                                                if (ivNextAuto != null) {
+                                                                                                    id = R.id.ivNextRemoveWallpaper;
+                                                                                                    ImageView ivNextRemoveWallpaper = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNextRemoveWallpaper);
+                                                                                                    if (ivNextRemoveWallpaper != null) {
+                                                                                                        id = R.id.ivPrivacy;
+                                                                                                        ImageView ivPrivacy = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPrivacy);
+                                                                                                        if (ivPrivacy != null) {
+                                                                                                            id = R.id.ivRateUs;
+                                                                                                            ImageView ivRateUs = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRateUs);
+                                                                                                            if (ivRateUs != null) {
+                                                                                                                id = R.id.ivRemoveWallpaper;
+                                                                                                                ImageView ivRemoveWallpaper = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRemoveWallpaper);
+                                                                                                                if (ivRemoveWallpaper != null) {
+                                                                                                                    id = R.id.ivShare;
+                                                                                                                    ImageView ivShare = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShare);
+                                                                                                                    if (ivShare != null) {
+                                                                                                                        id = R.id.tvAutoChanger;
+                                                                                                                        TextView tvAutoChanger = (TextView) ViewBindings.findChildViewById(view, R.id.tvAutoChanger);
+                                                                                                                        if (tvAutoChanger != null) {
+                                                                                                                            id = R.id.tvAutoChangerValue;
+                                                                                                                            TextView tvAutoChangerValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvAutoChangerValue);
+                                                                                                                            if (tvAutoChangerValue != null) {
+                                                                                                                                id = R.id.tvGeneral;
+                                                                                                                                TextView tvGeneral = (TextView) ViewBindings.findChildViewById(view, R.id.tvGeneral);
+                                                                                                                                if (tvGeneral != null) {
+                                                                                                                                    id = R.id.tvLanguage;
+                                                                                                                                    TextView tvLanguage = (TextView) ViewBindings.findChildViewById(view, R.id.tvLanguage);
+                                                                                                                                    if (tvLanguage != null) {
+                                                                                                                                        id = R.id.tvOthers;
+                                                                                                                                        TextView tvOthers = (TextView) ViewBindings.findChildViewById(view, R.id.tvOthers);
+                                                                                                                                        if (tvOthers != null) {
+                                                                                                                                            id = R.id.tvRemoveWallpaper;
+                                                                                                                                            TextView tvRemoveWallpaper = (TextView) ViewBindings.findChildViewById(view, R.id.tvRemoveWallpaper);
+                                                                                                                                            if (tvRemoveWallpaper != null) {
+                                                                                                                                                id = R.id.tvRemoveWallpaperValue;
+                                                                                                                                                TextView tvRemoveWallpaperValue = (TextView) ViewBindings.findChildViewById(view, R.id.tvRemoveWallpaperValue);
+                                                                                                                                                if (tvRemoveWallpaperValue != null) {
+                                                                                                                                                    id = R.id.tvSelectedLanguage;
+                                                                                                                                                    TextView tvSelectedLanguage = (TextView) ViewBindings.findChildViewById(view, R.id.tvSelectedLanguage);
+                                                                                                                                                    if (tvSelectedLanguage != null) {
                                                                                                                                                         // The binding keeps only some of the views; the rest
                                                                                                                                                         // are checked for presence and then dropped. The
                                                                                                                                                         // root cast requires activity_settings to have a
                                                                                                                                                         // ConstraintLayout as its top element.
-                                                                                                                                                        return new SettingsListBinding((ConstraintLayout) inflate, findViewById, findViewById2, findViewById3, findViewById4, findViewById6, findViewById10, findViewById11, findViewById12, findViewById13, findViewById14, findViewById16, findViewById27, findViewById33, findViewById32);
+                                                                                                                                                        return new SettingsListBinding((ConstraintLayout) view, adContainer, btnPro, clAutoChanger, clFeedback, clLanguage, clPrivacy, clRateUs, clRemoveWallpaper, clShare, clToolbar, ivBack, tvAutoChangerValue, tvSelectedLanguage, tvRemoveWallpaperValue);
                                                                                                                                                     }
                                                                                                                                                 }
                                                                                                                                             }
@@ -274,9 +274,9 @@ public final class SettingsProvider extends Lambda implements Function0 {
                             }
                         }
                     }
-                    // Reached only when a check above found null. getResourceName turns the id in
-                    // i into a readable name for the message.
-                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                    // Reached only when a check above found null. getResourceName turns
+                    // id into a readable name for the message.
+                    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
                 }
             case 4:
                 {

@@ -30,73 +30,73 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        BottomSheetDialog dialog2 = this.dialog;
-        Settings settings2 = this.settings;
+        BottomSheetDialog dialog = this.dialog;
+        Settings settings = this.settings;
         switch (i) {
             case 0: {
                 int settingsId = Settings.settingsId;
-                Intrinsics.checkNotNullParameter(settings2, "this$0");
-                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-                Analytics.get(settings2).logEvent("Settings.kt", "settings_remove_dialog_cancel");
-                dialog2.dismiss();
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Analytics.get(settings).logEvent("Settings.kt", "settings_remove_dialog_cancel");
+                dialog.dismiss();
                 return;
             }
             default: {
                 int settingsId = Settings.settingsId;
-                Intrinsics.checkNotNullParameter(settings2, "this$0");
-                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
-                Analytics.get(settings2).logEvent("Settings.kt", "settings_remove_dialog_yes");
+                Intrinsics.checkNotNullParameter(settings, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Analytics.get(settings).logEvent("Settings.kt", "settings_remove_dialog_yes");
                 // The service is stopped before the files below go. If clear() throws
                 // IOException no message is shown, but the file and preference cleanup below
                 // still runs.
-                WallpaperManager instance = WallpaperManager.getInstance(settings2.getApplicationContext());
-                settings2.stopService(new Intent(settings2, CustomWallpaperService.class));
+                WallpaperManager wallpaperManager = WallpaperManager.getInstance(settings.getApplicationContext());
+                settings.stopService(new Intent(settings, CustomWallpaperService.class));
                 try {
-                    instance.clear();
-                    Snackbar.make(settings2.binding().container, settings2.getString(R.string.wallpaper_removed), Snackbar.LENGTH_SHORT).show();
+                    wallpaperManager.clear();
+                    Snackbar.make(settings.binding().container, settings.getString(R.string.wallpaper_removed), Snackbar.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 // Both paths are read before the editor nulls them; reading after the puts would
                 // still see the old values only until apply, so keeping this order avoids relying
                 // on that.
-                SharedPreferences value = (SharedPreferences) settings2.wallpaperPrefs.getValue();
-                String string = value.getString("animation", (String) null);
-                SharedPreferences value2 = (SharedPreferences) settings2.wallpaperPrefs.getValue();
-                String string2 = value2.getString("wallpaper", (String) null);
+                SharedPreferences prefs = (SharedPreferences) settings.wallpaperPrefs.getValue();
+                String animationPath = prefs.getString("animation", (String) null);
+                SharedPreferences prefs2 = (SharedPreferences) settings.wallpaperPrefs.getValue();
+                String wallpaperPath = prefs2.getString("wallpaper", (String) null);
                 // A missing key yields null, in which case there is no file to delete.
-                if (string != null) {
-                    new File(string).delete();
+                if (animationPath != null) {
+                    new File(animationPath).delete();
                 }
-                if (string2 != null) {
-                    new File(string2).delete();
+                if (wallpaperPath != null) {
+                    new File(wallpaperPath).delete();
                 }
-                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).putString("animation", (String) null);
-                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).putString("wallpaper", (String) null);
-                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).putBoolean("themeSet", false);
-                ((SharedPreferences.Editor) settings2.wallpaperEditor.getValue()).apply();
+                ((SharedPreferences.Editor) settings.wallpaperEditor.getValue()).putString("animation", (String) null);
+                ((SharedPreferences.Editor) settings.wallpaperEditor.getValue()).putString("wallpaper", (String) null);
+                ((SharedPreferences.Editor) settings.wallpaperEditor.getValue()).putBoolean("themeSet", false);
+                ((SharedPreferences.Editor) settings.wallpaperEditor.getValue()).apply();
                 // The status label is updated right away even though apply() writes
                 // asynchronously.
-                settings2.binding().wallpaperStatus.setText(settings2.getString(R.string.off));
-                ((SharedPreferences.Editor) settings2.autoChangerEditor.getValue()).putBoolean("AutoWallpaperChanger", false);
-                ((SharedPreferences.Editor) settings2.autoChangerEditor.getValue()).putString("wallpapers", "");
-                ((SharedPreferences.Editor) settings2.autoChangerEditor.getValue()).apply();
+                settings.binding().wallpaperStatus.setText(settings.getString(R.string.off));
+                ((SharedPreferences.Editor) settings.autoChangerEditor.getValue()).putBoolean("AutoWallpaperChanger", false);
+                ((SharedPreferences.Editor) settings.autoChangerEditor.getValue()).putString("wallpapers", "");
+                ((SharedPreferences.Editor) settings.autoChangerEditor.getValue()).apply();
                 // Everything under the wallpaper directory is deleted, including files not
                 // referenced by the two stored paths.
-                if (((File) settings2.wallpaperDir.getValue()).exists()) {
-                    FilesKt.deleteRecursively((File) settings2.wallpaperDir.getValue());
+                if (((File) settings.wallpaperDir.getValue()).exists()) {
+                    FilesKt.deleteRecursively((File) settings.wallpaperDir.getValue());
                 }
                 // The dialog is dismissed on every path, including when clearing the wallpaper
                 // failed.
-                dialog2.dismiss();
+                dialog.dismiss();
                 return;
             }
         }
     }
 
-    public SettingsRemoveClickListener(Settings settings2, BottomSheetDialog appDialog, int i) {
-        this.mode = i;
-        this.settings = settings2;
-        this.dialog = appDialog;
+    public SettingsRemoveClickListener(Settings settings, BottomSheetDialog dialog, int mode) {
+        this.mode = mode;
+        this.settings = settings;
+        this.dialog = dialog;
     }
 }

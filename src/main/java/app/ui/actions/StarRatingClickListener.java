@@ -26,32 +26,32 @@ public final class StarRatingClickListener implements View.OnClickListener {
         int settingsId = Settings.settingsId;
         Ref.IntRef ratingCard = this.clickedCard;
         Intrinsics.checkNotNullParameter(ratingCard, "$clickedCard");
-        ImageView[] imageViewArr = this.imageViews;
-        Intrinsics.checkNotNullParameter(imageViewArr, "$imageViews");
-        Settings settings2 = this.settings;
-        Intrinsics.checkNotNullParameter(settings2, "this$0");
+        ImageView[] stars = this.imageViews;
+        Intrinsics.checkNotNullParameter(stars, "$imageViews");
+        Settings settings = this.settings;
+        Intrinsics.checkNotNullParameter(settings, "this$0");
         // The rating is treated as a zero-based index: a rating of 2 fills stars 0, 1 and 2, so
         // three stars show filled.
         int selected = ratingCard.element = this.rating;
-        int length = imageViewArr.length;
-        int i2 = 0;
+        int length = stars.length;
+        int star = 0;
         // Every star is redrawn, not just the changed ones, so lowering the rating also empties
         // the stars above it.
-        while (i2 < length) {
+        while (star < length) {
             // stars up to and including the clicked one are filled
-            if (i2 <= selected) {
-                imageViewArr[i2].setImageDrawable(ResourcesCompat.getDrawable(settings2.getResources(), R.drawable.ic_filled_star, null));
+            if (star <= selected) {
+                stars[star].setImageDrawable(ResourcesCompat.getDrawable(settings.getResources(), R.drawable.ic_filled_star, null));
             } else {
-                imageViewArr[i2].setImageDrawable(ResourcesCompat.getDrawable(settings2.getResources(), R.drawable.ic_unfilled_star, null));
+                stars[star].setImageDrawable(ResourcesCompat.getDrawable(settings.getResources(), R.drawable.ic_unfilled_star, null));
             }
-            i2++;
+            star++;
         }
     }
 
-    public StarRatingClickListener(Ref.IntRef ratingCard, int i, ImageView[] imageViewArr, Settings settings2) {
+    public StarRatingClickListener(Ref.IntRef ratingCard, int rating, ImageView[] stars, Settings settings) {
         this.clickedCard = ratingCard;
-        this.rating = i;
-        this.imageViews = imageViewArr;
-        this.settings = settings2;
+        this.rating = rating;
+        this.imageViews = stars;
+        this.settings = settings;
     }
 }

@@ -33,9 +33,9 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
 
     public final Themes activity;
 
-    public ThemesBindingProvider(Themes themes, int i10) {
+    public ThemesBindingProvider(Themes themes, int index) {
         super(0);
-        this.index = i10;
+        this.index = index;
         this.activity = themes;
     }
 
@@ -43,9 +43,9 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
      * Remote-config boolean for indices 3 and 7; any other index reads themes_native_visibility.
      */
     public final Boolean readFlag() {
-        int i10 = this.index;
+        int index = this.index;
         Themes themes = this.activity;
-        switch (i10) {
+        switch (index) {
             case 3:
                 return Analytics.remoteConfig(themes).getBoolean("themes_banner_visibility");
             case 7:
@@ -60,9 +60,9 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
      * themes_native_position.
      */
     public final String readText() {
-        int i10 = this.index;
+        int index = this.index;
         Themes themes = this.activity;
-        switch (i10) {
+        switch (index) {
             case 1:
                 return StringsKt.trim(Analytics.remoteConfig(themes).getString("themes_banner_design")).toString();
             case 2:
@@ -80,9 +80,9 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i10 = this.index;
+        int index = this.index;
         Themes themes = this.activity;
-        switch (i10) {
+        switch (index) {
             case 0:
                 int i11 = Themes.DEFAULT_INT;
                 return new ThemesAdapter(themes.getViewModel());
@@ -96,45 +96,45 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
                 // Inflates activity_themes with no parent and binds each required child view in
                 // order. The first id that cannot be found ends the chain.
                 LayoutInflater layoutInflater = themes.getLayoutInflater();
-                View inflate = layoutInflater.inflate(R.layout.activity_themes, null, false);
-                int i12 = R.id.bannerContainer;
-                // i12 always holds the id being looked up, so the exception below can name the
+                View view = layoutInflater.inflate(R.layout.activity_themes, null, false);
+                int id = R.id.bannerContainer;
+                // id always holds the id being looked up, so the exception below can name the
                 // view that is missing.
-                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, i12);
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (bannerContainer != null) {
-                    i12 = R.id.btnRetryInternet;
-                    AppCompatButton btnRetryInternet = (AppCompatButton) ViewBindings.findChildViewById(inflate, i12);
+                    id = R.id.btnRetryInternet;
+                    AppCompatButton btnRetryInternet = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                     if (btnRetryInternet != null) {
-                        i12 = R.id.btnSelectTheme;
-                        AppCompatButton btnSelectTheme = (AppCompatButton) ViewBindings.findChildViewById(inflate, i12);
+                        id = R.id.btnSelectTheme;
+                        AppCompatButton btnSelectTheme = (AppCompatButton) ViewBindings.findChildViewById(view, id);
                         if (btnSelectTheme != null) {
-                            i12 = R.id.clNoInternet;
-                            ConstraintLayout clNoInternet = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i12);
+                            id = R.id.clNoInternet;
+                            ConstraintLayout clNoInternet = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                             if (clNoInternet != null) {
-                                i12 = R.id.clToolbar;
-                                ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i12);
+                                id = R.id.clToolbar;
+                                ConstraintLayout clToolbar = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (clToolbar != null) {
-                                    i12 = R.id.ivBack;
-                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(inflate, i12);
+                                    id = R.id.ivBack;
+                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (ivBack != null) {
-                                        i12 = R.id.ivNoInternet;
-                                        ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(inflate, i12);
+                                        id = R.id.ivNoInternet;
+                                        ImageView ivNoInternet = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (ivNoInternet != null) {
-                                            i12 = R.id.nativeContainerBottom;
-                                            FrameLayout nativeContainerBottom = (FrameLayout) ViewBindings.findChildViewById(inflate, i12);
+                                            id = R.id.nativeContainerBottom;
+                                            FrameLayout nativeContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                             if (nativeContainerBottom != null) {
-                                                i12 = R.id.progressBar;
-                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, i12);
+                                                id = R.id.progressBar;
+                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                 if (progressBar != null) {
-                                                    i12 = R.id.tvNoInternet;
-                                                    TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(inflate, i12);
+                                                    id = R.id.tvNoInternet;
+                                                    TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (tvNoInternet != null) {
-                                                        i12 = R.id.viewPagerThemes;
-                                                        ViewPager2 viewPagerThemes = (ViewPager2) ViewBindings.findChildViewById(inflate, i12);
+                                                        id = R.id.viewPagerThemes;
+                                                        ViewPager2 viewPagerThemes = (ViewPager2) ViewBindings.findChildViewById(view, id);
                                                         if (viewPagerThemes != null) {
                                                             // clToolbar, ivNoInternet and tvNoInternet must
                                                             // exist but are not passed to the binding.
-                                                            return new ThemesBinding((ConstraintLayout) inflate, bannerContainer, btnRetryInternet, btnSelectTheme, clNoInternet, ivBack, nativeContainerBottom, progressBar, viewPagerThemes);
+                                                            return new ThemesBinding((ConstraintLayout) view, bannerContainer, btnRetryInternet, btnSelectTheme, clNoInternet, ivBack, nativeContainerBottom, progressBar, viewPagerThemes);
                                                         }
                                                     }
                                                 }
@@ -147,7 +147,7 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
                     }
                 }
                 // Reached only when a required view is absent from the layout.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i12)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             case 5:
                 // The remote number is truncated to int.
                 return Integer.valueOf((int) Analytics.remoteConfig(themes).getLong("themes_native_after_position"));

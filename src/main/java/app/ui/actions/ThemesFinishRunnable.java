@@ -13,8 +13,8 @@ public final class ThemesFinishRunnable extends com.bumptech.glide.d_2 {
 
     public final Themes activity;
 
-    public ThemesFinishRunnable(Themes themes, int i10) {
-        this.index = i10;
+    public ThemesFinishRunnable(Themes themes, int index) {
+        this.index = index;
         this.activity = themes;
     }
 
@@ -23,9 +23,9 @@ public final class ThemesFinishRunnable extends com.bumptech.glide.d_2 {
      */
     @Override
     public final void d0() {
-        int i10 = this.index;
+        int index = this.index;
         Activity activity = this.activity;
-        switch (i10) {
+        switch (index) {
             case 0:
                 activity.finish();
                 return;

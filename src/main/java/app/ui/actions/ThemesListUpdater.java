@@ -28,17 +28,17 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
 
     public final Themes activity;
 
-    public ThemesListUpdater(Themes themes, int i10) {
+    public ThemesListUpdater(Themes themes, int index) {
         super(1);
-        this.index = i10;
+        this.index = index;
         this.activity = themes;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i10 = this.index;
+        int index = this.index;
         Themes themes = this.activity;
-        switch (i10) {
+        switch (index) {
             case 0:
                 List list = (List) obj;
                 int i11 = Themes.DEFAULT_INT;
@@ -52,30 +52,29 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
                         // Works on a copy, so the list passed in is not changed.
                         ArrayList newList = new ArrayList(collection);
                         list = newList;
-                        int intValue = ((Number) themes.nativeAfterPosition.getValue()).intValue();
+                        int interval = ((Number) themes.nativeAfterPosition.getValue()).intValue();
                         // Allows one slot per full group; e.g. 10 items with an interval of 3 give
-                        // size 3, inserted at 3, 7 and 11. Index 11 is past the end of 12 items
-                        // only if ...; the bound check skips any slot at or beyond the end. An
-                        // interval of zero gives one slot, at index 0.
-                        int size = intValue == 0 ? 1 : newList.size() / intValue;
-                        int i12 = intValue;
-                        for (int i13 = 0; i13 < size; i13++) {
-                            if (i12 < newList.size()) {
-                                newList.add(i12, 0);
+                        // size 3, inserted at 3, 7 and 11 as the list grows; the bound check skips any
+                        // slot at or beyond the end. An interval of zero gives one slot, at index 0.
+                        int size = interval == 0 ? 1 : newList.size() / interval;
+                        int position = interval;
+                        for (int slot = 0; slot < size; slot++) {
+                            if (position < newList.size()) {
+                                newList.add(position, 0);
                             }
                             // Adding 1 steps over the placeholder just inserted.
-                            i12 = ((Number) themes.nativeAfterPosition.getValue()).intValue() + 1 + i12;
+                            position = ((Number) themes.nativeAfterPosition.getValue()).intValue() + 1 + position;
                         }
                     }
                 }
-                ThemesAdapter value = (ThemesAdapter) themes.themesAdapter.getValue();
-                value.getClass();
-                ArrayList arrayList = value.themesList;
+                ThemesAdapter adapter = (ThemesAdapter) themes.themesAdapter.getValue();
+                adapter.getClass();
+                ArrayList arrayList = adapter.themesList;
                 arrayList.clear();
                 arrayList.addAll(list);
                 // A reload can replace, drop or move items and placeholders, so every row is
                 // refreshed.
-                value.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
                 // The activity keeps its own copy of the list, including placeholders.
                 ArrayList arrayList2 = themes.themesList;
                 arrayList2.clear();

@@ -111,19 +111,19 @@ public final class ViewClickListener
 
                 else {
                     android.net.Uri uri = android.net.Uri.parse("market://details?id=" + settings.getPackageName());
-                    android.content.Intent myAppLinkToMarket = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
+                    android.content.Intent marketIntent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
 
                     // NO_HISTORY together with MULTIPLE_TASK keeps the store page out of this
                     // app's back stack.
-                    myAppLinkToMarket.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET |
+                    marketIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET |
                             android.content.Intent.FLAG_ACTIVITY_NO_HISTORY |
                             android.content.Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
                     // With no activity that handles market: links, the same listing is opened
                     // through a browser URL. That second start is not caught.
                     try {
-                        settings.startActivity(myAppLinkToMarket);
-                    } catch (android.content.ActivityNotFoundException anfe) {
+                        settings.startActivity(marketIntent);
+                    } catch (android.content.ActivityNotFoundException e) {
                         settings.startActivity(new android.content.Intent(
                                 android.content.Intent.ACTION_VIEW,
                                 android.net.Uri.parse("http://play.google.com/store/apps/details?id=" + settings.getPackageName())));
@@ -229,7 +229,7 @@ public final class ViewClickListener
 
                 int defaultValue = ApplicationClass.DEFAULT_INT;
 
-                // This hands off a ClickAction of kind 6 built from the holder and the wallpaper.
+                // This hands off a DeferredAction of kind 6 built from the holder and the wallpaper.
                 androidx.work.o_2.l(activity, new DeferredAction(6, holder, databaseWallpaper));
 
                 break;

@@ -3,7 +3,7 @@ package app.ui.actions
 import android.os.Handler
 import android.view.View
 import app.binding.DownloadingDialogBinding
-import androidx.appcompat.app.AppCompatDialog as AppDialog
+import androidx.appcompat.app.AppCompatDialog
 import app.pagination.Analytics.getRemoteConfig as prefs
 import app.pagination.Analytics.billing as premium
 import app.pagination.Analytics.isNetworkAvailable as hasNetwork
@@ -39,7 +39,7 @@ class WallpaperBatchDownloader(
     override suspend fun invoke(scope: CoroutineScope) {
 
         dialogBinding = DownloadingDialogBinding.inflate(changer.layoutInflater)
-        changer.dialog = AppDialog(changer).apply { setContentView(dialogBinding.root) }
+        changer.dialog = AppCompatDialog(changer).apply { setContentView(dialogBinding.root) }
         changer.dialog?.setCancelable(false)
         val bannerContainer = dialogBinding.bannerContainer
         if (prefs(changer).getBoolean("downloading_rectangle_banner_visibility") && !premium(changer).isEnabled && hasNetwork(

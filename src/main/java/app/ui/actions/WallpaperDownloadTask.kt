@@ -9,11 +9,10 @@ import app.binding.DownloadingDialogBinding
 import ads.AdLoadRunnable as BannerAdLoader
 import api.Hosts
 import app.pagination.Analytics
-import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import selleria.animation.live.lockscreen.livewallpaper.R
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity
 import java.io.File
-import app.ui.actions.PreviewClickListener as DoneClickListener
 
 /**
  * Downloads only the wallpaper, with the same dialog, banner and failure handling as the preview
@@ -26,7 +25,7 @@ internal object WallpaperDownloadTask {
         previewActivity.downloadType = 1
         val binding = DownloadingDialogBinding.inflate(previewActivity.layoutInflater)
 
-        previewActivity.downloadDialog = AppBottomSheetDialog(previewActivity).apply {
+        previewActivity.downloadDialog = BottomSheetDialog(previewActivity).apply {
             setContentView(binding.getRoot())
         }
 
@@ -53,13 +52,13 @@ internal object WallpaperDownloadTask {
         previewActivity.downloadDialog?.show()
 
         // A timestamped name keeps the new file distinct from the previous one.
-        val file2 = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "wallpaper.webp")
+        val wallpaperFile = File(previewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), System.currentTimeMillis().toString() + "wallpaper.webp")
 
         try {
 
             val wallpaperUrl = Hosts.url("https://downloads.example/" + previewActivity.wallpaper.wallpaper)
             val downloadResult = FileDownloader.download(
-                file2, wallpaperUrl,
+                wallpaperFile, wallpaperUrl,
                 ProgressUpdater(binding, 1)
             )
 
@@ -73,7 +72,7 @@ internal object WallpaperDownloadTask {
                         file.delete()
                     }
                 }
-                previewActivity.editor.putString("wallpaper", file2.getPath())
+                previewActivity.editor.putString("wallpaper", wallpaperFile.getPath())
                 // Forces the bar to a full 100 percent, since the last callback value may fall
                 // short when the content length is off.
                 binding.progressBar.setProgressPercentage(100.0, true)
@@ -85,7 +84,7 @@ internal object WallpaperDownloadTask {
                     ), 500
                 )
                 // Tag 7 distinguishes this done action from the preview task, which passes 6.
-                binding.btnDone.setOnClickListener(DoneClickListener(previewActivity,7))
+                binding.btnDone.setOnClickListener(PreviewClickListener(previewActivity,7))
 
             } else {
                 Toast.makeText(
@@ -96,8 +95,8 @@ internal object WallpaperDownloadTask {
                 previewActivity.finish()
             }
 
-        } catch (e2: Exception) {
-            Log.d("exception", "downloadData: " + e2.message)
+        } catch (e: Exception) {
+            Log.d("exception", "downloadData: " + e.message)
             Toast.makeText(
                 previewActivity,
                 previewActivity.getString(R.string.unable_to_download), Toast.LENGTH_SHORT

@@ -10,8 +10,8 @@ public final class WallpapersFinisher extends com.bumptech.glide.d_2 {
     public final int type;
     public final Wallpapers wallpapers;
 
-    public WallpapersFinisher(Wallpapers wallpapers, int i) {
-        this.type = i;
+    public WallpapersFinisher(Wallpapers wallpapers, int type) {
+        this.type = type;
         this.wallpapers = wallpapers;
     }
 

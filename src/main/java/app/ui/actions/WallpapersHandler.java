@@ -27,9 +27,9 @@ public final class WallpapersHandler extends Lambda implements Function1 {
     public final int type;
     public final Wallpapers wallpapers;
 
-    public WallpapersHandler(Wallpapers wallpapers, int i) {
+    public WallpapersHandler(Wallpapers wallpapers, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.wallpapers = wallpapers;
     }
 
@@ -46,41 +46,41 @@ public final class WallpapersHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // This is an ArrayList, so the ad placeholder and the footer can be inserted into
                 // it.
-                ArrayList arrayList = new ArrayList(list);
+                ArrayList items = new ArrayList(list);
                 // Insert an ad placeholder (0) at the configured slot.
-                if (Analytics.isOnline(wallpapers) && !Analytics.getAdManager(wallpapers).isPurchased() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.adPosition.getValue(), "scroll") && !arrayList.isEmpty()) {
+                if (Analytics.isOnline(wallpapers) && !Analytics.getAdManager(wallpapers).isPurchased() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.adPosition.getValue(), "scroll") && !items.isEmpty()) {
                     // The ad goes in only when online, with no ad loaded, native enabled, position
                     // "scroll" and a non-empty list. Layout 0 puts the slot at index 0, layout 3
                     // at index 3, and any other layout at index 6. A list shorter than the slot
                     // gets the placeholder at the top. For example, 4 items with layout 6 put it
                     // at index 0, while 3 items with layout 3 append it after the third item.
                     if (((Number) wallpapers.adLayout.getValue()).intValue() == 0) {
-                        arrayList.add(0, 0);
+                        items.add(0, 0);
                     } else {
                         if (((Number) wallpapers.adLayout.getValue()).intValue() == 3) {
-                            if (arrayList.size() < 3) {
-                                arrayList.add(0, 0);
+                            if (items.size() < 3) {
+                                items.add(0, 0);
                             } else {
-                                arrayList.add(3, 0);
+                                items.add(3, 0);
                             }
                         } else {
-                            if (arrayList.size() < 6) {
-                                arrayList.add(0, 0);
+                            if (items.size() < 6) {
+                                items.add(0, 0);
                             } else {
-                                arrayList.add(6, 0);
+                                items.add(6, 0);
                             }
                         }
                     }
                 }
-                LazyValue lazyValue = wallpapers.wallpapersAdapter;
+                LazyValue adapterLazy = wallpapers.wallpapersAdapter;
                 // A footer item is shown while another page can still be loaded.
                 if (wallpapers.getViewModel().searchTerm != null) {
                     // The footer is added after any ad, so it is always the last item. The second
                     // argument to updateItems is true only when nextPage is null.
-                    arrayList.add("footer");
-                    ((WallpapersAdapter) lazyValue.getValue()).updateItems(arrayList, false);
+                    items.add("footer");
+                    ((WallpapersAdapter) adapterLazy.getValue()).updateItems(items, false);
                 } else {
-                    ((WallpapersAdapter) lazyValue.getValue()).updateItems(arrayList, true);
+                    ((WallpapersAdapter) adapterLazy.getValue()).updateItems(items, true);
                 }
                 return unit;
             default:

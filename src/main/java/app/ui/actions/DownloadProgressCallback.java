@@ -13,16 +13,16 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivi
  * index 0 shifts the bar by 50 and any other index does not. With a divisor of 2, progress 40
  * shows 70 for index 0 and 20 otherwise.
  */
-public final class ProgressCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class DownloadProgressCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final PreviewActivity activity;
     public final DownloadingDialogBinding dialogBinding;
     public final int index;
 
-    public ProgressCallback(int i, PreviewActivity a, DownloadingDialogBinding binding) {
+    public DownloadProgressCallback(int index, PreviewActivity activity, DownloadingDialogBinding binding) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.dialogBinding = binding;
-        this.activity = a;
+        this.activity = activity;
     }
 
     public final void updateProgress(int progress) {
@@ -45,15 +45,15 @@ public final class ProgressCallback extends Lambda<Unit> implements Function1<In
     }
 
     @Override
-    public final Unit invoke(Integer p0) {
+    public final Unit invoke(Integer progress) {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // The argument must be a Number. intValue drops any fraction, so 42.9 becomes 42.
-                updateProgress(((Number) p0).intValue());
+                updateProgress(((Number) progress).intValue());
                 return unit;
             default:
-                updateProgress(((Number) p0).intValue());
+                updateProgress(((Number) progress).intValue());
                 return unit;
         }
     }
