@@ -1,7 +1,6 @@
 package app.ui.actions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -41,13 +40,11 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
             case 0:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                int adCounter = ApplicationClass.activityCount;
                 androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 1));
                 Analytics.events(animations).log("Animations.kt", "back_animations");
                 break;
             default:
                 List list = (List) obj;
-                int selectedPosition = Animations.DEFAULT_STATE;
                 animations.getBinding().progressBar.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 ArrayList animationList = new ArrayList(list);

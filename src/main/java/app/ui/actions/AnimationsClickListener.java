@@ -5,7 +5,6 @@ import android.view.View;
 import app.pagination.Analytics;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,6 @@ public final class AnimationsClickListener implements View.OnClickListener {
         Animations animations = this.animations;
         switch (i) {
             case 0:
-                int i2 = Animations.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(animations, "this$0");
                 Analytics.getTracker(animations).logEvent("Animations.kt", "retry_internet_animations");
                 // Retry reloads only when online. Offline, the no-internet view stays visible and
@@ -45,9 +43,7 @@ public final class AnimationsClickListener implements View.OnClickListener {
                 animations.getBinding().progressBar.setVisibility(8);
                 return;
             default:
-                int i3 = Animations.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(animations, "this$0");
-                int i4 = ApplicationClass.activityCount;
                 // On back, the event is logged after the finisher has been handed over.
                 androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 0));
                 Analytics.getTracker(animations).logEvent("Animations.kt", "back_animations");

@@ -87,7 +87,6 @@ public final class AnimationsSettingsProvider extends Lambda implements Function
         // Callers cast the result, so a wrong kind fails at the cast.
         switch (kind) {
             case 0:
-                int defaultState = Animations.DEFAULT_STATE;
                 AnimationsViewModel model = animations.getViewModel();
                 return new AnimationsAdapter(model, animations);
             case 1:

@@ -29,7 +29,6 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
 
     @Override
     public final void onSwitched(ToggleableView view, boolean isChecked) {
-        int i = AutoWallpaperChanger.DEFAULT_INT;
         AutoWallpaperChanger changer = this.activity;
         Intrinsics.checkNotNull(changer, "this$0");
         // Turning the changer on requires at least one selected wallpaper and then a network
@@ -87,7 +86,6 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
     public final void onActivityResult(Object result) {
         // A null result would throw when unboxed.
         boolean granted = (Boolean) result;
-        int i = AutoWallpaperChanger.DEFAULT_INT;
         AutoWallpaperChanger changer = this.activity;
         Intrinsics.checkNotNull(changer, "this$0");
         if (granted) {

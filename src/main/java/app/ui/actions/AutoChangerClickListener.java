@@ -13,7 +13,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
@@ -31,11 +30,10 @@ public final class AutoChangerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i;
+        int id;
         AutoWallpaperChanger autoWallpaperChanger;
         switch (type) {
             case 0:
-                i = AutoWallpaperChanger.DEFAULT_INT;
                 autoWallpaperChanger = activity;
                 Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE. With a network the loading view
@@ -54,46 +52,43 @@ public final class AutoChangerClickListener implements View.OnClickListener {
                 Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "retry_auto_changer");
                 return;
             case 1:
-                i = AutoWallpaperChanger.DEFAULT_INT;
                 autoWallpaperChanger = activity;
                 Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
                 Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
-                int i3 = ApplicationClass.activityCount;
                 androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 0));
                 return;
             default:
-                int i2 = AutoWallpaperChanger.DEFAULT_INT;
                 autoWallpaperChanger = activity;
                 Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
                 Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "set_time_auto_changer");
                 View inflate = autoWallpaperChanger.getLayoutInflater().inflate(R.layout.set_time_dialog, null, false);
-                // i tracks the id being checked, so the exception at the end names the first
+                // id tracks the view being checked, so the exception at the end names the first
                 // missing view.
-                i = R.id.btnNegative;
-                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnNegative);
-                if (appCompatButton != null) {
-                    i = R.id.btnPositive;
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnPositive);
-                    if (appCompatButton2 != null) {
-                        i = R.id.numberPicker;
-                        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.numberPicker);
-                        if (numberPicker != null) {
-                            i = R.id.tvDetail;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetail);
-                            if (textView != null) {
-                                i = R.id.tvTitle;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
-                                if (textView2 != null) {
-                                    i = R.id.unitPicker;
-                                    NumberPicker numberPicker2 = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.unitPicker);
-                                    if (numberPicker2 != null) {
+                id = R.id.btnNegative;
+                AppCompatButton negativeButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnNegative);
+                if (negativeButton != null) {
+                    id = R.id.btnPositive;
+                    AppCompatButton positiveButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.btnPositive);
+                    if (positiveButton != null) {
+                        id = R.id.numberPicker;
+                        NumberPicker valuePicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.numberPicker);
+                        if (valuePicker != null) {
+                            id = R.id.tvDetail;
+                            TextView detailText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDetail);
+                            if (detailText != null) {
+                                id = R.id.tvTitle;
+                                TextView titleText = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle);
+                                if (titleText != null) {
+                                    id = R.id.unitPicker;
+                                    NumberPicker unitPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, R.id.unitPicker);
+                                    if (unitPicker != null) {
                                         // The cast requires set_time_dialog to have a
                                         // ConstraintLayout root. tvDetail and tvTitle must exist
                                         // but are not kept in the binding.
                                         ConstraintLayout layout = (ConstraintLayout) inflate;
-                                        TimeDialogBinding timeDialogBinding = new TimeDialogBinding(layout, appCompatButton, appCompatButton2, numberPicker, numberPicker2);
-                                        BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(autoWallpaperChanger);
-                                        appBottomSheetDialog.setContentView(layout);
+                                        TimeDialogBinding timeDialogBinding = new TimeDialogBinding(layout, negativeButton, positiveButton, valuePicker, unitPicker);
+                                        BottomSheetDialog dialog = new BottomSheetDialog(autoWallpaperChanger);
+                                        dialog.setContentView(layout);
                                         // When nothing is stored, the defaults are 30 with unit 1,
                                         // meaning 30 seconds.
                                         int timeValue = autoWallpaperChanger.getPrefs().getInt("TimeValue", 30);
@@ -103,17 +98,17 @@ public final class AutoChangerClickListener implements View.OnClickListener {
                                         // minutes. The two labels exactly cover the range 1..2, so
                                         // adding a unit means changing both the array and
                                         // setMaxValue.
-                                        String[] strArr = {"sec", "min"};
-                                        numberPicker2.setMinValue(1);
-                                        numberPicker2.setMaxValue(2);
-                                        numberPicker2.setDisplayedValues(strArr);
-                                        numberPicker.setValue(timeValue);
-                                        numberPicker2.setValue(timeUnit);
+                                        String[] unitLabels = {"sec", "min"};
+                                        unitPicker.setMinValue(1);
+                                        unitPicker.setMaxValue(2);
+                                        unitPicker.setDisplayedValues(unitLabels);
+                                        valuePicker.setValue(timeValue);
+                                        unitPicker.setValue(timeUnit);
                                         // Both buttons receive the dialog, and only the positive
                                         // one also receives the binding holding both pickers.
-                                        appCompatButton.setOnClickListener(new AutoWallpaperDialogClickListener(autoWallpaperChanger, appBottomSheetDialog, 0));
-                                        appCompatButton2.setOnClickListener(new ViewClickListener(autoWallpaperChanger, timeDialogBinding, appBottomSheetDialog, 0));
-                                        appBottomSheetDialog.show();
+                                        negativeButton.setOnClickListener(new AutoWallpaperDialogClickListener(autoWallpaperChanger, dialog, 0));
+                                        positiveButton.setOnClickListener(new ViewClickListener(autoWallpaperChanger, timeDialogBinding, dialog, 0));
+                                        dialog.show();
                                         return;
                                     }
                                 }
@@ -121,7 +116,7 @@ public final class AutoChangerClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         }
     }
 }

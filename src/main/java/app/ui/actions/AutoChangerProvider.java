@@ -74,7 +74,6 @@ public final class AutoChangerProvider extends Lambda implements Function0 {
                 return this.changer.getSharedPreferences("fingerprint", 0);
             }
             case 6: {
-                int defaultValue = AutoWallpaperChanger.DEFAULT_INT;
                 return this.changer.getPrefs().edit();
             }
             case 5: {
@@ -173,7 +172,6 @@ public final class AutoChangerProvider extends Lambda implements Function0 {
                 return new File(this.changer.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "Auto Changer Wallpaper");
             }
             case 0: {
-                int defaultValue = AutoWallpaperChanger.DEFAULT_INT;
                 WallpapersViewModel wallpapersViewModel = (WallpapersViewModel) this.changer.wallpapersViewModel.getValue();
                 SharedPreferences sharedPreferences = this.changer.getPrefs();
                 SharedPreferences.Editor editor = this.changer.getPrefsEditor();

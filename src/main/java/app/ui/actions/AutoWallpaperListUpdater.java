@@ -6,7 +6,6 @@ import app.adapters.AutoWallpaperAdapter;
 import app.pagination.Analytics;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +40,6 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
         switch (index) {
             case 0:
                 List list = (List) obj;
-                int i11 = AutoWallpaperChanger.DEFAULT_INT;
                 autoWallpaperChanger.getBinding().progressBar.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // A copy of the input, so inserting a placeholder leaves the original untouched.

@@ -3,7 +3,6 @@ package app.ui.actions;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;
@@ -45,7 +44,6 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 // are cleared. With tab 0 selected it then falls through to hide the bottom ad
                 // container.
                 if (list.isEmpty()) {
-                    int defaultInt = Favorites.DEFAULT_INT;
                     favorites.getBinding().emptyView.setVisibility(0);
                     favorites.getBinding().contentView.setVisibility(8);
                     favorites.getBinding().progressView.setVisibility(8);
@@ -58,7 +56,6 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                         return;
                     }
                 } else {
-                    int defaultInt = Favorites.DEFAULT_INT;
                     favorites.getBinding().favoritesRecycler.setVisibility(0);
                     favorites.getBinding().emptyView.setVisibility(8);
                     favorites.getBinding().contentView.setVisibility(0);
@@ -107,7 +104,6 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Placeholders go into this copy, not into the caller's list.
                 ArrayList items = new ArrayList((Collection) list);
-                int defaultInt = Favorites.DEFAULT_INT;
                 favorites.getClass();
                 if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll") && !items.isEmpty()) {
                     // Only one placeholder is placed. Span count 0 puts it at index 0 and span
@@ -174,7 +170,6 @@ public final class FavoritesCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 Analytics.getLogger(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
                 // The back event is logged before leaving.
                 androidx.work.o_2.l(favorites, new FavoritesViewUpdater(favorites, 1));
                 return unit;

@@ -9,7 +9,6 @@ import androidx.work.o_2;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.pagination.Analytics;
 import app.binding.BottomSheetDialogBinding;
@@ -40,7 +39,6 @@ public final class FavoritesClickListener implements View.OnClickListener {
         Favorites favorites = this.activity;
         switch (index) {
             case 0: {
-                int defaultInt = Favorites.DEFAULT_INT;
                 Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_clear_clicked");
                 // A fresh confirmation sheet is built on every tap. Nothing is cleared until the
                 // positive button's listener runs.
@@ -67,9 +65,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int defaultInt = Favorites.DEFAULT_INT;
                 Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
                 // Back goes through o_2.l with FavoritesViewUpdater index 0 rather than finishing
                 // directly.
                 o_2.l(favorites, new FavoritesViewUpdater(favorites, 0));
@@ -77,7 +73,6 @@ public final class FavoritesClickListener implements View.OnClickListener {
             }
 
             default: {
-                int defaultInt = Favorites.DEFAULT_INT;
                 Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_select_theme_clicked");
                 ArrayList themesList = favorites.themesList;
                 // An empty list makes the tap do nothing.
@@ -88,7 +83,6 @@ public final class FavoritesClickListener implements View.OnClickListener {
                     // Items that are not a DatabaseTheme are ignored, so the tap does nothing for
                     // them.
                     if (obj instanceof DatabaseTheme) {
-                        int activityCount = ApplicationClass.activityCount;
                         o_2.l(favorites, new DeferredAction(0, favorites, obj));
                     }
                 }

@@ -35,7 +35,6 @@ public final class FavoritesDialogListener implements View.OnClickListener {
         AppCompatDialog appDialog = this.dialog;
         switch (this.index) {
             case 0:
-                int defaultInt = Favorites.DEFAULT_INT;
                 // Both captured references must be non-null before the event is logged.
                 Intrinsics.checkNotNullParameter(favorites, "this$0");
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
@@ -43,7 +42,6 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                 appDialog.dismiss();
                 return;
             default:
-                int defaultIntCopy = Favorites.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(favorites, "this$0");
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 Analytics.getEventLogger(favorites).logEvent("Favorites.kt", "favorite_dialog_clear_clicked");

@@ -184,7 +184,6 @@ public final class FavoritesProvider extends Lambda implements Function0 {
             case 12:
                 return getFlag();
             case 13:
-                int i3 = Favorites.DEFAULT_INT;
                 // Each call builds a new adapter around the activity's themes view model.
                 ThemesViewModel themesViewModel = (ThemesViewModel) favorites.themesViewModel.getValue();
                 return new ThemesAdapter2(themesViewModel, favorites);
@@ -193,7 +192,6 @@ public final class FavoritesProvider extends Lambda implements Function0 {
                 ArrayList createList = Analytics.createList(new String[]{favorites.getString(R.string.themes), favorites.getString(R.string.wallpapers)});
                 return new ArrayList(createList);
             default:
-                int i4 = Favorites.DEFAULT_INT;
                 // Each call builds a new adapter around the activity's wallpapers view model.
                 WallpapersViewModel wallpapersViewModel = (WallpapersViewModel) favorites.wallpapersViewModel.getValue();
                 return new WallpapersAdapter2(wallpapersViewModel, favorites);

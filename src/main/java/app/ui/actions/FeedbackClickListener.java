@@ -25,7 +25,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
         Feedback feedback = this.feedback;
         switch (i) {
             case 0:
-                int requestCode = Feedback.requestCode;
                 Intrinsics.checkNotNullParameter(feedback, "this$0");
                 Analytics.events(feedback).log("Feedback.kt", "feedback_submit_clicked");
                 String text = feedback.binding().etFeedback.getText().toString();
@@ -36,7 +35,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedback.submitFeedback(text);
                 return;
             default:
-                int code = Feedback.requestCode;
                 Intrinsics.checkNotNullParameter(feedback, "this$0");
                 Analytics.events(feedback).log("Feedback.kt", "feedback_back_clicked");
                 feedback.finish();

@@ -28,7 +28,6 @@ public final class InterstitialRunnable implements Runnable {
     public final void run() {
         switch (index) {
             case 0:
-                int i = InterstitialBackgroundActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InterstitialAd interstitial = AdState.interstitialAd;
                 if (interstitial != null) {
@@ -46,7 +45,6 @@ public final class InterstitialRunnable implements Runnable {
                 activity.finish();
                 break;
             default:
-                int j = InterstitialBackgroundActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AdCallbackDelegate callback = new AdCallbackDelegate(activity, 0);
                 InterstitialAd heldInterstitial = AdManager.interstitialAd;

@@ -3,8 +3,6 @@ package app.ui.actions;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.ads.nativead.NativeAd;
-
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
@@ -29,14 +27,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                NativeAd nativeAd = MainActivity.nativeAd;
                 // The "from" extra marks the main screen as the caller.
                 activity.startActivity(new Intent(activity, AutoWallpaperChanger.class).putExtra("from", "main"));
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_auto_changer_clicked");
                 return;
             }
             case 1: {
-                NativeAd nativeAd2 = MainActivity.nativeAd;
                 // Screen indexes 0 to 4 for MainNavigationRunnable follow the menu order themes,
                 // animations, wallpapers, favorites, recent; changing that order breaks the
                 // mapping.
@@ -47,38 +43,32 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                NativeAd nativeAd3 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_animations_clicked");
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 1));
                 return;
             }
             case 3: {
-                NativeAd nativeAd4 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_wallpapers_clicked");
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 2));
                 return;
             }
             case 4: {
-                NativeAd nativeAd5 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_favorites_clicked");
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 3));
                 return;
             }
             case 5: {
-                NativeAd nativeAd6 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_recent_clicked");
                 androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 4));
                 return;
             }
             case 6: {
-                NativeAd nativeAd7 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_setting_clicked");
                 activity.startActivity(new Intent(activity, Settings.class));
                 return;
             }
             // Any unknown action opens Premium, so an out of range value lands there.
             default: {
-                NativeAd nativeAd8 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_premium_clicked");
                 activity.startActivity(new Intent(activity, Premium.class));
                 return;

@@ -7,7 +7,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.github.angads25.toggle.interfaces.OnToggledListener;
 import com.github.angads25.toggle.model.ToggleableView;
-import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.pagination.Analytics;
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
@@ -31,7 +30,6 @@ public final class MainPermissionCallback
     @Override
     public final void onSwitched(ToggleableView toggleableView, boolean isOn) {
 
-        NativeAd nativeAd = MainActivity.nativeAd;
         MainActivity activity = this.activity;
         if (isOn) {
             // Turning on only opens the changer screen with from set to mainSwitch. Nothing is
@@ -60,7 +58,6 @@ public final class MainPermissionCallback
                 // Unboxing fails with NullPointerException if the result is null.
                 boolean granted = (Boolean) result;
                 MainActivity activity = this.activity;
-                NativeAd nativeAd = MainActivity.nativeAd;
                 if (granted) {
                     Analytics.logger(activity).logScreenEvent("MainActivity.kt", "notification_permission_granted");
                     return;
@@ -72,7 +69,6 @@ public final class MainPermissionCallback
             default: {
                 boolean granted = (Boolean) result;
                 MainActivity activity = this.activity;
-                NativeAd nativeAd = MainActivity.nativeAd;
                 if (granted) {
                     Analytics.logger(activity).logScreenEvent("MainActivity.kt", "storage_permission_granted");
                     return;

@@ -2,10 +2,6 @@ package app.ui.actions;
 
 import android.view.View;
 
-import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
-import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
-import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
-
 import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 /**
@@ -27,7 +23,6 @@ public final class PageScaleTransformer implements PageTransformer {
         // Pages shrink vertically by up to 15% as they move away from the centre.
         switch (this.type) {
             case 0:
-                int i = Favorites.DEFAULT_INT;
                 distance = Math.abs(position);
                 // Pages more than one page-width away stay at full height rather than the 0.85
                 // minimum.
@@ -40,7 +35,6 @@ public final class PageScaleTransformer implements PageTransformer {
                 view.setScaleY(scale);
                 return;
             case 1:
-                int i2 = Recent.DEFAULT_CODE;
                 distance = Math.abs(position);
                 scale = 1.0f;
                 if (!(distance > 1.0f)) {
@@ -49,7 +43,6 @@ public final class PageScaleTransformer implements PageTransformer {
                 view.setScaleY(scale);
                 return;
             default:
-                int i3 = Themes.DEFAULT_PAGE_INDEX;
                 distance = Math.abs(position);
                 scale = 1.0f;
                 if (!(distance > 1.0f)) {

@@ -14,11 +14,9 @@ import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -42,7 +40,6 @@ public final class PremiumClickListener implements View.OnClickListener {
         Premium premium = this.activity;
         switch (this.index) {
             case 0: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 // Any exception from starting the purchase shows the "not ready" toast instead of
                 // crashing. This includes get() past the end of purchases while products are still
                 // empty.
@@ -59,14 +56,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_cross_clicked");
                 premium.finish();
                 return;
             }
 
             case 2: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_yearly_clicked");
                 premium.getBinding().tvHeading.setText(premium.getString(R.string.yearly_plan_1));
                 premium.getBinding().layYear.setBackgroundResource(R.drawable.selected_background_drawable);
@@ -119,7 +114,6 @@ public final class PremiumClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_monthly_clicked");
                 premium.getBinding().layMonth.setBackgroundResource(R.drawable.selected_background_drawable);
                 premium.getBinding().layYear.setBackgroundResource(R.drawable.unselected_background_drawable);
@@ -143,13 +137,11 @@ public final class PremiumClickListener implements View.OnClickListener {
             }
 
             default: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_continue_with_ads_clicked");
                 // When the lazily held flag is true, leaving goes through o_2.l with a
                 // PremiumAdCallback instead of finishing right away.
                 boolean isInterCancel = ((Boolean) premium.lazyHolder.getValue()).booleanValue();
                 if (isInterCancel) {
-                    int activityCount = ApplicationClass.activityCount;
                     o_2.l(premium, new PremiumAdCallback(premium, 1));
                 } else {
                     premium.finish();

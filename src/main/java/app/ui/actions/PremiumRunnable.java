@@ -28,20 +28,17 @@ public final class PremiumRunnable implements Runnable {
         Premium premium = this.activity;
         switch (this.index) {
             case 0: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 // 130 is View.FOCUS_DOWN, so the scroll view jumps to its bottom edge.
                 premium.getBinding().scrollView.fullScroll(130);
                 return;
             }
             case 1: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 // Posting index 3 runs the scroll to the top on a later pass of the UI thread
                 // rather than inside this one.
                 premium.getBinding().scrollView.post(new PremiumRunnable(premium, 3));
                 return;
             }
             case 2: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_purchased_successfully");
                 Toast.makeText(premium, R.string.purchase_success, Toast.LENGTH_SHORT).show();
                 // NEW_TASK with CLEAR_TASK empties the task and starts over from Splash, so no
@@ -50,7 +47,6 @@ public final class PremiumRunnable implements Runnable {
                 return;
             }
             default: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 // 33 is View.FOCUS_UP, so the scroll view jumps to its top edge.
                 premium.getBinding().scrollView.fullScroll(33);
                 return;

@@ -24,7 +24,6 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivi
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 /**
  * Click handler for the preview screen. The action picks the button: 0 back, 1 continue, 2 change
@@ -47,7 +46,6 @@ public final class PreviewClickListener implements View.OnClickListener {
         PreviewActivity previewActivity = this.previewActivity;
         switch (i) {
             case 0:
-                boolean z = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 // While the check box is checked, back only unchecks it and makes the panel
                 // visible. The screen is left only on a back press with the box unchecked.
@@ -56,7 +54,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // A pending review request is used once. The flag is cleared before asking, so
                     // the next back press takes the finishing path.
                     if (!previewActivity.reviewRequested) {
-                        int i2 = ApplicationClass.activityCount;
                         androidx.work.o_2.l(previewActivity, new PreviewFinisher(previewActivity, 0));
                         return;
                     } else {
@@ -69,7 +66,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                 previewActivity.getBinding().panel.setVisibility(0);
                 return;
             case 1:
-                boolean z2 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_continue_clicked");
                 // When a wallpaper is already set, a yes/no sheet is shown instead of launching
@@ -115,7 +111,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                 bottomDialog.show();
                 return;
             case 2:
-                boolean z3 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_change_wallpaper_clicked");
                 // This passes the current animation along and marks the preview screen as the
@@ -125,7 +120,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                 previewActivity.settingsLauncher.launch(selectWallpaperIntent);
                 return;
             case 3:
-                boolean z4 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Analytics.getTracker(previewActivity).logEvent("PreviewActivity.kt", "preview_change_animation_clicked");
                 // This passes the current wallpaper along and marks the preview screen as the
@@ -135,7 +129,6 @@ public final class PreviewClickListener implements View.OnClickListener {
                 previewActivity.notificationLauncher.launch(selectAnimationIntent);
                 return;
             case 4:
-                boolean z5 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 try {
                     previewActivity.filePickerLauncher.launch(new PickVisualMediaRequest.Builder()

@@ -37,7 +37,6 @@ public final class PreviewDialogClickListener implements View.OnClickListener {
         PreviewActivity activity = this.activity;
         switch (kind) {
             case 0: {
-                boolean isFirstLaunch = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Analytics.getLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_no_clicked");
@@ -45,7 +44,6 @@ public final class PreviewDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                boolean isFirstLaunch = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Analytics.getLogger(activity).logEvent("PreviewActivity.kt", "preview_dialog_yes_clicked");

@@ -26,13 +26,11 @@ public final class PreviewImageLoader implements Runnable {
         PreviewActivity previewActivity = this.previewActivity;
         switch (this.type) {
             case 0:
-                boolean z = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Wallpaper wallpaper = previewActivity.wallpaper;
                 Glide.with(previewActivity.getApplicationContext()).asBitmap().load(Hosts.url("https://content.example/" + wallpaper.getWallpaper())).override(previewActivity.getBinding().previewImage.getWidth(), previewActivity.getBinding().previewImage.getHeight()).into(previewActivity.getBinding().wallpaperView);
                 return;
             default:
-                boolean z2 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Wallpaper wallpaper2 = previewActivity.wallpaper;
                 Glide.with(previewActivity.getApplicationContext()).asBitmap().load(Hosts.url("https://content.example/" + wallpaper2.getWallpaper())).override(previewActivity.getBinding().previewImage.getWidth(), previewActivity.getBinding().previewImage.getHeight()).into(previewActivity.getBinding().wallpaperView);

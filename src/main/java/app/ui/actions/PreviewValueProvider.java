@@ -131,8 +131,6 @@ public final class PreviewValueProvider extends Lambda<Object> implements Functi
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 4: {
-                // The read of isActive has no effect on the returned editor.
-                boolean isActive = PreviewActivity.isActive;
                 return previewActivity.prefs().edit();
             }
             case 5:

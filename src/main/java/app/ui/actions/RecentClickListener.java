@@ -11,7 +11,6 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.pagination.Analytics;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -39,7 +38,6 @@ public final class RecentClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Ask before clearing all recent items
-                int requestCode = Recent.DEFAULT_INT;
                 Analytics.get(activity).logEvent("Recent.kt", "recent_clear_clicked");
                 BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(activity.getLayoutInflater());
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
@@ -66,7 +64,6 @@ public final class RecentClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int requestCode = Recent.DEFAULT_INT;
                 Analytics.get(activity).logEvent("Recent.kt", "recent_back_clicked");
                 // The back step runs through androidx.work.o_2.l with RecentVisibilityUpdater
                 // instead of finishing here directly.
@@ -74,7 +71,6 @@ public final class RecentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = Recent.DEFAULT_INT;
                 Analytics.get(activity).logEvent("Recent.kt", "recent_select_theme_clicked");
                 ArrayList<Object> dataOfCurrentItem = activity.themesList;
                 // An empty list skips the open, so getCurrentItem is never used as an index into

@@ -35,13 +35,11 @@ public final class RecentDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0: {
-                int requestCode = Recent.DEFAULT_INT;
                 Analytics.get(activity).logEvent("Recent.kt", "recent_dialog_cancel_clicked");
                 dialog.dismiss();
                 return;
             }
             default: {
-                int requestCode2 = Recent.DEFAULT_INT;
                 Analytics.get(activity).logEvent("Recent.kt", "recent_dialog_clear_clicked");
                 // Favorites only leave the recent list, other items are deleted
                 int selectedTabPosition = activity.getBinding().tabLayout.getSelectedTabPosition();

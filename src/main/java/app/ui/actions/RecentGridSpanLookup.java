@@ -35,10 +35,8 @@ public final class RecentGridSpanLookup extends GridLayoutManager.SpanSizeLookup
         switch (index) {
             // Index 0 sizes the animations grid; any other index sizes the wallpapers grid.
             case 0:
-                int i13 = Recent.DEFAULT_INT;
                 return ((RecentAnimationsAdapter) recent.animationsAdapter.getValue()).getItemViewType(position) == 1 ? 1 : fullSpan;
             default:
-                int i14 = Recent.DEFAULT_INT;
                 return ((WallpapersAdapter2) recent.wallpapersAdapter.getValue()).getItemViewType(position) == 1 ? 1 : fullSpan;
         }
     }

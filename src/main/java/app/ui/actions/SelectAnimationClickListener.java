@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.work.o_2;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.pagination.Analytics;
 
@@ -27,7 +26,6 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
         SelectAnimation selectAnimation = this.activity;
         switch (this.index) {
             case 0: {
-                int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
                 Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_retry_clicked");
                 // Retry refetches only with a network. Without one, the no-internet layout stays
                 // visible and the list and progress bar stay hidden, so repeated taps change
@@ -46,9 +44,7 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
             }
 
             default: {
-                int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
                 Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
                 // Back does not finish here. SelectAnimationFinisher index 0 finishes the activity
                 // when its d0 runs.
                 o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 0));

@@ -6,7 +6,6 @@ import app.adapters.SelectAnimationAdapter;
 import app.pagination.Analytics;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -41,12 +40,10 @@ public final class SelectAnimationHandler extends Lambda implements Function1 {
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
-                int i2 = ApplicationClass.activityCount;
                 androidx.work.o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 1));
                 return unit;
             default:
                 List list = (List) obj;
-                int i3 = SelectAnimation.DEFAULT_PAGE_INDEX;
                 // The loading view is set to GONE before the null check, so a null result still
                 // hides it.
                 selectAnimation.getBinding().loadingView.setVisibility(8);

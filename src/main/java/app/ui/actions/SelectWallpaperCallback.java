@@ -1,7 +1,6 @@
 package app.ui.actions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -38,7 +37,6 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int requestCode = SelectWallpaper.DEFAULT_PAGE_INDEX;
                 // The spinner is hidden even for a null result, which leaves the adapter's old
                 // items.
                 selectWallpaper.getBinding().progressBar.setVisibility(8);
@@ -57,7 +55,6 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 Analytics.events(selectWallpaper).log("SelectWallpaper.kt", "select_wallpaper_back_clicked");
-                int adCounter = ApplicationClass.activityCount;
                 // Leaving goes through o_2.l with a finisher instead of finishing straight away.
                 androidx.work.o_2.l(selectWallpaper, new SelectWallpaperFinisher(selectWallpaper, 1));
                 break;

@@ -3,7 +3,6 @@ package app.ui.actions;
 import android.view.View;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.pagination.Analytics;
 
@@ -27,7 +26,6 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
         SelectWallpaper screen = this.screen;
         switch (kind) {
             case 0: {
-                int defaultPageIndex = SelectWallpaper.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Analytics.getLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_retry_clicked");
                 // Retry swaps views and reloads only when a network is available. Otherwise the
@@ -46,12 +44,10 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
                 return;
             }
             default: {
-                int defaultPageIndex = SelectWallpaper.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The event is logged before anything else, so it is recorded even if leaving
                 // closes the screen.
                 Analytics.getLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
                 androidx.work.o_2.l(screen, new SelectWallpaperFinisher(screen, 0));
                 return;
             }

@@ -48,7 +48,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (index) {
             case 0:
-                int i = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 // Each branch logs its event before acting, so the click is recorded even when the
                 // action then fails or does nothing.
@@ -56,25 +55,21 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settings.startActivity(new Intent(settings, Premium.class));
                 break;
             case 1:
-                int j = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_back_clicked");
                 settings.finish();
                 break;
             case 2:
-                int k = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_languages_clicked");
                 settings.startActivity(new Intent(settings, Languages.class).putExtra("from", "settings"));
                 break;
             case 3:
-                int l = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_feedback_clicked");
                 settings.startActivity(new Intent(settings, Feedback.class));
                 break;
             case 4:
-                int i2 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_rate_us_clicked");
                 View rateUsView = settings.getLayoutInflater().inflate(R.layout.rate_us_dialog, null, false);
@@ -145,7 +140,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 String missingId = rateUsView.getResources().getResourceName(id);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             case 5:
-                int i5 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_share_clicked");
                 // Any exception while building or launching the share chooser is swallowed. The
@@ -164,7 +158,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                int i6 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_privacy_clicked");
                 try {
@@ -176,13 +169,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                int i7 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_auto_changer_clicked");
                 settings.startActivity(new Intent(settings, AutoWallpaperChanger.class).putExtra("from", "settings"));
                 break;
             default:
-                int i8 = Settings.DEFAULT_LANGUAGE_INDEX;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Analytics.from(settings).logEvent("Settings.kt", "settings_remove_wallpaper_clicked");
                 // The confirmation dialog appears only when a wallpaper is set. Otherwise a

@@ -105,7 +105,6 @@ public final class SettingsProvider extends Lambda implements Function0 {
                     switch (type) {
                         case 0:
                             {
-                                int i = Settings.DEFAULT_INT;
                                 // edit() returns an editor whose changes take effect only after
                                 // apply() or commit(), and that call is left to the caller.
                                 editor = ((SharedPreferences) settings.primaryPreferences.getValue()).edit();
@@ -113,7 +112,6 @@ public final class SettingsProvider extends Lambda implements Function0 {
                             }
                         default:
                             {
-                                int i = Settings.DEFAULT_INT;
                                 editor = ((SharedPreferences) settings.secondaryPreferences.getValue()).edit();
                                 break;
                             }
@@ -286,13 +284,11 @@ public final class SettingsProvider extends Lambda implements Function0 {
                     switch (type) {
                         case 0:
                             {
-                                int i = Settings.DEFAULT_INT;
                                 editor = ((SharedPreferences) settings.primaryPreferences.getValue()).edit();
                                 break;
                             }
                         default:
                             {
-                                int i = Settings.DEFAULT_INT;
                                 editor = ((SharedPreferences) settings.secondaryPreferences.getValue()).edit();
                                 break;
                             }

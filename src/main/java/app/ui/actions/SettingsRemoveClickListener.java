@@ -34,7 +34,6 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
         Settings settings = this.settings;
         switch (i) {
             case 0: {
-                int settingsId = Settings.settingsId;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Analytics.get(settings).logEvent("Settings.kt", "settings_remove_dialog_cancel");
@@ -42,7 +41,6 @@ public final class SettingsRemoveClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int settingsId = Settings.settingsId;
                 Intrinsics.checkNotNullParameter(settings, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Analytics.get(settings).logEvent("Settings.kt", "settings_remove_dialog_yes");

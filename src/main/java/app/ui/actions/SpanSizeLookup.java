@@ -36,22 +36,18 @@ public final class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
         switch (kind) {
             case 0: {
                 Animations animations = (Animations) screen;
-                int defaultState = Animations.DEFAULT_STATE;
                 return ((AnimationsAdapter) animations.adapter.getValue()).getItemViewType(position) == 1 ? 1 : defaultSpan;
             }
             case 1: {
                 AutoWallpaperChanger changer = (AutoWallpaperChanger) screen;
-                int defaultInt = AutoWallpaperChanger.DEFAULT_INT;
                 return changer.getWallpaperAdapter().getItemViewType(position) == 1 ? 1 : defaultSpan;
             }
             case 2: {
                 Favorites favorites = (Favorites) screen;
-                int defaultInt = Favorites.DEFAULT_INT;
                 return ((WallpapersAdapter2) favorites.gridAdapter.getValue()).getItemViewType(position) == 1 ? 1 : defaultSpan;
             }
             default: {
                 Wallpapers wallpapers = (Wallpapers) screen;
-                int defaultValue = Wallpapers.defaultValue;
                 return ((WallpapersAdapter) wallpapers.wallpapersAdapter.getValue()).getItemViewType(position) == 1 ? 1 : defaultSpan;
             }
         }

@@ -23,7 +23,6 @@ public final class StarRatingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int settingsId = Settings.settingsId;
         Ref.IntRef ratingCard = this.clickedCard;
         Intrinsics.checkNotNullParameter(ratingCard, "$clickedCard");
         ImageView[] stars = this.imageViews;

@@ -1,6 +1,5 @@
 package app.ui.actions;
 
-import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
@@ -26,12 +25,10 @@ public final class SuccessCallback implements OnSuccessListener {
         // read first.
         switch (kind) {
             case 0: {
-                NativeAd nativeAd = MainActivity.nativeAd;
                 handler.invoke(obj);
                 return;
             }
             default: {
-                boolean z = PreviewActivity.openedFromRecent;
                 handler.invoke(obj);
                 return;
             }

@@ -84,7 +84,6 @@ public final class ThemesBindingProvider extends Lambda implements Function0 {
         Themes themes = this.activity;
         switch (index) {
             case 0:
-                int i11 = Themes.DEFAULT_INT;
                 return new ThemesAdapter(themes.getViewModel());
             case 1:
                 return readText();

@@ -16,7 +16,6 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animatio
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;

@@ -6,7 +6,6 @@ import app.adapters.ThemesAdapter;
 import app.pagination.Analytics;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +40,6 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
         switch (index) {
             case 0:
                 List list = (List) obj;
-                int i11 = Themes.DEFAULT_INT;
                 themes.getBinding().progressBar.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Placeholders are added only for online, non-premium users with the native ad
@@ -84,7 +82,6 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 Analytics.analytics(themes).logEvent("Themes.kt", "themes_back_clicked");
-                int i14 = ApplicationClass.DEFAULT_INT;
                 // Back press logs an event, then hands a finishing runnable to o_2.l.
                 androidx.work.o_2.l(themes, new ThemesFinishRunnable(themes, 1));
                 return Unit.INSTANCE;

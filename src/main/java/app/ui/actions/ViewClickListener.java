@@ -22,7 +22,6 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Feedback;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 /**
  * One click listener shared by several screens. The kind field picks the branch, and target,
@@ -50,8 +49,6 @@ public final class ViewClickListener
                 AutoWallpaperChanger changer = (AutoWallpaperChanger) this.target;
                 TimeDialogBinding dialogBinding = (TimeDialogBinding) this.data;
                 BottomSheetDialog dialog = (BottomSheetDialog) this.payload;
-
-                int defaultValue = AutoWallpaperChanger.DEFAULT_INT;
 
                 Analytics.logger(changer).logScreenEvent("AutoWallpaperChanger.kt", "done_timer_dialog");
 
@@ -97,8 +94,6 @@ public final class ViewClickListener
                 Settings settings = (Settings) this.target;
                 BottomSheetDialog dialog = (BottomSheetDialog) this.payload;
                 Ref.IntRef clickedCard = (Ref.IntRef) this.data;
-
-                int defaultValue = Settings.DEFAULT_INT;
 
                 Analytics.logger(settings).logScreenEvent("Settings.kt", "dialog_rate_us_clicked");
 
@@ -203,8 +198,6 @@ public final class ViewClickListener
 
                 Analytics.logger(recent).logScreenEvent("Recent.kt", "recent_animation_selected");
 
-                int defaultValue = ApplicationClass.DEFAULT_INT;
-
                 // The click is handed to AnimationItemClickHandler, which gets the adapter, the
                 // holder and the animation.
                 androidx.work.o_2.l(recent, new AnimationItemClickHandler(adapter, holder, databaseAnimation));
@@ -226,8 +219,6 @@ public final class ViewClickListener
                     Analytics.logger(activity).logScreenEvent("Favorites.kt", "favorites_wallpaper_selected");
                 else
                     Analytics.logger(activity).logScreenEvent("Recent.kt", "recent_wallpapers_selected");
-
-                int defaultValue = ApplicationClass.DEFAULT_INT;
 
                 // This hands off a DeferredAction of kind 6 built from the holder and the wallpaper.
                 androidx.work.o_2.l(activity, new DeferredAction(6, holder, databaseWallpaper));

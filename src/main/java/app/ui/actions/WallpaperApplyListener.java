@@ -27,7 +27,6 @@ public final class WallpaperApplyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = AutoWallpaperChanger.DEFAULT_INT;
         AutoWallpaperChanger autoWallpaperChanger = activity;
         // The auto changer flag is saved before the dialog closes and before any branch, so it is
         // set even when the live wallpaper intent fails.

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.work.o_2;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.pagination.Analytics;
 
@@ -27,7 +26,6 @@ public final class WallpapersClickListener implements View.OnClickListener {
         Wallpapers wallpapers = this.activity;
         switch (this.index) {
             case 0: {
-                int defaultValue = Wallpapers.defaultValue;
                 Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_retry_clicked");
                 // Fetching starts only with a network. Without one, the no-internet layout stays
                 // shown and the list and progress bar are hidden, so a tap while offline only logs
@@ -46,9 +44,7 @@ public final class WallpapersClickListener implements View.OnClickListener {
             }
 
             default: {
-                int defaultValue = Wallpapers.defaultValue;
                 Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
                 // Back does not finish here. WallpapersFinisher index 0 is handed to o_2.l.
                 o_2.l(wallpapers, new WallpapersFinisher(wallpapers, 0));
                 return;

@@ -6,7 +6,6 @@ import app.adapters.WallpapersAdapter;
 import app.pagination.Analytics;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import kotlin.jvm.internal.Intrinsics;
 import delegates.LazyValue;
@@ -15,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -41,7 +39,6 @@ public final class WallpapersHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int i2 = Wallpapers.defaultValue;
                 wallpapers.getBinding().loadingView.setVisibility(8);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // This is an ArrayList, so the ad placeholder and the footer can be inserted into
@@ -87,7 +84,6 @@ public final class WallpapersHandler extends Lambda implements Function1 {
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
-                int i3 = ApplicationClass.activityCount;
                 androidx.work.o_2.l(wallpapers, new WallpapersFinisher(wallpapers, 1));
                 return unit;
         }

@@ -42,7 +42,6 @@ public final class WallpapersProvider extends Lambda implements Function0 {
         Wallpapers wallpapers = this.wallpapers;
         switch (i) {
             case 0:
-                int defaultValue = Wallpapers.defaultValue;
                 WallpapersViewModel viewModel = wallpapers.getViewModel();
                 // The adapter is given both the screen's view model and the screen itself.
                 Object adapter = new WallpapersAdapter(viewModel, wallpapers);
