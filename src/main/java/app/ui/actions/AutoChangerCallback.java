@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,10 +43,10 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
                 return;
             } else if (Analytics.isNetworkAvailable(changer)) {
                 // Storage permission is only requested up to Android 12L
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     // A checkSelfPermission result other than 0 (PERMISSION_GRANTED) launches the
-                    // request, and the flow resumes in onResult.
-                    if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(changer, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                    // request, and the flow resumes in onActivityResult.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(changer, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                         Analytics.logger(changer).logEvent("PreviewActivity.kt", "storage_permission_launched");
                         changer.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                         return;
@@ -53,7 +54,7 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
                         changer.applyAutoChangeState(true);
                         return;
                     }
-                } else if (ContextCompat.checkSelfPermission(changer, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(changer, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     Analytics.logger(changer).logEvent("PreviewActivity.kt", "storage_permission_launched");
                     changer.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -76,8 +77,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                 if (Intrinsics.areEqual((String) screen.themesViewModelLazy.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("animation", (Animation) payload);
-                    // -1 is Activity.RESULT_OK.
-                    screen.setResult(-1, intent);
+                    screen.setResult(Activity.RESULT_OK, intent);
                 } else {
                     PreviewActivity.isFirstLaunch = true;
                     Intent intent = new Intent(screen, PreviewActivity.class);
@@ -96,7 +96,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                 if (Intrinsics.areEqual((String) screen.animationsViewModelLazy.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("wallpaper", (Wallpaper) payload);
-                    screen.setResult(-1, intent);
+                    screen.setResult(Activity.RESULT_OK, intent);
                 } else {
                     PreviewActivity.isFirstLaunch = true;
                     Intent intent = new Intent(screen, PreviewActivity.class);

@@ -63,8 +63,7 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 // everywhere.
                 if (initialIndex != currentIndex && !Intrinsics.areEqual((String) fromLazy.getValue(), "splash")) {
                     Intent intent = new Intent(languages, Splash.class);
-                    // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                    intent.addFlags(268468224);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     languages.startActivity(intent);
                 } else {
                     // From the splash, the first run goes to the intro and later runs go to main.

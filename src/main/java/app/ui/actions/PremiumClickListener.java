@@ -97,11 +97,10 @@ public final class PremiumClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // Calendar field 1 is Calendar.YEAR, so this is the same day and time one year
-                    // later. Leniency turns 29 Feb into 1 Mar.
+                    // The same day and time one year later; leniency turns 29 Feb into 1 Mar.
                     Calendar calendar = Calendar.getInstance();
                     long timeInMillis = calendar.getTimeInMillis();
-                    calendar.set(1, calendar.get(1) + 1);
+                    calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 1);
                     long nextYearInMillis = calendar.getTimeInMillis();
                     // Locale.ENGLISH keeps the short month names in English on every device. The
                     // result is a two-digit day, a short month and a four-digit year.

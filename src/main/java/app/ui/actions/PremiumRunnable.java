@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -28,8 +29,7 @@ public final class PremiumRunnable implements Runnable {
         Premium premium = this.activity;
         switch (this.index) {
             case 0: {
-                // 130 is View.FOCUS_DOWN, so the scroll view jumps to its bottom edge.
-                premium.getBinding().scrollView.fullScroll(130);
+                premium.getBinding().scrollView.fullScroll(View.FOCUS_DOWN);
                 return;
             }
             case 1: {
@@ -47,8 +47,7 @@ public final class PremiumRunnable implements Runnable {
                 return;
             }
             default: {
-                // 33 is View.FOCUS_UP, so the scroll view jumps to its top edge.
-                premium.getBinding().scrollView.fullScroll(33);
+                premium.getBinding().scrollView.fullScroll(View.FOCUS_UP);
                 return;
             }
         }
