@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 
 import androidx.activity.OnBackPressedCallback;
@@ -45,7 +47,7 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
                 break;
             default:
                 List list = (List) obj;
-                animations.getBinding().progressBar.setVisibility(8);
+                animations.getBinding().progressBar.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 ArrayList animationList = new ArrayList(list);
                 // Inserts a native ad placeholder at the configured slot.

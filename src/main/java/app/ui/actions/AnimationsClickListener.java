@@ -32,15 +32,15 @@ public final class AnimationsClickListener implements View.OnClickListener {
                 // Retry reloads only when online. Offline, the no-internet view stays visible and
                 // the content and progress bar are hidden.
                 if (Analytics.isOnline(animations)) {
-                    animations.getBinding().noInternetView.setVisibility(8);
-                    animations.getBinding().progressBar.setVisibility(0);
-                    animations.getBinding().contentView.setVisibility(0);
+                    animations.getBinding().noInternetView.setVisibility(View.GONE);
+                    animations.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    animations.getBinding().contentView.setVisibility(View.VISIBLE);
                     animations.getViewModel().loadAnimations();
                     return;
                 }
-                animations.getBinding().noInternetView.setVisibility(0);
-                animations.getBinding().contentView.setVisibility(8);
-                animations.getBinding().progressBar.setVisibility(8);
+                animations.getBinding().noInternetView.setVisibility(View.VISIBLE);
+                animations.getBinding().contentView.setVisibility(View.GONE);
+                animations.getBinding().progressBar.setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(animations, "this$0");

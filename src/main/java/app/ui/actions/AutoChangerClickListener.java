@@ -36,17 +36,17 @@ public final class AutoChangerClickListener implements View.OnClickListener {
             case 0:
                 autoWallpaperChanger = activity;
                 Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE. With a network the loading view
+                // With a network the loading view
                 // and the wallpaper list are shown; without one only the no-internet view is.
                 if (Analytics.isNetworkAvailable(autoWallpaperChanger)) {
-                    autoWallpaperChanger.getBinding().noInternetView.setVisibility(8);
-                    autoWallpaperChanger.getBinding().loadingView.setVisibility(0);
-                    autoWallpaperChanger.getBinding().wallpaperContainer.setVisibility(0);
+                    autoWallpaperChanger.getBinding().noInternetView.setVisibility(View.GONE);
+                    autoWallpaperChanger.getBinding().loadingView.setVisibility(View.VISIBLE);
+                    autoWallpaperChanger.getBinding().wallpaperContainer.setVisibility(View.VISIBLE);
                     ((WallpapersViewModel) autoWallpaperChanger.wallpapersViewModel.getValue()).loadWallpapers();
                 } else {
-                    autoWallpaperChanger.getBinding().noInternetView.setVisibility(0);
-                    autoWallpaperChanger.getBinding().wallpaperContainer.setVisibility(8);
-                    autoWallpaperChanger.getBinding().loadingView.setVisibility(8);
+                    autoWallpaperChanger.getBinding().noInternetView.setVisibility(View.VISIBLE);
+                    autoWallpaperChanger.getBinding().wallpaperContainer.setVisibility(View.GONE);
+                    autoWallpaperChanger.getBinding().loadingView.setVisibility(View.GONE);
                 }
                 // Logged on every retry, whether or not a network was available.
                 Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "retry_auto_changer");

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.AutoWallpaperAdapter;
@@ -40,7 +42,7 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
         switch (index) {
             case 0:
                 List list = (List) obj;
-                autoWallpaperChanger.getBinding().progressBar.setVisibility(8);
+                autoWallpaperChanger.getBinding().progressBar.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // A copy of the input, so inserting a placeholder leaves the original untouched.
                 List newList = new ArrayList((Collection) list);

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
@@ -44,10 +46,10 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 // are cleared. With tab 0 selected it then falls through to hide the bottom ad
                 // container.
                 if (list.isEmpty()) {
-                    favorites.getBinding().emptyView.setVisibility(0);
-                    favorites.getBinding().contentView.setVisibility(8);
-                    favorites.getBinding().progressView.setVisibility(8);
-                    favorites.getBinding().favoritesRecycler.setVisibility(8);
+                    favorites.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    favorites.getBinding().contentView.setVisibility(View.GONE);
+                    favorites.getBinding().progressView.setVisibility(View.GONE);
+                    favorites.getBinding().favoritesRecycler.setVisibility(View.GONE);
                     ((ThemesAdapter2) favorites.pagerAdapter.getValue()).setThemes(list);
                     ArrayList tabViews = favorites.tabViews;
                     tabViews.clear();
@@ -56,10 +58,10 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                         return;
                     }
                 } else {
-                    favorites.getBinding().favoritesRecycler.setVisibility(0);
-                    favorites.getBinding().emptyView.setVisibility(8);
-                    favorites.getBinding().contentView.setVisibility(0);
-                    favorites.getBinding().progressView.setVisibility(8);
+                    favorites.getBinding().favoritesRecycler.setVisibility(View.VISIBLE);
+                    favorites.getBinding().emptyView.setVisibility(View.GONE);
+                    favorites.getBinding().contentView.setVisibility(View.VISIBLE);
+                    favorites.getBinding().progressView.setVisibility(View.GONE);
                     if (Analytics.isNetworkAvailable(favorites) && !Analytics.getAdConfig(favorites).isPremium() && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "scroll")) {
                         Collection collection = (Collection) list;
                         if (!collection.isEmpty()) {
@@ -91,14 +93,14 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     // The bottom ad shows only for tab 0 with position "bottom". An ad is loaded
                     // only if none is held yet.
                     if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom")) {
-                        favorites.getBinding().bottomNativeContainer.setVisibility(0);
+                        favorites.getBinding().bottomNativeContainer.setVisibility(View.VISIBLE);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
                         }
                         return;
                     }
                 }
-                favorites.getBinding().bottomNativeContainer.setVisibility(8);
+                favorites.getBinding().bottomNativeContainer.setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullExpressionValue(list, "it");
@@ -135,13 +137,13 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 // minimum counts any placeholder already inserted.
                 if (favorites.selectedTab == 1) {
                     if (!Analytics.getAdConfig(favorites).isPremium() && Analytics.isNetworkAvailable(favorites) && favorites.isNativeAdEnabled() && Intrinsics.areEqual(favorites.getBottomPosition(), "bottom") && items.size() >= 3) {
-                        favorites.getBinding().bottomNativeContainer.setVisibility(0);
+                        favorites.getBinding().bottomNativeContainer.setVisibility(View.VISIBLE);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
                         }
                         return;
                     }
-                    favorites.getBinding().bottomNativeContainer.setVisibility(8);
+                    favorites.getBinding().bottomNativeContainer.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -80,12 +80,12 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                         }
                     }
                 }
-                // The empty state is shown whatever the loops did (0 is VISIBLE, 8 is GONE), and
+                // The empty state is shown whatever the loops did, and
                 // then the dialog closes.
-                favorites.getBinding().noFavoritesLayout.setVisibility(0);
-                favorites.getBinding().favoritesList.setVisibility(8);
-                favorites.getBinding().clearAllButton.setVisibility(8);
-                favorites.getBinding().clearAllIcon.setVisibility(8);
+                favorites.getBinding().noFavoritesLayout.setVisibility(View.VISIBLE);
+                favorites.getBinding().favoritesList.setVisibility(View.GONE);
+                favorites.getBinding().clearAllButton.setVisibility(View.GONE);
+                favorites.getBinding().clearAllIcon.setVisibility(View.GONE);
                 appDialog.dismiss();
                 return;
         }

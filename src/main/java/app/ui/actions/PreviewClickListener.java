@@ -63,7 +63,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     }
                 }
                 previewActivity.getBinding().checkBox.setChecked(false);
-                previewActivity.getBinding().panel.setVisibility(0);
+                previewActivity.getBinding().panel.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");

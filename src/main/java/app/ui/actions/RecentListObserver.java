@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import androidx.work.o_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -47,13 +49,13 @@ public final class RecentListObserver extends Lambda implements Function1 {
             // The bottom ad is shown only on the wallpapers tab, for users who have not purchased,
             // while online, with native ads enabled, position "bottom", and at least 3 items.
             if (!Analytics.purchases(recent).isPurchased() && Analytics.isOnline(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && list.size() >= 3) {
-                recent.getBinding().nativeContainerBottom.setVisibility(0);
+                recent.getBinding().nativeContainerBottom.setVisibility(View.VISIBLE);
                 // Only one ad is loaded per screen; when an ad already exists it is reused.
                 if (recent.nativeAd == null) {
                     Recent.loadNativeAd(recent);
                 }
             } else {
-                recent.getBinding().nativeContainerBottom.setVisibility(8);
+                recent.getBinding().nativeContainerBottom.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;
@@ -62,12 +64,12 @@ public final class RecentListObserver extends Lambda implements Function1 {
     private final Unit onThemesLoaded(List<? extends Object> list) {
         Recent recent = this.recent;
         if (list.isEmpty()) {
-            recent.getBinding().clEmpty.setVisibility(0);
-            recent.getBinding().clTheme.setVisibility(8);
-            recent.getBinding().clWallpaper.setVisibility(8);
-            recent.getBinding().clAnimation.setVisibility(8);
+            recent.getBinding().clEmpty.setVisibility(View.VISIBLE);
+            recent.getBinding().clTheme.setVisibility(View.GONE);
+            recent.getBinding().clWallpaper.setVisibility(View.GONE);
+            recent.getBinding().clAnimation.setVisibility(View.GONE);
             ((ThemesAdapter2) recent.themesAdapter.getValue()).setItems(list);
-            recent.getBinding().tvClear.setVisibility(8);
+            recent.getBinding().tvClear.setVisibility(View.GONE);
             recent.themesList.clear();
             recent.themesList.addAll(list);
             // An empty themes list on another tab returns early, so the bottom ad container on
@@ -76,11 +78,11 @@ public final class RecentListObserver extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
         } else {
-            recent.getBinding().tvClear.setVisibility(0);
-            recent.getBinding().clEmpty.setVisibility(8);
-            recent.getBinding().clTheme.setVisibility(0);
-            recent.getBinding().clWallpaper.setVisibility(8);
-            recent.getBinding().clAnimation.setVisibility(8);
+            recent.getBinding().tvClear.setVisibility(View.VISIBLE);
+            recent.getBinding().clEmpty.setVisibility(View.GONE);
+            recent.getBinding().clTheme.setVisibility(View.VISIBLE);
+            recent.getBinding().clWallpaper.setVisibility(View.GONE);
+            recent.getBinding().clAnimation.setVisibility(View.GONE);
             List<? extends Object> newList = list;
             // Ads placed inside the list only when online, not purchased, enabled and position
             // "scroll"; otherwise the list passes through unchanged.
@@ -112,26 +114,26 @@ public final class RecentListObserver extends Lambda implements Function1 {
             // On the themes tab the bottom ad needs no minimum item count, unlike the animations
             // and wallpapers tabs.
             if (!Analytics.purchases(recent).isPurchased() && Analytics.isOnline(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom")) {
-                recent.getBinding().nativeContainerBottom.setVisibility(0);
+                recent.getBinding().nativeContainerBottom.setVisibility(View.VISIBLE);
                 if (recent.nativeAd == null) {
                     Recent.loadNativeAd(recent);
                 }
                 return Unit.INSTANCE;
             }
         }
-        recent.getBinding().nativeContainerBottom.setVisibility(8);
+        recent.getBinding().nativeContainerBottom.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 
     private final Unit updateAnimationsNative(List<? extends Object> list) {
         Recent recent = this.recent;
         if (!Analytics.purchases(recent).isPurchased() && Analytics.isOnline(recent) && recent.isNativeEnabled() && Intrinsics.areEqual(recent.getNativePosition(), "bottom") && list.size() >= 3) {
-            recent.getBinding().nativeContainerBottom.setVisibility(0);
+            recent.getBinding().nativeContainerBottom.setVisibility(View.VISIBLE);
             if (recent.nativeAd == null) {
                 Recent.loadNativeAd(recent);
             }
         } else {
-            recent.getBinding().nativeContainerBottom.setVisibility(8);
+            recent.getBinding().nativeContainerBottom.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.SelectAnimationAdapter;
@@ -46,7 +48,7 @@ public final class SelectAnimationHandler extends Lambda implements Function1 {
                 List list = (List) obj;
                 // The loading view is set to GONE before the null check, so a null result still
                 // hides it.
-                selectAnimation.getBinding().loadingView.setVisibility(8);
+                selectAnimation.getBinding().loadingView.setVisibility(View.GONE);
                 if (list != null) {
                     SelectAnimationAdapter selectAnimationAdapter = (SelectAnimationAdapter) selectAnimation.animationsAdapter.getValue();
                     selectAnimationAdapter.getClass();

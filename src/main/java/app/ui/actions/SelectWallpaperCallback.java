@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
 
 import androidx.activity.OnBackPressedCallback;
@@ -39,7 +41,7 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
                 List list = (List) obj;
                 // The spinner is hidden even for a null result, which leaves the adapter's old
                 // items.
-                selectWallpaper.getBinding().progressBar.setVisibility(8);
+                selectWallpaper.getBinding().progressBar.setVisibility(View.GONE);
                 if (list != null) {
                     SelectWallpaperAdapter selectWallpaperAdapter = (SelectWallpaperAdapter) selectWallpaper.wallpapersAdapter.getValue();
                     selectWallpaperAdapter.getClass();

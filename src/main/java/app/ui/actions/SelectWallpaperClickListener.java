@@ -29,17 +29,16 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 Analytics.getLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_retry_clicked");
                 // Retry swaps views and reloads only when a network is available. Otherwise the
-                // no-internet layout stays shown and the spinner is hidden. 8 is GONE and 0 is
-                // VISIBLE.
+                // no-internet layout stays shown and the spinner is hidden.
                 if (Analytics.isNetworkAvailable(screen)) {
-                    screen.getBinding().noInternetLayout.setVisibility(8);
-                    screen.getBinding().contentView.setVisibility(0);
-                    screen.getBinding().progressBar.setVisibility(0);
+                    screen.getBinding().noInternetLayout.setVisibility(View.GONE);
+                    screen.getBinding().contentView.setVisibility(View.VISIBLE);
+                    screen.getBinding().progressBar.setVisibility(View.VISIBLE);
                     screen.getWallpapersViewModel().loadWallpapers();
                 } else {
-                    screen.getBinding().noInternetLayout.setVisibility(0);
-                    screen.getBinding().progressBar.setVisibility(8);
-                    screen.getBinding().contentView.setVisibility(8);
+                    screen.getBinding().noInternetLayout.setVisibility(View.VISIBLE);
+                    screen.getBinding().progressBar.setVisibility(View.GONE);
+                    screen.getBinding().contentView.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -2,6 +2,7 @@ package app.ui.actions;
 
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.View;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Splash;
 
@@ -25,15 +26,15 @@ public final class SplashCountDownTimer extends CountDownTimer {
             case 0: {
                 Log.d(this.splash.tag, "onFinish: adLoadsTimer");
                 this.splash.getBinding().progressText.setText("100 %");
-                this.splash.getBinding().progressText.setVisibility(8);
-                this.splash.getBinding().startButton.setVisibility(0);
+                this.splash.getBinding().progressText.setVisibility(View.GONE);
+                this.splash.getBinding().startButton.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
                 Log.d(this.splash.tag, "onFinish: normalTimer");
                 this.splash.getBinding().progressText.setText("100 %");
-                this.splash.getBinding().progressText.setVisibility(8);
-                this.splash.getBinding().startButton.setVisibility(0);
+                this.splash.getBinding().progressText.setVisibility(View.GONE);
+                this.splash.getBinding().startButton.setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -45,17 +45,17 @@ public final class ThemesClickHandler implements View.OnClickListener {
                 // The loading views are shown and the reload started only when online; offline the
                 // no-internet layout replaces them all.
                 if (Analytics.isOnline(themes)) {
-                    themes.getBinding().noInternetLayout.setVisibility(8);
-                    themes.getBinding().topLayout.setVisibility(0);
-                    themes.getBinding().viewPagerThemes.setVisibility(0);
-                    themes.getBinding().contentLayout.setVisibility(0);
+                    themes.getBinding().noInternetLayout.setVisibility(View.GONE);
+                    themes.getBinding().topLayout.setVisibility(View.VISIBLE);
+                    themes.getBinding().viewPagerThemes.setVisibility(View.VISIBLE);
+                    themes.getBinding().contentLayout.setVisibility(View.VISIBLE);
                     ThemesViewModel model = themes.getThemesViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(model, null));
                 } else {
-                    themes.getBinding().noInternetLayout.setVisibility(0);
-                    themes.getBinding().viewPagerThemes.setVisibility(8);
-                    themes.getBinding().contentLayout.setVisibility(8);
-                    themes.getBinding().topLayout.setVisibility(8);
+                    themes.getBinding().noInternetLayout.setVisibility(View.VISIBLE);
+                    themes.getBinding().viewPagerThemes.setVisibility(View.GONE);
+                    themes.getBinding().contentLayout.setVisibility(View.GONE);
+                    themes.getBinding().topLayout.setVisibility(View.GONE);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.ThemesAdapter;
@@ -40,7 +42,7 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
         switch (index) {
             case 0:
                 List list = (List) obj;
-                themes.getBinding().progressBar.setVisibility(8);
+                themes.getBinding().progressBar.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Placeholders are added only for online, non-premium users with the native ad
                 // enabled at position "scroll".

@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.WallpapersAdapter;
@@ -39,7 +41,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                wallpapers.getBinding().loadingView.setVisibility(8);
+                wallpapers.getBinding().loadingView.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // This is an ArrayList, so the ad placeholder and the footer can be inserted into
                 // it.
