@@ -90,7 +90,7 @@ public final class FavoritesProvider extends Lambda implements Function0 {
         }
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.type;
         Favorites favorites = this.favorites;

@@ -162,10 +162,10 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
      */
     @Override
     public final Object generatedComponent() {
-        return a();
+        return activityComponent();
     }
 
-    public final Object a() {
+    public final Object activityComponent() {
         switch (switchId) {
             case 0:
                 return getComponentManager().generatedComponent();
@@ -299,7 +299,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
 
     /**
      * Runs at most once per instance. injected becomes true before the component is resolved, so
-     * if a() or a cast throws, later calls skip this block and do not retry.
+     * if activityComponent() or a cast throws, later calls skip this block and do not retry.
      */
     public final void injectActivity() {
         switch (switchId) {
@@ -308,16 +308,16 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
                     injected = true;
                     // These casts pair switchId with the concrete activity. A wrong pairing throws
                     // ClassCastException here.
-                    AnimationsInjector component = (AnimationsInjector) a();
+                    AnimationsInjector component = (AnimationsInjector) activityComponent();
                     Animations activity = (Animations) this;
-                    // getClass() throws NullPointerException if a() returned null.
+                    // getClass() throws NullPointerException if activityComponent() returned null.
                     component.getClass();
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
-                    AutoWallpaperChangerInjector component = (AutoWallpaperChangerInjector) a();
+                    AutoWallpaperChangerInjector component = (AutoWallpaperChangerInjector) activityComponent();
                     AutoWallpaperChanger activity = (AutoWallpaperChanger) this;
                     component.getClass();
                 }
@@ -325,7 +325,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 2:
                 if (!injected) {
                     injected = true;
-                    FavoritesInjector component = (FavoritesInjector) a();
+                    FavoritesInjector component = (FavoritesInjector) activityComponent();
                     Favorites activity = (Favorites) this;
                     component.getClass();
                 }
@@ -333,7 +333,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 3:
                 if (!injected) {
                     injected = true;
-                    RecentInjector component = (RecentInjector) a();
+                    RecentInjector component = (RecentInjector) activityComponent();
                     Recent activity = (Recent) this;
                     component.getClass();
                 }
@@ -341,7 +341,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 4:
                 if (!injected) {
                     injected = true;
-                    SelectAnimationInjector component = (SelectAnimationInjector) a();
+                    SelectAnimationInjector component = (SelectAnimationInjector) activityComponent();
                     SelectAnimation activity = (SelectAnimation) this;
                     component.getClass();
                 }
@@ -349,7 +349,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 5:
                 if (!injected) {
                     injected = true;
-                    SelectWallpaperInjector component = (SelectWallpaperInjector) a();
+                    SelectWallpaperInjector component = (SelectWallpaperInjector) activityComponent();
                     SelectWallpaper activity = (SelectWallpaper) this;
                     component.getClass();
                 }
@@ -357,7 +357,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 6:
                 if (!injected) {
                     injected = true;
-                    SplashInjector component = (SplashInjector) a();
+                    SplashInjector component = (SplashInjector) activityComponent();
                     Splash activity = (Splash) this;
                     component.getClass();
                 }
@@ -365,7 +365,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 7:
                 if (!injected) {
                     injected = true;
-                    ThemesInjector component = (ThemesInjector) a();
+                    ThemesInjector component = (ThemesInjector) activityComponent();
                     Themes activity = (Themes) this;
                     component.getClass();
                 }
@@ -373,7 +373,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             default:
                 if (!injected) {
                     injected = true;
-                    WallpapersInjector component = (WallpapersInjector) a();
+                    WallpapersInjector component = (WallpapersInjector) activityComponent();
                     Wallpapers activity = (Wallpapers) this;
                     component.getClass();
                 }

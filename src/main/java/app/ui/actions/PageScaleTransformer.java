@@ -16,7 +16,7 @@ public final class PageScaleTransformer implements PageTransformer {
         this.type = type;
     }
 
-    @Override // pager.PageTransformer
+    @Override // androidx.viewpager2.widget.ViewPager2.PageTransformer
     public final void transformPage(View view, float position) {
         float scale;
         float distance;

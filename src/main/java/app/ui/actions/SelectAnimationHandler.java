@@ -32,7 +32,7 @@ public final class SelectAnimationHandler extends Lambda implements Function1 {
         this.selectAnimation = selectAnimation;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;

@@ -33,7 +33,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
         this.wallpapers = wallpapers;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
