@@ -96,9 +96,9 @@ public final class AdCallback extends FullScreenContentCallback {
                 // The pending ad is dropped and the manager released so a failed ad is never
                 // offered again; the activity finishes so the user is not left on an empty screen.
                 AppOpenManager.appOpenAd = null;
-                AppOpenManager value = (AppOpenManager) appOpenActivity.managerLazy.getValue();
-                if (value != null) {
-                    value.release();
+                AppOpenManager manager = (AppOpenManager) appOpenActivity.managerLazy.getValue();
+                if (manager != null) {
+                    manager.release();
                 }
                 appOpenActivity.finish();
                 return;
@@ -152,9 +152,9 @@ public final class AdCallback extends FullScreenContentCallback {
                 AdState.adFailed = false;
                 AdState.showingAd = true;
                 AppOpenManager.appOpenAd = null;
-                AppOpenManager value = (AppOpenManager) appOpenActivity.managerLazy.getValue();
-                if (value != null) {
-                    value.release();
+                AppOpenManager manager = (AppOpenManager) appOpenActivity.managerLazy.getValue();
+                if (manager != null) {
+                    manager.release();
                     return;
                 }
                 return;

@@ -39,9 +39,9 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onStart() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onStart();
+                AdListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onStart();
                     return;
                 }
                 return;
@@ -58,9 +58,9 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onStop() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onStop();
+                AdListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onStop();
                     return;
                 }
                 return;
@@ -104,9 +104,9 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onDismissed() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onDismissed();
+                AdListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onDismissed();
                 }
                 // The activity-level follow-up runs even when no application-wide listener is set.
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
@@ -124,9 +124,9 @@ public final class AdCallbackDelegate extends d_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "error");
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onFailed(adError);
+                AdListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onFailed(adError);
                 }
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
                 // On failure a fresh interstitial is requested right away with the remote-config
@@ -162,9 +162,9 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onShown() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onShown();
+                AdListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onShown();
                 }
                 // After a shown interstitial the shared counters reset: the cooldown flag is
                 // cleared, adShown set false and adCount set back to zero, so counting toward the

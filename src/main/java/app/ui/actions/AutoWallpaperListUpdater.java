@@ -52,8 +52,8 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
                     // themeAdId 0 puts the ad first. 3 puts it at index 3, and any other value at
                     // index 6. Lists shorter than the target index get the ad at the front.
                     if (((Number) autoWallpaperChanger.themeAdId.getValue()).intValue() != 0) {
-                        int intValue = ((Number) autoWallpaperChanger.themeAdId.getValue()).intValue();
-                        if (intValue == 3) {
+                        int adSlot = ((Number) autoWallpaperChanger.themeAdId.getValue()).intValue();
+                        if (adSlot == 3) {
                             if (newList.size() < 3) {
                                 newList.add(0, 0);
                             } else {

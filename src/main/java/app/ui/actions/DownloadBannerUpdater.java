@@ -38,10 +38,10 @@ public final class DownloadBannerUpdater implements Runnable {
                     downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    BottomSheetDialog appDialog = previewActivity.downloadDialog;
+                    BottomSheetDialog dialog = previewActivity.downloadDialog;
                     // The dialog may not exist yet or anymore, so a null dialog is left alone.
-                    if (appDialog != null) {
-                        appDialog.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                         return;
                     }
                     return;
@@ -53,9 +53,9 @@ public final class DownloadBannerUpdater implements Runnable {
                     downloadingDialogBinding.tvTitle.setText(previewActivity.getString(R.string.complete));
                     return;
                 } else {
-                    BottomSheetDialog appDialog2 = previewActivity.downloadDialog;
-                    if (appDialog2 != null) {
-                        appDialog2.dismiss();
+                    BottomSheetDialog dialog = previewActivity.downloadDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
                         return;
                     }
                     return;
@@ -66,9 +66,9 @@ public final class DownloadBannerUpdater implements Runnable {
                     downloadingDialogBinding.btnDone.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    BottomSheetDialog appDialog3 = previewActivity.downloadDialog;
-                    if (appDialog3 != null) {
-                        appDialog3.dismiss();
+                    BottomSheetDialog dialog = previewActivity.downloadDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
                         return;
                     }
                     return;

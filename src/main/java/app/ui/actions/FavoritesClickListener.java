@@ -79,11 +79,11 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 if (!themesList.isEmpty()) {
                     // The pager's current item is used as an index into themesList, so the pager
                     // and the list must hold the same items in the same order.
-                    Object obj = themesList.get(favorites.getBinding().viewPagerThemes.getCurrentItem());
+                    Object item = themesList.get(favorites.getBinding().viewPagerThemes.getCurrentItem());
                     // Items that are not a DatabaseTheme are ignored, so the tap does nothing for
                     // them.
-                    if (obj instanceof DatabaseTheme) {
-                        o_2.l(favorites, new DeferredAction(0, favorites, obj));
+                    if (item instanceof DatabaseTheme) {
+                        o_2.l(favorites, new DeferredAction(0, favorites, item));
                     }
                 }
                 return;

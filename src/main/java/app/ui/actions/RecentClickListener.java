@@ -72,16 +72,16 @@ public final class RecentClickListener implements View.OnClickListener {
             }
             default: {
                 Analytics.get(activity).logEvent("Recent.kt", "recent_select_theme_clicked");
-                ArrayList<Object> dataOfCurrentItem = activity.themesList;
+                ArrayList<Object> themesList = activity.themesList;
                 // An empty list skips the open, so getCurrentItem is never used as an index into
                 // an empty list.
-                if (!dataOfCurrentItem.isEmpty()) {
+                if (!themesList.isEmpty()) {
                     // The flag is set before the type check, so it stays true even when the
                     // current item is not a DatabaseTheme and nothing opens.
                     PreviewActivity.openedFromRecent = true;
-                    Object obj = dataOfCurrentItem.get(activity.getBinding().viewPagerThemes.getCurrentItem());
-                    if (obj instanceof DatabaseTheme) {
-                        androidx.work.o_2.l(activity, new DeferredAction(1, activity, obj));
+                    Object item = themesList.get(activity.getBinding().viewPagerThemes.getCurrentItem());
+                    if (item instanceof DatabaseTheme) {
+                        androidx.work.o_2.l(activity, new DeferredAction(1, activity, item));
                     }
                 }
                 return;

@@ -2,8 +2,6 @@ package app.ui.actions;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
-import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,8 +19,7 @@ public final class SuccessCallback implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        // Both branches call the same handler, so kind only picks which activity's static field is
-        // read first.
+        // Both branches call the same handler, so kind has no effect here.
         switch (kind) {
             case 0: {
                 handler.invoke(obj);

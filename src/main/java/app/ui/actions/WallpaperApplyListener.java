@@ -32,9 +32,9 @@ public final class WallpaperApplyListener implements View.OnClickListener {
         // set even when the live wallpaper intent fails.
         autoWallpaperChanger.getEditor().putBoolean("AutoWallpaperChanger", true);
         autoWallpaperChanger.getEditor().apply();
-        AppCompatDialog appDialog = autoWallpaperChanger.dialog;
-        if (appDialog != null) {
-            appDialog.dismiss();
+        AppCompatDialog dialog = autoWallpaperChanger.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
         }
         TextView messageView;
         int messageRes;
