@@ -71,42 +71,42 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                 return;
             }
             case 2: {
-                SelectAnimation screen = (SelectAnimation) context;
+                SelectAnimation animation = (SelectAnimation) context;
                 // When the screen was opened for "preview", the pick goes back as a result and no
                 // new screen opens. Either way this screen finishes afterwards.
-                if (Intrinsics.areEqual((String) screen.themesViewModelLazy.getValue(), "preview")) {
+                if (Intrinsics.areEqual((String) animation.themesViewModelLazy.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("animation", (Animation) payload);
-                    screen.setResult(Activity.RESULT_OK, intent);
+                    animation.setResult(Activity.RESULT_OK, intent);
                 } else {
                     PreviewActivity.isFirstLaunch = true;
-                    Intent intent = new Intent(screen, PreviewActivity.class);
+                    Intent intent = new Intent(animation, PreviewActivity.class);
                     Animation selected = (Animation) payload;
                     // The payload supplies the animation, and the other half of the pair is read
                     // from wallpapersViewModelLazy.
-                    intent.putExtra("wallpaper", (Wallpaper) screen.wallpapersViewModelLazy.getValue());
+                    intent.putExtra("wallpaper", (Wallpaper) animation.wallpapersViewModelLazy.getValue());
                     intent.putExtra("animation", selected);
-                    screen.startActivity(intent);
+                    animation.startActivity(intent);
                 }
-                screen.finish();
+                animation.finish();
                 return;
             }
             case 3: {
-                SelectWallpaper screen = (SelectWallpaper) context;
-                if (Intrinsics.areEqual((String) screen.animationsViewModelLazy.getValue(), "preview")) {
+                SelectWallpaper wallpaper = (SelectWallpaper) context;
+                if (Intrinsics.areEqual((String) wallpaper.animationsViewModelLazy.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("wallpaper", (Wallpaper) payload);
-                    screen.setResult(Activity.RESULT_OK, intent);
+                    wallpaper.setResult(Activity.RESULT_OK, intent);
                 } else {
                     PreviewActivity.isFirstLaunch = true;
-                    Intent intent = new Intent(screen, PreviewActivity.class);
+                    Intent intent = new Intent(wallpaper, PreviewActivity.class);
                     intent.putExtra("wallpaper", (Wallpaper) payload);
                     // Mirror of kind 2: the payload is the wallpaper, and the animation comes from
                     // themesViewModelLazy.
-                    intent.putExtra("animation", (Animation) screen.themesViewModelLazy.getValue());
-                    screen.startActivity(intent);
+                    intent.putExtra("animation", (Animation) wallpaper.themesViewModelLazy.getValue());
+                    wallpaper.startActivity(intent);
                 }
-                screen.finish();
+                wallpaper.finish();
                 return;
             }
             case 4: {
