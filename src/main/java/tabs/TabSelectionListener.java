@@ -43,11 +43,11 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (kind == 0) {
             Recent recent = (Recent) activity;
             recent.selectedTab = position;
-            androidx.work.o_2.l(recent, new RecentVisibilityUpdater(recent, position + 2));
+            app.ads.InterstitialGate.run(recent, new RecentVisibilityUpdater(recent, position + 2));
         } else {
             Favorites favorites = (Favorites) activity;
             favorites.selectedTab = position;
-            androidx.work.o_2.l(favorites, new FavoritesViewUpdater(favorites, position + 2));
+            app.ads.InterstitialGate.run(favorites, new FavoritesViewUpdater(favorites, position + 2));
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBindings;
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import app.ui.actions.ActivityFinisher;
 import app.ui.actions.ClickHandler;
@@ -153,7 +153,7 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     previewActivity.requestInAppReview();
                 } else {
                     int activityCount = ApplicationClass.activityCount;
-                    o_2.l(previewActivity, new ActivityFinisher(previewActivity, 1));
+                    InterstitialGate.run(previewActivity, new ActivityFinisher(previewActivity, 1));
                 }
                 break;
         }

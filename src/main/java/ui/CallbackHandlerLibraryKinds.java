@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBindings;
 import androidx.fragment.app.y_2;
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import app.ui.actions.ActivityFinisher;
 import app.ui.actions.ClickHandler;

@@ -10,7 +10,7 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animatio
 /**
  * Opens wallpaper selection for a stored animation from the recent list.
  */
-public final class AnimationItemClickHandler extends com.bumptech.glide.d_2 {
+public final class AnimationItemClickHandler extends app.ads.GatedStep {
     public final RecentAnimationsAdapter owner;
     public final RecentViewHolder holder;
     public final Object animation;
@@ -22,7 +22,7 @@ public final class AnimationItemClickHandler extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void d0() {
+    public final void proceed() {
         Context context = this.owner.activity;
         // animation must be a DatabaseAnimation, or the cast fails.
         int id = ((DatabaseAnimation) this.animation).getAnimationId();

@@ -7,14 +7,14 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivi
  * callback was registered.
  */
 public final class ActivityFinisher
-        extends com.bumptech.glide.d_2 {
+        extends app.ads.GatedStep {
 
     public final int kind;
 
     public final PreviewActivity activity;
 
     @Override
-    public final void d0() {
+    public final void proceed() {
 
         switch (this.kind) {
 

@@ -3,9 +3,9 @@ package app.ui.actions;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 
 /**
- * Finishes the wallpapers screen when d0 is called. Every type does the same.
+ * Finishes the wallpapers screen when proceed is called. Every type does the same.
  */
-public final class ActivityFinisher2 extends com.bumptech.glide.d_2 {
+public final class ActivityFinisher2 extends app.ads.GatedStep {
 
     public final int type;
     public final Wallpapers wallpapers;
@@ -15,8 +15,8 @@ public final class ActivityFinisher2 extends com.bumptech.glide.d_2 {
         this.wallpapers = wallpapers;
     }
 
-    @Override // com.bumptech.glide.d_2
-    public final void d0() {
+    @Override // app.ads.GatedStep
+    public final void proceed() {
         switch (this.type) {
             case 0:
                 this.wallpapers.finish();

@@ -9,13 +9,13 @@ import selleria.animation.live.lockscreen.livewallpaper.adsManager.AppOpenManage
 
 import app.AdState;
 import app.pagination.Analytics;
-import com.bumptech.glide.AdListener;
+import app.ads.InterstitialListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.nativead.AdManager;
 
 /**
  * Full-screen ad callback shared by three callers: kind 0 targets an AppOpenActivity, kind 1 an
- * InterstitialBackgroundActivity, and any other kind a nullable AdListener that events are
+ * InterstitialBackgroundActivity, and any other kind a nullable InterstitialListener that events are
  * forwarded to.
  */
 public final class AdCallback extends FullScreenContentCallback {
@@ -47,7 +47,7 @@ public final class AdCallback extends FullScreenContentCallback {
                 Analytics.get((InterstitialBackgroundActivity) this.target).logEvent(AdCallback.class.getName(), "splash_interstitial");
                 return;
             default:
-                AdListener adListener = (AdListener) this.target;
+                InterstitialListener adListener = (InterstitialListener) this.target;
                 if (adListener != null) {
                     adListener.onClicked();
                     return;
@@ -76,7 +76,7 @@ public final class AdCallback extends FullScreenContentCallback {
                 return;
             default:
                 AdState.loadingAd = false;
-                AdListener adListener = (AdListener) this.target;
+                InterstitialListener adListener = (InterstitialListener) this.target;
                 if (adListener != null) {
                     adListener.onDismissed();
                     return;
@@ -110,7 +110,7 @@ public final class AdCallback extends FullScreenContentCallback {
             default:
                 Intrinsics.checkNotNullParameter(adError, "p0");
                 AdState.loadingAd = false;
-                AdListener adListener = (AdListener) this.target;
+                InterstitialListener adListener = (InterstitialListener) this.target;
                 if (adListener != null) {
                     adListener.onFailed(adError);
                     return;
@@ -129,7 +129,7 @@ public final class AdCallback extends FullScreenContentCallback {
             // Impressions are forwarded only for listener-backed callbacks; kind 1 only calls the
             // base method.
             case 2:
-                AdListener adListener = (AdListener) this.target;
+                InterstitialListener adListener = (InterstitialListener) this.target;
                 if (adListener != null) {
                     adListener.onImpression();
                     return;
@@ -169,7 +169,7 @@ public final class AdCallback extends FullScreenContentCallback {
                 // The cached interstitial is cleared once shown because a full-screen ad can be
                 // shown only once.
                 AdManager.interstitialAd = null;
-                AdListener adListener = (AdListener) this.target;
+                InterstitialListener adListener = (InterstitialListener) this.target;
                 if (adListener != null) {
                     adListener.onShown();
                     return;

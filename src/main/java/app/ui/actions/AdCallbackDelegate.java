@@ -11,9 +11,9 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.AdState;
 import app.pagination.Analytics;
-import androidx.work.AdActivityHelper;
-import com.bumptech.glide.AdListener;
-import com.bumptech.glide.d_2;
+import app.ads.AdActivityHelper;
+import app.ads.InterstitialListener;
+import app.ads.GatedStep;
 import kotlin.jvm.internal.Intrinsics;
 import app.nativead.AdManager;
 import kotlin.text.StringsKt;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * Ad listener for two hosts: kind 0 drives an InterstitialBackgroundActivity and relays to the
  * application-wide listener, kind 1 finishes a Premium screen; other kinds do nothing beyond that.
  */
-public final class AdCallbackDelegate extends d_2 {
+public final class AdCallbackDelegate extends GatedStep {
     public final int kind;
     public final Activity host;
 
@@ -39,7 +39,7 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onStart() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
+                InterstitialListener value = ApplicationClass.listener;
                 if (value != null) {
                     value.onStart();
                     return;
@@ -58,7 +58,7 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onStop() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
+                InterstitialListener value = ApplicationClass.listener;
                 if (value != null) {
                     value.onStop();
                     return;
@@ -73,7 +73,7 @@ public final class AdCallbackDelegate extends d_2 {
 
     /** Behind the interstitial gate, the step that the gate runs is this listener's finish. */
     @Override
-    public final void d0() {
+    public final void proceed() {
         onFinish();
     }
 
@@ -104,7 +104,7 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onDismissed() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
+                InterstitialListener value = ApplicationClass.listener;
                 if (value != null) {
                     value.onDismissed();
                 }
@@ -124,7 +124,7 @@ public final class AdCallbackDelegate extends d_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "error");
-                AdListener value = ApplicationClass.listener;
+                InterstitialListener value = ApplicationClass.listener;
                 if (value != null) {
                     value.onFailed(adError);
                 }
@@ -162,7 +162,7 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onShown() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
+                InterstitialListener value = ApplicationClass.listener;
                 if (value != null) {
                     value.onShown();
                 }

@@ -42,7 +42,7 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 int adCounter = ApplicationClass.activityCount;
-                androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 1));
+                app.ads.InterstitialGate.run(animations, new AnimationsFinisher(animations, 1));
                 Analytics.events(animations).log("Animations.kt", "back_animations");
                 break;
             default:

@@ -49,7 +49,7 @@ public final class AnimationsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(animations, "this$0");
                 int i4 = ApplicationClass.activityCount;
                 // On back, the event is logged after the finisher has been handed over.
-                androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 0));
+                app.ads.InterstitialGate.run(animations, new AnimationsFinisher(animations, 0));
                 Analytics.getTracker(animations).logEvent("Animations.kt", "back_animations");
                 return;
         }

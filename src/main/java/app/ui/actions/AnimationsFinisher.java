@@ -5,7 +5,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 /**
  * Both variants only close the Animations screen.
  */
-public final class AnimationsFinisher extends com.bumptech.glide.d_2 {
+public final class AnimationsFinisher extends app.ads.GatedStep {
     public final int variant;
     public final Animations activity;
 
@@ -15,7 +15,7 @@ public final class AnimationsFinisher extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void d0() {
+    public final void proceed() {
         int i = this.variant;
         Animations animations = this.activity;
         switch (i) {

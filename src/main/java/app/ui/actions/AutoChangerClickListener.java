@@ -59,7 +59,7 @@ public final class AutoChangerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
                 Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
                 int i3 = ApplicationClass.activityCount;
-                androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 0));
+                app.ads.InterstitialGate.run(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 0));
                 return;
             default:
                 int i2 = AutoWallpaperChanger.DEFAULT_INT;

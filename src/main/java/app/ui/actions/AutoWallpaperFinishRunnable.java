@@ -8,7 +8,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaper
  * Closes AutoWallpaperChanger; every index finishes the activity.
  */
 
-public final class AutoWallpaperFinishRunnable extends com.bumptech.glide.d_2 {
+public final class AutoWallpaperFinishRunnable extends app.ads.GatedStep {
     public final int index;
 
     public final AutoWallpaperChanger changer;
@@ -22,7 +22,7 @@ public final class AutoWallpaperFinishRunnable extends com.bumptech.glide.d_2 {
      * Both branches call finish, so the index has no effect on behaviour.
      */
     @Override
-    public final void d0() {
+    public final void proceed() {
         int i10 = this.index;
         Activity activity = this.changer;
         switch (i10) {

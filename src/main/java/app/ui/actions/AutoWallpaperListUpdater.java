@@ -79,9 +79,9 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
             default:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                // Back press logs an event, then hands a finishing runnable to o_2.l.
+                // Back press logs an event, then hands a finishing runnable to InterstitialGate.run.
                 Analytics.analytics(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
-                androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 1));
+                app.ads.InterstitialGate.run(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 1));
                 return Unit.INSTANCE;
         }
     }

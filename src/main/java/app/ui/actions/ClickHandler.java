@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import app.adapters.AnimationsAdapter;
 import app.adapters.FavoriteViewHolder;
@@ -86,7 +86,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // before the row is written.
                     viewModel.executor.execute(task);
                 }
-                o_2.l(activity, new DeferredAction(5, adapter, argument));
+                InterstitialGate.run(activity, new DeferredAction(5, adapter, argument));
                 return;
             }
             case 2: {
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                     AnimationUpdateTask task = new AnimationUpdateTask(viewModel, created, 2);
                     viewModel.executor.execute(task);
                 }
-                o_2.l(activity, new DeferredAction(2, activity, animation));
+                InterstitialGate.run(activity, new DeferredAction(2, activity, animation));
                 return;
             }
             case 4: {
@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // model's insert call rather than a task on its executor.
                     activity.getWallpapersViewModel().insert(created);
                 }
-                o_2.l(activity, new DeferredAction(3, activity, wallpaper));
+                InterstitialGate.run(activity, new DeferredAction(3, activity, wallpaper));
                 return;
             }
             default: {
@@ -158,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                     viewModel.insert(new DatabaseWallpaper(wallpaper.getId(), wallpaper.getWallpaper(), true,
                             System.currentTimeMillis(), false, 0L, 0L));
                 }
-                o_2.l(activity, new DeferredAction(7, adapter, argument));
+                InterstitialGate.run(activity, new DeferredAction(7, adapter, argument));
                 return;
             }
         }

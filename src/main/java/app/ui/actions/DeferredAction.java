@@ -26,9 +26,9 @@ import java.io.Serializable;
 
 /**
  * Runs one navigation step chosen by `kind`. Context and payload are cast to the types that kind
- * expects, so a mismatched pair throws ClassCastException only when d0 runs.
+ * expects, so a mismatched pair throws ClassCastException only when proceed runs.
  */
-public final class DeferredAction extends com.bumptech.glide.d_2 {
+public final class DeferredAction extends app.ads.GatedStep {
     public final int kind;
     public final Object context;
     public final Object payload;
@@ -40,7 +40,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void d0() {
+    public final void proceed() {
         int kind = this.kind;
         Object payload = this.payload;
         Object context = this.context;

@@ -176,7 +176,7 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 Analytics.getLogger(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // The back event is logged before leaving.
-                androidx.work.o_2.l(favorites, new FavoritesViewUpdater(favorites, 1));
+                app.ads.InterstitialGate.run(favorites, new FavoritesViewUpdater(favorites, 1));
                 return unit;
         }
     }

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
@@ -70,9 +70,9 @@ public final class FavoritesClickListener implements View.OnClickListener {
                 int defaultInt = Favorites.DEFAULT_INT;
                 Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
-                // Back goes through o_2.l with FavoritesViewUpdater index 0 rather than finishing
+                // Back goes through InterstitialGate.run with FavoritesViewUpdater index 0 rather than finishing
                 // directly.
-                o_2.l(favorites, new FavoritesViewUpdater(favorites, 0));
+                InterstitialGate.run(favorites, new FavoritesViewUpdater(favorites, 0));
                 return;
             }
 
@@ -89,7 +89,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
                     // them.
                     if (obj instanceof DatabaseTheme) {
                         int activityCount = ApplicationClass.activityCount;
-                        o_2.l(favorites, new DeferredAction(0, favorites, obj));
+                        InterstitialGate.run(favorites, new DeferredAction(0, favorites, obj));
                     }
                 }
                 return;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one of several callback bodies picked by variant, each acting on the same Favorites screen.
  */
-public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
+public final class FavoritesViewUpdater extends app.ads.GatedStep {
     // Selects which merged callback body runs.
     public final int variant;
     public final Favorites favorites;
@@ -19,7 +19,7 @@ public final class FavoritesViewUpdater extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void d0() {
+    public final void proceed() {
         int i = this.variant;
         Favorites favorites = this.favorites;
         // Variants 0 and 1 both just close the screen; 2 shows the wallpaper tab, any other value

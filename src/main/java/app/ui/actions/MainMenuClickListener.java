@@ -40,7 +40,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Screen indexes 0 to 4 for MainNavigationRunnable follow the menu order themes,
                 // animations, wallpapers, favorites, recent; changing that order breaks the
                 // mapping.
-                androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 0));
+                app.ads.InterstitialGate.run(activity, new MainNavigationRunnable(activity, 0));
                 // The themes event is logged after the navigation is scheduled, while the other
                 // tabs log first.
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_themes_clicked");
@@ -49,25 +49,25 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 2: {
                 NativeAd nativeAd3 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_animations_clicked");
-                androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 1));
+                app.ads.InterstitialGate.run(activity, new MainNavigationRunnable(activity, 1));
                 return;
             }
             case 3: {
                 NativeAd nativeAd4 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_wallpapers_clicked");
-                androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 2));
+                app.ads.InterstitialGate.run(activity, new MainNavigationRunnable(activity, 2));
                 return;
             }
             case 4: {
                 NativeAd nativeAd5 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_favorites_clicked");
-                androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 3));
+                app.ads.InterstitialGate.run(activity, new MainNavigationRunnable(activity, 3));
                 return;
             }
             case 5: {
                 NativeAd nativeAd6 = MainActivity.nativeAd;
                 Analytics.get(activity).logEvent("MainActivity.kt", "main_recent_clicked");
-                androidx.work.o_2.l(activity, new MainNavigationRunnable(activity, 4));
+                app.ads.InterstitialGate.run(activity, new MainNavigationRunnable(activity, 4));
                 return;
             }
             case 6: {

@@ -13,7 +13,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
  * Opens the screen chosen by index from MainActivity.
  */
 
-public final class MainNavigationRunnable extends com.bumptech.glide.d_2 {
+public final class MainNavigationRunnable extends app.ads.GatedStep {
     public final int index;
 
     public final MainActivity activity;
@@ -28,7 +28,7 @@ public final class MainNavigationRunnable extends com.bumptech.glide.d_2 {
      * Recent.
      */
     @Override
-    public final void d0() {
+    public final void proceed() {
         int i10 = this.index;
         MainActivity mainActivity = this.activity;
         switch (i10) {

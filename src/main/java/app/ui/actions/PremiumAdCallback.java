@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import com.bumptech.glide.d_2;
+import app.ads.GatedStep;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
 
@@ -9,7 +9,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
  * closes the screen once the interstitial is over, or at once when none is shown (kind 1, the only
  * one, as AdCallbackDelegate's kind 1).
  */
-public final class PremiumAdCallback extends d_2 {
+public final class PremiumAdCallback extends GatedStep {
     public final Premium premium;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class PremiumAdCallback extends d_2 {
     }
 
     @Override
-    public final void d0() {
+    public final void proceed() {
         premium.finish();
     }
 }

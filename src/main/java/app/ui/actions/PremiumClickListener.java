@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import app.pagination.Analytics;
 import app.billing.BillingManager;
@@ -145,12 +145,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             default: {
                 int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 Analytics.getTracker(premium).logEvent(premium.getLocalClassName(), "premium_continue_with_ads_clicked");
-                // When the lazily held flag is true, leaving goes through o_2.l with a
+                // When the lazily held flag is true, leaving goes through InterstitialGate.run with a
                 // PremiumAdCallback instead of finishing right away.
                 boolean isInterCancel = ((Boolean) premium.lazyHolder.getValue()).booleanValue();
                 if (isInterCancel) {
                     int activityCount = ApplicationClass.activityCount;
-                    o_2.l(premium, new PremiumAdCallback(premium, 1));
+                    InterstitialGate.run(premium, new PremiumAdCallback(premium, 1));
                 } else {
                     premium.finish();
                 }

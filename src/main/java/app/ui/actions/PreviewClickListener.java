@@ -57,7 +57,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // the next back press takes the finishing path.
                     if (!previewActivity.reviewRequested) {
                         int i2 = ApplicationClass.activityCount;
-                        androidx.work.o_2.l(previewActivity, new ActivityFinisher(previewActivity, 0));
+                        app.ads.InterstitialGate.run(previewActivity, new ActivityFinisher(previewActivity, 0));
                         return;
                     } else {
                         previewActivity.reviewRequested = false;

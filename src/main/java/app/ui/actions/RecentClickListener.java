@@ -68,9 +68,9 @@ public final class RecentClickListener implements View.OnClickListener {
             case 1: {
                 int requestCode = Recent.DEFAULT_INT;
                 Analytics.get(activity).logEvent("Recent.kt", "recent_back_clicked");
-                // The back step runs through androidx.work.o_2.l with RecentVisibilityUpdater
+                // The back step runs through app.ads.InterstitialGate.run with RecentVisibilityUpdater
                 // instead of finishing here directly.
-                androidx.work.o_2.l(activity, new RecentVisibilityUpdater(activity, 0));
+                app.ads.InterstitialGate.run(activity, new RecentVisibilityUpdater(activity, 0));
                 return;
             }
             default: {
@@ -85,7 +85,7 @@ public final class RecentClickListener implements View.OnClickListener {
                     PreviewActivity.openedFromRecent = true;
                     Object obj = dataOfCurrentItem.get(activity.getBinding().viewPagerThemes.getCurrentItem());
                     if (obj instanceof DatabaseTheme) {
-                        androidx.work.o_2.l(activity, new DeferredAction(1, activity, obj));
+                        app.ads.InterstitialGate.run(activity, new DeferredAction(1, activity, obj));
                     }
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -156,7 +156,7 @@ public final class RecentListObserver extends Lambda implements Function1 {
 
     private final Unit onBackPressed() {
         Analytics.analytics(this.recent).logEvent("Recent.kt", "recent_back_clicked");
-        o_2.l(this.recent, new RecentVisibilityUpdater(this.recent, 1));
+        InterstitialGate.run(this.recent, new RecentVisibilityUpdater(this.recent, 1));
         return Unit.INSTANCE;
     }
 

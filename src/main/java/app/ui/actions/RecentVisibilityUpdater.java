@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * bottom native ad when it is allowed.
  */
 
-public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
+public final class RecentVisibilityUpdater extends app.ads.GatedStep {
     public final int index;
 
     public final Recent activity;
@@ -26,7 +26,7 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
      * All indices touch only the Recent activity's views and state.
      */
     @Override
-    public final void d0() {
+    public final void proceed() {
         int i10 = this.index;
         Recent recent = this.activity;
         switch (i10) {

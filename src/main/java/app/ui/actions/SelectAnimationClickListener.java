@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
@@ -50,8 +50,8 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
                 Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
                 // Back does not finish here. SelectAnimationFinisher index 0 finishes the activity
-                // when its d0 runs.
-                o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 0));
+                // when its proceed runs.
+                InterstitialGate.run(selectAnimation, new SelectAnimationFinisher(selectAnimation, 0));
                 return;
             }
         }

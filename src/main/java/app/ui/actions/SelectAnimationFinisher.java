@@ -1,13 +1,13 @@
 package app.ui.actions;
 
-import com.bumptech.glide.d_2;
+import app.ads.GatedStep;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 
 /**
- * Finishes the SelectAnimation activity when d0 runs. Every index does the same.
+ * Finishes the SelectAnimation activity when proceed runs. Every index does the same.
  */
-public final class SelectAnimationFinisher extends d_2 {
+public final class SelectAnimationFinisher extends GatedStep {
 
     public final int index;
     public final SelectAnimation activity;
@@ -18,7 +18,7 @@ public final class SelectAnimationFinisher extends d_2 {
     }
 
     @Override
-    public final void d0() {
+    public final void proceed() {
         switch (this.index) {
             case 0:
                 this.activity.finish();

@@ -42,7 +42,7 @@ public final class SelectAnimationHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
                 int i2 = ApplicationClass.activityCount;
-                androidx.work.o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 1));
+                app.ads.InterstitialGate.run(selectAnimation, new SelectAnimationFinisher(selectAnimation, 1));
                 return unit;
             default:
                 List list = (List) obj;

@@ -58,8 +58,8 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 Analytics.events(selectWallpaper).log("SelectWallpaper.kt", "select_wallpaper_back_clicked");
                 int adCounter = ApplicationClass.activityCount;
-                // Leaving goes through o_2.l with a finisher instead of finishing straight away.
-                androidx.work.o_2.l(selectWallpaper, new WallpaperFinisher(selectWallpaper, 1));
+                // Leaving goes through InterstitialGate.run with a finisher instead of finishing straight away.
+                app.ads.InterstitialGate.run(selectWallpaper, new WallpaperFinisher(selectWallpaper, 1));
                 break;
         }
         return unit;

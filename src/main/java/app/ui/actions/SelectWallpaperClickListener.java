@@ -52,7 +52,7 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
                 // closes the screen.
                 Analytics.getLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
-                androidx.work.o_2.l(screen, new WallpaperFinisher(screen, 0));
+                app.ads.InterstitialGate.run(screen, new WallpaperFinisher(screen, 0));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -102,14 +102,14 @@ public final class ThemesClickHandler implements View.OnClickListener {
                         }
                         // Navigation happens whether the theme was updated or newly created; the
                         // insert may still be running on the executor.
-                        o_2.l(themes, new DeferredAction(4, themes, item));
+                        InterstitialGate.run(themes, new DeferredAction(4, themes, item));
                     }
                 }
                 return;
             }
             default: {
                 Analytics.analytics(themes).logEvent("Themes.kt", "themes_back_clicked");
-                o_2.l(themes, new ThemesFinishRunnable(themes, 0));
+                InterstitialGate.run(themes, new ThemesFinishRunnable(themes, 0));
                 return;
             }
         }

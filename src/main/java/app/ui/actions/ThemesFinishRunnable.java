@@ -8,7 +8,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
  * Closes Themes; every index finishes the activity.
  */
 
-public final class ThemesFinishRunnable extends com.bumptech.glide.d_2 {
+public final class ThemesFinishRunnable extends app.ads.GatedStep {
     public final int index;
 
     public final Themes activity;
@@ -22,7 +22,7 @@ public final class ThemesFinishRunnable extends com.bumptech.glide.d_2 {
      * The index is ignored in effect: both branches call finish.
      */
     @Override
-    public final void d0() {
+    public final void proceed() {
         int i10 = this.index;
         Activity activity = this.activity;
         switch (i10) {

@@ -86,8 +86,8 @@ public final class ThemesListUpdater extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 Analytics.analytics(themes).logEvent("Themes.kt", "themes_back_clicked");
                 int i14 = ApplicationClass.DEFAULT_INT;
-                // Back press logs an event, then hands a finishing runnable to o_2.l.
-                androidx.work.o_2.l(themes, new ThemesFinishRunnable(themes, 1));
+                // Back press logs an event, then hands a finishing runnable to InterstitialGate.run.
+                app.ads.InterstitialGate.run(themes, new ThemesFinishRunnable(themes, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -207,7 +207,7 @@ public final class ViewClickListener
 
                 // The click is handed to AnimationItemClickHandler, which gets the adapter, the
                 // holder and the animation.
-                androidx.work.o_2.l(recent, new AnimationItemClickHandler(adapter, holder, databaseAnimation));
+                app.ads.InterstitialGate.run(recent, new AnimationItemClickHandler(adapter, holder, databaseAnimation));
 
                 break;
 
@@ -230,7 +230,7 @@ public final class ViewClickListener
                 int defaultValue = ApplicationClass.DEFAULT_INT;
 
                 // This hands off a ClickAction of kind 6 built from the holder and the wallpaper.
-                androidx.work.o_2.l(activity, new DeferredAction(6, holder, databaseWallpaper));
+                app.ads.InterstitialGate.run(activity, new DeferredAction(6, holder, databaseWallpaper));
 
                 break;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatDialog as AppDialog
 import app.pagination.Analytics.getRemoteConfig as prefs
 import app.pagination.Analytics.billing as premium
 import app.pagination.Analytics.isNetworkAvailable as hasNetwork
-import ads.AdLoadRunnable.load as loadBanner
+import app.ads.AdLoadRunnable.load as loadBanner
 import com.google.android.material.snackbar.Snackbar
 import app.runnables.CompletionRunnable
 import selleria.animation.live.lockscreen.livewallpaper.R

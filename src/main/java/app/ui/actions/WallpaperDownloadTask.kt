@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import app.binding.DownloadingDialogBinding
-import ads.AdLoadRunnable as BannerAdLoader
+import app.ads.AdLoadRunnable as BannerAdLoader
 import api.Hosts
 import app.pagination.Analytics
 import com.google.android.material.bottomsheet.BottomSheetDialog as AppBottomSheetDialog

@@ -7,7 +7,7 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpap
 /**
  * Both variants only close the SelectWallpaper screen.
  */
-public final class WallpaperFinisher extends com.bumptech.glide.d_2 {
+public final class WallpaperFinisher extends app.ads.GatedStep {
     public final int variant;
     public final SelectWallpaper wallpaperScreen;
 
@@ -17,7 +17,7 @@ public final class WallpaperFinisher extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void d0() {
+    public final void proceed() {
         int i = this.variant;
         // Held as Activity, since finish is all that is needed.
         Activity activity = this.wallpaperScreen;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
@@ -49,8 +49,8 @@ public final class WallpapersClickListener implements View.OnClickListener {
                 int defaultValue = Wallpapers.defaultValue;
                 Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
                 int activityCount = ApplicationClass.activityCount;
-                // Back does not finish here. WallpapersFinisher index 0 is handed to o_2.l.
-                o_2.l(wallpapers, new ActivityFinisher2(wallpapers, 0));
+                // Back does not finish here. WallpapersFinisher index 0 is handed to InterstitialGate.run.
+                InterstitialGate.run(wallpapers, new ActivityFinisher2(wallpapers, 0));
                 return;
             }
         }

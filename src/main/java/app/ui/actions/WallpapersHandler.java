@@ -88,7 +88,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
                 int i3 = ApplicationClass.activityCount;
-                androidx.work.o_2.l(wallpapers, new ActivityFinisher2(wallpapers, 1));
+                app.ads.InterstitialGate.run(wallpapers, new ActivityFinisher2(wallpapers, 1));
                 return unit;
         }
     }

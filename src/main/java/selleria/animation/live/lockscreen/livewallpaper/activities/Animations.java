@@ -35,7 +35,7 @@ import app.pagination.Analytics;
 
 import delegates.LazyValue;
 
-import ads.AdLoadRunnable;
+import app.ads.AdLoadRunnable;
 
 import kotlin.jvm.internal.Reflection;
 

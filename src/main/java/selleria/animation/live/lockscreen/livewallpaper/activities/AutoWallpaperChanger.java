@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapters.AutoWallpaperAdapter;
-import ads.AdLoadRunnable;
+import app.ads.AdLoadRunnable;
 import app.binding.BottomSheetDialogBinding;
 import app.binding.HomeScreenBinding;
 import callbacks.BindingHost;

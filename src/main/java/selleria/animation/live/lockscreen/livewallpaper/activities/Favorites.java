@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;
-import ads.AdLoadRunnable;
+import app.ads.AdLoadRunnable;
 import androidx.activity.OnBackPressedDispatcherKt;
 import app.binding.TabbedBinding;
 import delegates.LazyValue;

@@ -29,7 +29,7 @@ import app.ui.actions.ExitNativeAdListener;
 import app.ui.actions.MainMenuClickListener;
 import app.ui.actions.MainPermissionCallback;
 import app.ui.actions.MainSettingsSupplier;
-import ads.AdLoadRunnable;
+import app.ads.AdLoadRunnable;
 
 import delegates.LazyValue;
 import ui.CallbackHandler;

@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import ads.AdLoadRunnable;
+import app.ads.AdLoadRunnable;
 import app.adapters.RecentAnimationsAdapter;
 import app.adapters.ThemesAdapter2;
 import app.adapters.WallpapersAdapter2;

@@ -42,7 +42,7 @@ import app.pagination.LoadThemesCoroutine;
 
 import delegates.LazyValue;
 
-import ads.AdLoadRunnable;
+import app.ads.AdLoadRunnable;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import delegates.LazyValue;
 
-import ads.AdLoadRunnable;
+import app.ads.AdLoadRunnable;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.AdState;
 import app.billing.BillingManager;
-import ads.AppOpenLoadListener;
+import app.ads.AppOpenLoadListener;
 import app.pagination.Analytics;
 
 import com.google.android.gms.ads.AdRequest;

@@ -29,7 +29,7 @@ import org.xmlpull.v1.XmlPullParserException;
 public final class ApplicationClass extends BaseApplication {
     public static int activityCount;
     public static final int DEFAULT_INT = 0;
-    public static com.bumptech.glide.AdListener listener;
+    public static app.ads.InterstitialListener listener;
     public static boolean adShown;
     public static int adCount;
     public static boolean isFirstLaunch = true;

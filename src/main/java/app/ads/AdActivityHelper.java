@@ -1,4 +1,4 @@
-package androidx.work;
+package app.ads;
 
 import android.app.Activity;
 

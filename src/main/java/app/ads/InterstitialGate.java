@@ -1,9 +1,7 @@
-package androidx.work;
+package app.ads;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import com.bumptech.glide.d_2;
 
 import app.AdState;
 import app.nativead.AdManager;
@@ -16,16 +14,16 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
  * last one has passed and the user is not premium, the interstitial screen shows it and runs the
  * step; otherwise the step runs at once.
  */
-public final class o_2 {
-    private o_2() {
+public final class InterstitialGate {
+    private InterstitialGate() {
     }
 
-    public static void l(Activity activity, d_2 step) {
+    public static void run(Activity activity, GatedStep step) {
         if (AdManager.interstitialAd != null && AdState.secondCooldownElapsed && !Analytics.isPremium(activity)) {
             ApplicationClass.listener = step;
             activity.startActivity(new Intent(activity, InterstitialBackgroundActivity.class).putExtra("from", activity.getLocalClassName()));
         } else {
-            step.d0();
+            step.proceed();
         }
     }
 }

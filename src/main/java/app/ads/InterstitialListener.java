@@ -1,12 +1,12 @@
-package com.bumptech.glide;
+package app.ads;
 
 import com.google.android.gms.ads.AdError;
 
 /**
  * The app's listener for an interstitial shown between screens. The step that waits for the ad
- * (onFinish, which runs d0) goes on when the ad is dismissed, fails, or is not available.
+ * (onFinish, which runs proceed) goes on when the ad is dismissed, fails, or is not available.
  */
-public abstract class AdListener {
+public abstract class InterstitialListener {
     public void onStart() {
     }
 
@@ -15,11 +15,11 @@ public abstract class AdListener {
     }
 
     public void onFinish() {
-        d0();
+        proceed();
     }
 
     /** The step to run after the ad. */
-    public void d0() {
+    public void proceed() {
     }
 
     public void onClicked() {

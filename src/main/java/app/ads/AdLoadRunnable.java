@@ -1,4 +1,4 @@
-package ads;
+package app.ads;
 
 import android.view.View;
 import android.view.ViewGroup;
