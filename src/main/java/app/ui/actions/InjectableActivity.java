@@ -52,47 +52,47 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
                 injected = false;
                 // For ids 1 to 8 the listener's second argument is switchId + 1, so id 3 passes 4.
                 // Id 0 and any id outside 1 to 8 fall to default and pass 1.
-                addOnContextAvailableListener(new g.l_2(this, 2));
+                addOnContextAvailableListener(new di.InjectionListener(this, 2));
                 break;
             case 2:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 3));
+                addOnContextAvailableListener(new di.InjectionListener(this, 3));
                 break;
             case 3:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 4));
+                addOnContextAvailableListener(new di.InjectionListener(this, 4));
                 break;
             case 4:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 5));
+                addOnContextAvailableListener(new di.InjectionListener(this, 5));
                 break;
             case 5:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 6));
+                addOnContextAvailableListener(new di.InjectionListener(this, 6));
                 break;
             case 6:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 7));
+                addOnContextAvailableListener(new di.InjectionListener(this, 7));
                 break;
             case 7:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 8));
+                addOnContextAvailableListener(new di.InjectionListener(this, 8));
                 break;
             case 8:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 9));
+                addOnContextAvailableListener(new di.InjectionListener(this, 9));
                 break;
             default:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 1));
+                addOnContextAvailableListener(new di.InjectionListener(this, 1));
                 break;
         }
     }

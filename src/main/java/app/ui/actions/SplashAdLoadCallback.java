@@ -50,6 +50,6 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
         splash.getBinding().progressText.setText("100 %");
         // The 500 ms delay leaves the full progress bar and "100 %" text visible before the next
         // step runs.
-        new Handler(splash.getMainLooper()).postDelayed(new androidx.activity.ActivityRunnable(splash, 26), 500L);
+        new Handler(splash.getMainLooper()).postDelayed(new app.runnables.ActivityRunnable(splash, 26), 500L);
     }
 }

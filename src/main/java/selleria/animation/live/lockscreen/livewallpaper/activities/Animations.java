@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.q_2;
+import app.ViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -138,8 +138,8 @@ public final class Animations extends InjectableActivity {
      */
     public Animations() {
         super(0);
-        q_2 factoryProducer = new q_2(this, 4);
-        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 5), factoryProducer, new ViewModelExtrasProvider(this, 0));
+        ViewModelProducer factoryProducer = new ViewModelProducer(this, 4);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new ViewModelProducer(this, 5), factoryProducer, new ViewModelExtrasProvider(this, 0));
         this.adapter = Analytics.lazy(new AnimationsSettingsProvider(this, 0));
         this.adId = Analytics.lazy(new AnimationsSettingsProvider(this, 2));
         this.bannerDesign = Analytics.lazy(new AnimationsSettingsProvider(this, 1));

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
-import androidx.activity.q_2;
+import app.ViewModelProducer;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -56,7 +56,7 @@ public final class SelectAnimation extends InjectableActivity implements Animati
     public SelectAnimation() {
         super(4);
         // ViewModelLazy builds the view model on the first getValue, not in this constructor.
-        this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 19), new q_2(this, 18), new ViewModelExtrasProvider(this, 7));
+        this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new ViewModelProducer(this, 19), new ViewModelProducer(this, 18), new ViewModelExtrasProvider(this, 7));
         this.wallpapersViewModelLazy = Analytics.lazy(new SelectAnimationInitializer(this, 3));
         this.themesViewModelLazy = Analytics.lazy(new SelectAnimationInitializer(this, 2));
         this.animationsAdapter = Analytics.lazy(new SelectAnimationInitializer(this, 0));

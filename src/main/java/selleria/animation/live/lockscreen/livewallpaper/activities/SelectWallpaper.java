@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 
-import androidx.activity.q_2;
+import app.ViewModelProducer;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -60,7 +60,7 @@ public final class SelectWallpaper extends InjectableActivity implements Wallpap
         this.binding = Analytics.lazy(new SelectWallpaperInit(this, 2));
         // ViewModelLazy defers creating the view model until getWallpapersViewModel is first
         // called.
-        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new q_2(this, 21), new q_2(this, 20), new ViewModelExtrasProvider(this, 8));
+        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new ViewModelProducer(this, 21), new ViewModelProducer(this, 20), new ViewModelExtrasProvider(this, 8));
         this.animationsViewModelLazy = Analytics.lazy(new SelectWallpaperInit(this, 3));
         this.themesViewModelLazy = Analytics.lazy(new SelectWallpaperInit(this, 1));
         this.wallpapersAdapter = Analytics.lazy(new SelectWallpaperInit(this, 0));

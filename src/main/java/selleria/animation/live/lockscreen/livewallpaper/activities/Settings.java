@@ -25,7 +25,7 @@ import app.LanguageRegistry;
 
 import app.binding.SettingsListBinding;
 
-import androidx.activity.ActivityRunnable;
+import app.runnables.ActivityRunnable;
 
 import kotlin.Lazy;
 import delegates.LazyValue;

@@ -10,8 +10,8 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import androidx.activity.EdgeToEdge;
-import androidx.activity.q_2;
-import androidx.core.app.FetchCompleteListener;
+import app.ViewModelProducer;
+import app.listeners.FetchCompleteListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -21,7 +21,7 @@ import app.ui.actions.SplashLazyValue;
 import app.ui.actions.LoadRecentItemsCoroutine;
 import app.ui.actions.ViewModelExtrasProvider;
 
-import com.google.android.material.datepicker.SplashClickListener;
+import app.listeners.SplashClickListener;
 
 import app.binding.SplashBinding;
 
@@ -77,9 +77,9 @@ public final class Splash extends InjectableActivity {
     public Splash() {
         super(6);
         this.binding = Analytics.lazy(new SplashLazyValue(this, 1));
-        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new q_2(this, 23), new q_2(this, 22), new ViewModelExtrasProvider(this, 9));
-        this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 25), new q_2(this, 24), new ViewModelExtrasProvider(this, 10));
-        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 27), new q_2(this, 26), new ViewModelExtrasProvider(this, 11));
+        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new ViewModelProducer(this, 23), new ViewModelProducer(this, 22), new ViewModelExtrasProvider(this, 9));
+        this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new ViewModelProducer(this, 25), new ViewModelProducer(this, 24), new ViewModelExtrasProvider(this, 10));
+        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelProducer(this, 27), new ViewModelProducer(this, 26), new ViewModelExtrasProvider(this, 11));
         this.application = Analytics.lazy(new SplashLazyValue(this, 0));
         this.adsInitialized = new AtomicBoolean(false);
         this.showInterstitial = Analytics.lazy(new SplashLazyValue(this, 4));

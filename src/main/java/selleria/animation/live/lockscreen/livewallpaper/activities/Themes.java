@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.q_2;
+import app.ViewModelProducer;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -102,7 +102,7 @@ public final class Themes extends InjectableActivity {
      */
     public Themes() {
         super(7);
-        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 29), new q_2(this, 28), new ViewModelExtrasProvider(this, 12));
+        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelProducer(this, 29), new ViewModelProducer(this, 28), new ViewModelExtrasProvider(this, 12));
         this.themesAdapter = Analytics.lazy(new ThemesBindingProvider(this, 0));
         this.binding = Analytics.lazy(new ThemesBindingProvider(this, 4));
         this.pageItems = new ArrayList<>();

@@ -1,4 +1,4 @@
-package g;
+package di;
 
 import android.content.Context;
 
@@ -10,11 +10,11 @@ import app.ui.actions.InjectableActivity;
  * Runs the activity's injection once its context is available (every kind InjectableActivity
  * makes).
  */
-public final class l_2 implements OnContextAvailableListener {
+public final class InjectionListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
     public final int kind;
 
-    public l_2(InjectableActivity activity, int kind) {
+    public InjectionListener(InjectableActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,6 +1,7 @@
-package androidx.activity;
+package app.runnables;
 
 import android.content.SharedPreferences;
+import android.view.View;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
@@ -33,7 +34,7 @@ public final class ActivityRunnable implements Runnable {
             return;
         }
         Splash splash = (Splash) owner;
-        splash.getBinding().progressText.setVisibility(8);
-        splash.getBinding().startButton.setVisibility(0);
+        splash.getBinding().progressText.setVisibility(View.GONE);
+        splash.getBinding().startButton.setVisibility(View.VISIBLE);
     }
 }

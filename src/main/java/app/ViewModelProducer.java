@@ -1,5 +1,6 @@
-package androidx.activity;
+package app;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -7,27 +8,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Function object whose result is chosen by the kind it was created with.
-public final class q_2 extends Lambda implements Function0 {
+public final class ViewModelProducer extends Lambda implements Function0 {
     /**
      * The kind is fixed at construction and never changes; it alone decides what invoke returns.
      */
-    public final int a;
-    public final ComponentActivity b;
+    public final int kind;
+    public final ComponentActivity activity;
     /**
-     * Kinds 4 to 28 return a() or b().
+     * Kinds 4 to 28 return factory() or store().
      */
-    public q_2(ComponentActivity activity, int kind) {
+    public ViewModelProducer(ComponentActivity activity, int kind) {
         super(0);
-        this.a = kind;
-        this.b = activity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**
      * Every kind, listed or not, returns the activity's default view-model factory.
      */
-    public final ViewModelProvider.Factory a() {
-        int kind = this.a;
-        ComponentActivity activity = this.b;
+    public final ViewModelProvider.Factory factory() {
+        int kind = this.kind;
+        ComponentActivity activity = this.activity;
 
         switch (kind) {
             case 4:
@@ -62,9 +63,9 @@ public final class q_2 extends Lambda implements Function0 {
     /**
      * Every kind, listed or not, returns the activity's view-model store.
      */
-    public final ViewModelStore b() {
-        int kind = this.a;
-        ComponentActivity activity = this.b;
+    public final ViewModelStore store() {
+        int kind = this.kind;
+        ComponentActivity activity = this.activity;
 
         switch (kind) {
             case 5:
@@ -98,64 +99,64 @@ public final class q_2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.a;
-        ComponentActivity activity = this.b;
+        int kind = this.kind;
+        ComponentActivity activity = this.activity;
 
         switch (kind) {
-            // Kinds 4 to 28 alternate: even kinds return a() and odd kinds return b(). Any other
-            // kind, including negative ones, falls through to b().
+            // Kinds 4 to 28 alternate: even kinds return factory() and odd kinds return store(). Any other
+            // kind, including negative ones, falls through to store().
             case 4:
-                return a();
+                return factory();
             case 5:
-                return b();
+                return store();
             case 6:
-                return a();
+                return factory();
             case 7:
-                return b();
+                return store();
             case 8:
-                return a();
+                return factory();
             case 9:
-                return b();
+                return store();
             case 10:
-                return a();
+                return factory();
             case 11:
-                return b();
+                return store();
             case 12:
-                return a();
+                return factory();
             case 13:
-                return b();
+                return store();
             case 14:
-                return a();
+                return factory();
             case 15:
-                return b();
+                return store();
             case 16:
-                return a();
+                return factory();
             case 17:
-                return b();
+                return store();
             case 18:
-                return a();
+                return factory();
             case 19:
-                return b();
+                return store();
             case 20:
-                return a();
+                return factory();
             case 21:
-                return b();
+                return store();
             case 22:
-                return a();
+                return factory();
             case 23:
-                return b();
+                return store();
             case 24:
-                return a();
+                return factory();
             case 25:
-                return b();
+                return store();
             case 26:
-                return a();
+                return factory();
             case 27:
-                return b();
+                return store();
             case 28:
-                return a();
+                return factory();
             default:
-                return b();
+                return store();
         }
     }
 }

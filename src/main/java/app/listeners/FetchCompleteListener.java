@@ -1,4 +1,4 @@
-package androidx.core.app;
+package app.listeners;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
