@@ -21,13 +21,13 @@ public final class ActivityRetainedImpl implements ActivityRetainedComponent, Ac
 
     public final SingletonComponentImpl appComponent;
 
-    public final Provider viewModelComponentFactory;
+    public final Provider retainedLifecycleProvider;
 
     public ActivityRetainedImpl(SingletonComponentImpl appComponent) {
         this.appComponent = appComponent;
 
         // Cached, so every lookup within this component returns the same RetainedLifecycle.
-        this.viewModelComponentFactory = DoubleCheck.provider(new ViewModelComponentFactory());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override
@@ -40,13 +40,13 @@ public final class ActivityRetainedImpl implements ActivityRetainedComponent, Ac
 
             @Override
             public ActivityComponent build() {
-                return new ViewModelComponentImpl(appComponent, self);
+                return new ActivityComponentImpl(appComponent, self);
             }
         };
     }
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return (ActivityRetainedLifecycle) viewModelComponentFactory.get();
+        return (ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 }

@@ -9,33 +9,33 @@ import modules.AppModule;
 
 /**
  * Supplies the application's singleton component to its component manager (kind 28, the only kind
- * made). createNetworkClient is ConfigurableHandler's app branch, moved here: that class is otherwise
+ * made). createComponent is ConfigurableHandler's app branch, moved here: that class is otherwise
  * library internals out of the compile.
  */
 public final class SupplierLambda implements ComponentSupplier {
     public final int kind;
     public Object target;
 
-    public SupplierLambda(Object any, int tag) {
-        this.kind = tag;
-        this.target = any;
+    public SupplierLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final Object get() {
-        return createNetworkClient();
+        return createComponent();
     }
 
-    public Object createNetworkClient() {
+    public Object createComponent() {
         var builder = new ComponentBuilder();
-        var connector = new ApplicationContextModule(
+        var contextModule = new ApplicationContextModule(
                 ((BaseApplication) target)
         );
-        builder.contextModule = connector;
+        builder.contextModule = contextModule;
         // A default AppModule is supplied only when the builder has none.
-        if (((AppModule) builder.appModule) == null){
+        if (builder.appModule == null) {
             builder.appModule = new AppModule();
         }
-        return new SingletonComponentImpl((AppModule) builder.appModule, connector);
+        return new SingletonComponentImpl(builder.appModule, contextModule);
     }
 }

@@ -1,6 +1,6 @@
 package app.billing;
 
-// Library copy, out of the compile (app/pom.xml list 2): BillingManager as first written, with the
+// Library copy, out of the compile (app/pom.xml): BillingManager with the
 // Play billing client's internals (service binding, buy intent, consume calls) inlined. The compiled
 // BillingManager calls the client's public API instead.
 

@@ -45,9 +45,9 @@ import java.io.File
 import java.security.cert.X509Certificate
 
 /**
- * The library lambdas that R8 merged into DispatchLambda (datastore, lifecycle, room, sqlite,
- * kotlinx-serialization, okhttp, a view effect), moved here from it unchanged. Out of the compile
- * (list 2): they reach library internals, and the libraries use their own.
+ * The library lambdas that shared one class with DispatchLambda (datastore, lifecycle, room, sqlite,
+ * kotlinx-serialization, okhttp, a view effect), moved here from it unchanged. Out of the compile:
+ * they reach library internals, and the libraries use their own.
  */
 class DispatchLambdaLibraryKinds(
     val target: Any?,

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Each get call creates a new RetainedLifecycle; ActivityRetainedImpl wraps this in a cached
  * provider.
  */
-public final class ViewModelComponentFactory implements Provider {
+public final class RetainedLifecycleProvider implements Provider {
 
     @Override
     public final Object get() {

@@ -29,7 +29,7 @@ import java.util.HashSet;
  * Activity component: the injector of each injectable activity, and the source of the view-model
  * factory that builds the view-model component.
  */
-public final class ViewModelComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent, AnimationsInjector, SentinelInterface, OpaqueMarker, MarkerInterface, SelectAnimationInjector, SelectWallpaperInjector, Marker, ActionMarker, CallbackMarker {
+public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent, AnimationsInjector, SentinelInterface, OpaqueMarker, MarkerInterface, SelectAnimationInjector, SelectWallpaperInjector, Marker, ActionMarker, CallbackMarker {
 
     public final SingletonComponentImpl appComponent;
 
@@ -39,7 +39,7 @@ public final class ViewModelComponentImpl implements ActivityComponent, DefaultV
      * Both parents are kept so that bindings can resolve singleton and retained-scope
      * dependencies.
      */
-    public ViewModelComponentImpl(SingletonComponentImpl appComponent, ActivityRetainedImpl activityRetainedImpl) {
+    public ActivityComponentImpl(SingletonComponentImpl appComponent, ActivityRetainedImpl activityRetainedImpl) {
         this.appComponent = appComponent;
 
         this.activityRetainedImpl = activityRetainedImpl;
