@@ -1,7 +1,6 @@
 package ui;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -32,7 +31,6 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Feedback;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Languages;
 import selleria.animation.live.lockscreen.livewallpaper.activities.MainActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import java.util.List;
 
@@ -84,7 +82,6 @@ public final class CallbackHandler extends Lambda implements Function1 {
             case 7:
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 Languages languages = (Languages) obj;
-                int defaultCode = Languages.DEFAULT_CODE;
                 // Back is ignored while the screen was opened from splash, so it stays open.
                 if (!Intrinsics.areEqual((String) languages.adSource.getValue(), "splash")) {
                     Analytics.of(languages).logEvent("Languages.kt", "languages_back_clicked");
@@ -95,47 +92,46 @@ public final class CallbackHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 MainActivity mainActivity = (MainActivity) obj;
                 Analytics.of(mainActivity).logEvent("MainActivity.kt", "main_back_clicked");
-                NativeAd nativeAd = MainActivity.exitNativeAd;
                 // Inflated with no parent; the root then becomes the sheet content.
-                View view = mainActivity.getLayoutInflater().inflate(R.layout.exit_dialog, (ViewGroup) null, false);
+                View view = mainActivity.getLayoutInflater().inflate(R.layout.exit_dialog, null, false);
                 // missingId follows each lookup, so the exception names the first view that is
                 // absent.
                 int missingId = R.id.adContainerBottom;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainerBottom);
-                if (frameLayout != null) {
+                FrameLayout adContainerBottom = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainerBottom);
+                if (adContainerBottom != null) {
                     missingId = R.id.adContainerTop;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainerTop);
-                    if (frameLayout2 != null) {
+                    FrameLayout adContainerTop = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adContainerTop);
+                    if (adContainerTop != null) {
                         missingId = R.id.btnExit;
-                        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnExit);
-                        if (appCompatButton != null) {
-                            LinearLayout linearLayout = (LinearLayout) view;
-                            BottomSheetDialog appBottomSheetDialog = new BottomSheetDialog(mainActivity);
-                            appBottomSheetDialog.setContentView(linearLayout);
-                            appCompatButton.setOnClickListener(new ClickHandler(0, mainActivity, appBottomSheetDialog));
+                        AppCompatButton btnExit = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnExit);
+                        if (btnExit != null) {
+                            LinearLayout root = (LinearLayout) view;
+                            BottomSheetDialog dialog = new BottomSheetDialog(mainActivity);
+                            dialog.setContentView(root);
+                            btnExit.setOnClickListener(new ClickHandler(0, mainActivity, dialog));
                             // Both ad slots are hidden when no exit ad is loaded, the user is
-                            // premium, or the device is offline; 8 is View.GONE.
+                            // premium, or the device is offline.
                             if (MainActivity.exitNativeAd == null || Analytics.purchases(mainActivity).isPremium() || !Analytics.isOnline(mainActivity)) {
-                                frameLayout2.setVisibility(8);
-                                frameLayout.setVisibility(8);
+                                adContainerTop.setVisibility(View.GONE);
+                                adContainerBottom.setVisibility(View.GONE);
                             } else if (Intrinsics.areEqual((String) mainActivity.exitAdPosition.getValue(), "top")) {
-                                frameLayout.setVisibility(8);
-                                String str = (String) mainActivity.nativeExitDesign.getValue();
-                                Intrinsics.checkNotNullExpressionValue(str, "nativeExitDesign");
-                                NativeAd nativeAd2 = MainActivity.exitNativeAd;
+                                adContainerBottom.setVisibility(View.GONE);
+                                String design = (String) mainActivity.nativeExitDesign.getValue();
+                                Intrinsics.checkNotNullExpressionValue(design, "nativeExitDesign");
+                                NativeAd exitAd = MainActivity.exitNativeAd;
                                 // The static field is read again here, so it is checked again.
-                                Intrinsics.checkNotNull(nativeAd2);
-                                NativeAdRenderer.bindNativeAd(str, nativeAd2, frameLayout2, (String) mainActivity.exitAdButtonColor.getValue(), (String) mainActivity.exitAdTextColor.getValue(), (Boolean) mainActivity.exitAdShowMedia.getValue());
+                                Intrinsics.checkNotNull(exitAd);
+                                NativeAdRenderer.bindNativeAd(design, exitAd, adContainerTop, (String) mainActivity.exitAdButtonColor.getValue(), (String) mainActivity.exitAdTextColor.getValue(), (Boolean) mainActivity.exitAdShowMedia.getValue());
                             } else {
-                                frameLayout2.setVisibility(8);
-                                String str2 = (String) mainActivity.nativeExitDesign.getValue();
-                                Intrinsics.checkNotNullExpressionValue(str2, "nativeExitDesign");
-                                NativeAd nativeAd3 = MainActivity.exitNativeAd;
-                                Intrinsics.checkNotNull(nativeAd3);
-                                NativeAdRenderer.bindNativeAd(str2, nativeAd3, frameLayout, (String) mainActivity.exitAdButtonColor.getValue(), (String) mainActivity.exitAdTextColor.getValue(), (Boolean) mainActivity.exitAdShowMedia.getValue());
+                                adContainerTop.setVisibility(View.GONE);
+                                String design = (String) mainActivity.nativeExitDesign.getValue();
+                                Intrinsics.checkNotNullExpressionValue(design, "nativeExitDesign");
+                                NativeAd exitAd = MainActivity.exitNativeAd;
+                                Intrinsics.checkNotNull(exitAd);
+                                NativeAdRenderer.bindNativeAd(design, exitAd, adContainerBottom, (String) mainActivity.exitAdButtonColor.getValue(), (String) mainActivity.exitAdTextColor.getValue(), (Boolean) mainActivity.exitAdShowMedia.getValue());
                             }
                             // The break here is the only way past the exception below.
-                            appBottomSheetDialog.show();
+                            dialog.show();
                             break;
                         }
                     }
@@ -152,7 +148,6 @@ public final class CallbackHandler extends Lambda implements Function1 {
                     previewActivity.reviewRequested = false;
                     previewActivity.requestInAppReview();
                 } else {
-                    int activityCount = ApplicationClass.activityCount;
                     InterstitialGate.run(previewActivity, new ActivityFinisher(previewActivity, 1));
                 }
                 break;
