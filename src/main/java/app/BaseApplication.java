@@ -5,7 +5,6 @@ import android.app.Application;
 import callbacks.SupplierLambda;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 /**
  * Application base class that owns the lazily created singleton component.
@@ -22,11 +21,8 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        ApplicationComponentManager manager = componentManager;
         // The manager creates the component on first access and returns the same one afterwards.
-        Object result = manager.generatedComponent();
-
-        return result;
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -36,8 +32,6 @@ public abstract class BaseApplication extends Application implements GeneratedCo
             injected = true;
             // Injection runs before super.onCreate, so subclasses see a ready component.
             ApplicationInjector injector = (ApplicationInjector) componentManager.generatedComponent();
-
-            ApplicationClass application = (ApplicationClass) this;
 
             injector.getClass();
         }

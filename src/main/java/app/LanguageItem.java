@@ -6,12 +6,12 @@ package app;
 public final class LanguageItem {
     public final String langCode;
     public final String title;
-    public final int imageUrl;
+    public final int flag;
 
-    public LanguageItem(String langCode, String title, int imageUrl) {
+    public LanguageItem(String langCode, String title, int flag) {
         this.langCode = langCode;
         this.title = title;
-        this.imageUrl = imageUrl;
+        this.flag = flag;
     }
 
 }

@@ -45,9 +45,9 @@ public final class SingletonComponentImpl implements HiltWrapper_ActivityRetaine
         Retrofit retrofit = (Retrofit) provider.get();
         component.appModule.getClass();
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object proxy = retrofit.create(DataApi.class);
+        DataApi proxy = retrofit.create(DataApi.class);
         Intrinsics.checkNotNullExpressionValue(proxy, "retrofit.create(DataApi::class.java)");
-        return (DataApi) proxy;
+        return proxy;
     }
 
     @Override

@@ -52,7 +52,7 @@ class LanguagesAdapter(
         val title = r.title
         tvTitle.text = title
         val ivLanguage = binding.ivLanguage
-        val imageUrl = r.imageUrl
+        val imageUrl = r.flag
         // Glide is bound to the image view, so the request is cleared along with that view.
         Glide.with(ivLanguage).load(imageUrl).into(ivLanguage)
         // Mode 2 selects the language-selection behaviour inside ClickHandler.
