@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// Function object whose result is chosen by the kind it was created with.
+// The view-model store or default factory of an activity, for a ViewModelLazy, chosen by kind.
 public final class ViewModelProducer extends Lambda implements Function0 {
     /**
      * The kind is fixed at construction and never changes; it alone decides what invoke returns.

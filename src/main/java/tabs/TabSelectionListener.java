@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.ads.InterstitialGate;
 import app.ui.actions.FavoritesViewUpdater;
 import app.ui.actions.RecentVisibilityUpdater;
 import selleria.animation.live.lockscreen.livewallpaper.R;
@@ -43,11 +44,11 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (kind == 0) {
             Recent recent = (Recent) activity;
             recent.selectedTab = position;
-            app.ads.InterstitialGate.run(recent, new RecentVisibilityUpdater(recent, position + 2));
+            InterstitialGate.run(recent, new RecentVisibilityUpdater(recent, position + 2));
         } else {
             Favorites favorites = (Favorites) activity;
             favorites.selectedTab = position;
-            app.ads.InterstitialGate.run(favorites, new FavoritesViewUpdater(favorites, position + 2));
+            InterstitialGate.run(favorites, new FavoritesViewUpdater(favorites, position + 2));
         }
     }
 
