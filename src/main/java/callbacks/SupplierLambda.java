@@ -9,8 +9,7 @@ import modules.AppModule;
 
 /**
  * Supplies the application's singleton component to its component manager (kind 28, the only kind
- * made). createComponent is ConfigurableHandler's app branch, moved here: that class is otherwise
- * library internals out of the compile.
+ * made).
  */
 public final class SupplierLambda implements ComponentSupplier {
     public final int kind;

@@ -28,7 +28,7 @@ import delegates.LazyValue;
 import app.database.DaoAdapters;
 import app.database.EntityQuery;
 import app.nativead.NativeAdRenderer;
-import pager.DefaultPageTransformer;
+import pager.PageGapTransformer;
 import pager.PageChangeCallback;
 import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.internal.Intrinsics;
@@ -134,7 +134,7 @@ public final class Favorites extends InjectableActivity {
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
         // Transformers run in the order they are added. The default transform is applied before
         // the page effect.
-        compositePageTransformer.addTransformer(new DefaultPageTransformer());
+        compositePageTransformer.addTransformer(new PageGapTransformer());
         compositePageTransformer.addTransformer(new PageScaleTransformer(0));
         getBinding().viewPager.setPageTransformer(compositePageTransformer);
         // The default indicator is removed, since selection is shown by tinting the custom tab

@@ -42,7 +42,7 @@ import app.ui.actions.ViewModelExtrasProvider;
 import app.ui.actions.ViewModelOwnerLambda;
 import delegates.LazyValue;
 import kotlin.jvm.internal.Reflection;
-import pager.DefaultPageTransformer;
+import pager.PageGapTransformer;
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.AnimationsViewModel;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
@@ -166,7 +166,7 @@ public final class Recent extends InjectableActivity {
         getBinding().viewPagerThemes.setClipChildren(false);
         getBinding().viewPagerThemes.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
         CompositePageTransformer transformer = new CompositePageTransformer();
-        transformer.addTransformer(new DefaultPageTransformer());
+        transformer.addTransformer(new PageGapTransformer());
         transformer.addTransformer(new PageScaleTransformer(1));
         getBinding().viewPagerThemes.setPageTransformer(transformer);
 

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
 
 import pager.PageChangeCallback;
 import androidx.viewpager2.widget.CompositePageTransformer;
-import pager.DefaultPageTransformer;
+import pager.PageGapTransformer;
 
 import java.util.ArrayList;
 
@@ -188,7 +188,7 @@ public final class Themes extends InjectableActivity {
         getThemesViewModel().themes.observe(this, new FunctionObserver(6, new ThemesListUpdater(this, 0)));
         // Transformers run in the order added: the offset first, then the scale.
         CompositePageTransformer combinedPageTransformer = new CompositePageTransformer();
-        combinedPageTransformer.addTransformer(new DefaultPageTransformer());
+        combinedPageTransformer.addTransformer(new PageGapTransformer());
         combinedPageTransformer.addTransformer(new PageScaleTransformer(2));
         getBinding().themesPager.setPageTransformer(combinedPageTransformer);
         getBinding().retryButton.setOnClickListener(new ThemesClickHandler(this, 0));

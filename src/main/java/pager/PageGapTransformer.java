@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
  * page by a 16dp gap per page of distance, so neighbouring pages stay apart from the current one.
  * The scale transformer runs after it.
  */
-public final class DefaultPageTransformer implements ViewPager2.PageTransformer {
+public final class PageGapTransformer implements ViewPager2.PageTransformer {
     private MarginPageTransformer margin;
 
     @Override
