@@ -55,7 +55,7 @@ public final class AutoChangerClickListener implements View.OnClickListener {
                 autoWallpaperChanger = activity;
                 Intrinsics.checkNotNull(autoWallpaperChanger, "this$0");
                 Analytics.logger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
-                androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 0));
+                app.ads.InterstitialGate.run(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 0));
                 return;
             default:
                 autoWallpaperChanger = activity;

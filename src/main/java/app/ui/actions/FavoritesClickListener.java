@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
@@ -66,9 +66,9 @@ public final class FavoritesClickListener implements View.OnClickListener {
 
             case 1: {
                 Analytics.getTracker(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
-                // Back goes through o_2.l with FavoritesViewUpdater index 0 rather than finishing
+                // Back goes through InterstitialGate.run with FavoritesViewUpdater index 0 rather than finishing
                 // directly.
-                o_2.l(favorites, new FavoritesViewUpdater(favorites, 0));
+                InterstitialGate.run(favorites, new FavoritesViewUpdater(favorites, 0));
                 return;
             }
 
@@ -83,7 +83,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
                     // Items that are not a DatabaseTheme are ignored, so the tap does nothing for
                     // them.
                     if (item instanceof DatabaseTheme) {
-                        o_2.l(favorites, new DeferredAction(0, favorites, item));
+                        InterstitialGate.run(favorites, new DeferredAction(0, favorites, item));
                     }
                 }
                 return;

@@ -54,7 +54,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // A pending review request is used once. The flag is cleared before asking, so
                     // the next back press takes the finishing path.
                     if (!previewActivity.reviewRequested) {
-                        androidx.work.o_2.l(previewActivity, new PreviewFinisher(previewActivity, 0));
+                        app.ads.InterstitialGate.run(previewActivity, new PreviewFinisher(previewActivity, 0));
                         return;
                     } else {
                         previewActivity.reviewRequested = false;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 
@@ -46,8 +46,8 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
             default: {
                 Analytics.getTracker(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
                 // Back does not finish here. SelectAnimationFinisher index 0 finishes the activity
-                // when its d0 runs.
-                o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 0));
+                // when its proceed runs.
+                InterstitialGate.run(selectAnimation, new SelectAnimationFinisher(selectAnimation, 0));
                 return;
             }
         }

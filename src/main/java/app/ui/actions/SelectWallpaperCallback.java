@@ -57,8 +57,8 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 Analytics.events(selectWallpaper).log("SelectWallpaper.kt", "select_wallpaper_back_clicked");
-                // Leaving goes through o_2.l with a finisher instead of finishing straight away.
-                androidx.work.o_2.l(selectWallpaper, new SelectWallpaperFinisher(selectWallpaper, 1));
+                // Leaving goes through InterstitialGate.run with a finisher instead of finishing straight away.
+                app.ads.InterstitialGate.run(selectWallpaper, new SelectWallpaperFinisher(selectWallpaper, 1));
                 break;
         }
         return unit;

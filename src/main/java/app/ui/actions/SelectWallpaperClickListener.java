@@ -47,7 +47,7 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
                 // The event is logged before anything else, so it is recorded even if leaving
                 // closes the screen.
                 Analytics.getLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_back_clicked");
-                androidx.work.o_2.l(screen, new SelectWallpaperFinisher(screen, 0));
+                app.ads.InterstitialGate.run(screen, new SelectWallpaperFinisher(screen, 0));
                 return;
             }
         }

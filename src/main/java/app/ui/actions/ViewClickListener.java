@@ -200,7 +200,7 @@ public final class ViewClickListener
 
                 // The click is handed to AnimationItemClickHandler, which gets the adapter, the
                 // holder and the animation.
-                androidx.work.o_2.l(recent, new AnimationItemClickHandler(adapter, holder, databaseAnimation));
+                app.ads.InterstitialGate.run(recent, new AnimationItemClickHandler(adapter, holder, databaseAnimation));
 
                 break;
 
@@ -221,7 +221,7 @@ public final class ViewClickListener
                     Analytics.logger(activity).logScreenEvent("Recent.kt", "recent_wallpapers_selected");
 
                 // This hands off a DeferredAction of kind 6 built from the holder and the wallpaper.
-                androidx.work.o_2.l(activity, new DeferredAction(6, holder, databaseWallpaper));
+                app.ads.InterstitialGate.run(activity, new DeferredAction(6, holder, databaseWallpaper));
 
                 break;
 

@@ -86,7 +86,7 @@ public final class WallpapersHandler extends Lambda implements Function1 {
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 Analytics.getTracker(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
-                androidx.work.o_2.l(wallpapers, new WallpapersFinisher(wallpapers, 1));
+                app.ads.InterstitialGate.run(wallpapers, new WallpapersFinisher(wallpapers, 1));
                 return unit;
         }
     }
