@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding for activity_wallpapers, built by WallpapersLambda kind 4; each view under its layout id.
+ * Binding for activity_wallpapers, built by WallpapersProvider kind 4; each view under its layout id.
  */
 public final class ActivityWallpapersBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;

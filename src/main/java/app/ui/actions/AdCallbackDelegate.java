@@ -11,9 +11,9 @@ import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.AdState;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
-import androidx.work.AdActivityHelper;
-import com.bumptech.glide.AdListener;
-import com.bumptech.glide.d_2;
+import app.ads.AdActivityHelper;
+import app.ads.InterstitialListener;
+import app.ads.GatedStep;
 import kotlin.jvm.internal.Intrinsics;
 import app.nativead.AdManager;
 import kotlin.text.StringsKt;
@@ -22,12 +22,12 @@ import kotlin.text.StringsKt;
  * Ad listener for two hosts: kind 0 drives an InterstitialBackgroundActivity and relays to the
  * application-wide listener, kind 1 finishes a Premium screen; other kinds do nothing beyond that.
  */
-public final class AdCallbackDelegate extends d_2 {
+public final class AdCallbackDelegate extends GatedStep {
     public final int kind;
     public final Activity host;
 
-    public AdCallbackDelegate(Activity adHost, int i) {
-        this.kind = i;
+    public AdCallbackDelegate(Activity adHost, int kind) {
+        this.kind = kind;
         if (!(this.kind == 0)) {
             this.host = adHost;
             return;
@@ -39,9 +39,9 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onStart() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onStart();
+                InterstitialListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onStart();
                     return;
                 }
                 return;
@@ -58,9 +58,9 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onStop() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onStop();
+                InterstitialListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onStop();
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class AdCallbackDelegate extends d_2 {
 
     /** Behind the interstitial gate, the step that the gate runs is this listener's finish. */
     @Override
-    public final void d0() {
+    public final void proceed() {
         onFinish();
     }
 
@@ -104,9 +104,9 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onDismissed() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onDismissed();
+                InterstitialListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onDismissed();
                 }
                 // The activity-level follow-up runs even when no application-wide listener is set.
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
@@ -124,17 +124,17 @@ public final class AdCallbackDelegate extends d_2 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(adError, "error");
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onFailed(adError);
+                InterstitialListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onFailed(adError);
                 }
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
                 // On failure a fresh interstitial is requested right away with the remote-config
                 // ad unit id, trimmed of surrounding whitespace, before this activity finishes.
-                String obj = StringsKt.trim(ContextExtensions.getRemoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                String adUnitId = StringsKt.trim(ContextExtensions.getRemoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
                 Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
-                AdManager.load(applicationContext, obj);
+                AdManager.load(applicationContext, adUnitId);
                 ContextExtensions.getAnalyticsLogger(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_fail_show");
                 interstitialBackgroundActivity.finish();
                 return;
@@ -162,9 +162,9 @@ public final class AdCallbackDelegate extends d_2 {
     public final void onShown() {
         switch (this.kind) {
             case 0:
-                AdListener value = ApplicationClass.listener;
-                if (value != null) {
-                    value.onShown();
+                InterstitialListener listener = ApplicationClass.listener;
+                if (listener != null) {
+                    listener.onShown();
                 }
                 // After a shown interstitial the shared counters reset: the cooldown flag is
                 // cleared, adShown set false and adCount set back to zero, so counting toward the
@@ -173,12 +173,12 @@ public final class AdCallbackDelegate extends d_2 {
                 ApplicationClass.adShown = false;
                 ApplicationClass.adCount = 0;
                 InterstitialBackgroundActivity interstitialBackgroundActivity = (InterstitialBackgroundActivity) this.host;
-                String obj = StringsKt.trim(ContextExtensions.getRemoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
+                String adUnitId = StringsKt.trim(ContextExtensions.getRemoteConfig(interstitialBackgroundActivity).getString("full_interstitial_id")).toString();
                 Context applicationContext = interstitialBackgroundActivity.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 // The next interstitial is preloaded before finishing so one can be ready for the
                 // next trigger.
-                AdManager.load(applicationContext, obj);
+                AdManager.load(applicationContext, adUnitId);
                 ContextExtensions.getAnalyticsLogger(interstitialBackgroundActivity).logEvent(interstitialBackgroundActivity.getLocalClassName(), "full_interstitial_showed");
                 interstitialBackgroundActivity.finish();
                 return;

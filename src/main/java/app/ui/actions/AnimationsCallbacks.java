@@ -1,7 +1,8 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -26,9 +27,9 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
     public final int variant;
     public final Animations animations;
 
-    public AnimationsCallbacks(Animations animations, int i) {
+    public AnimationsCallbacks(Animations animations, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.animations = animations;
     }
 
@@ -41,16 +42,14 @@ public final class AnimationsCallbacks extends Lambda implements Function1 {
             case 0:
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
-                int adCounter = ApplicationClass.activityCount;
-                androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 1));
+                app.ads.InterstitialGate.run(animations, new AnimationsFinisher(animations, 1));
                 ContextExtensions.getAnalyticsLogger(animations).log("Animations.kt", "back_animations");
                 break;
             default:
-                List it = (List) obj;
-                int selectedPosition = Animations.DEFAULT_STATE;
-                animations.getBinding().progressBar.setVisibility(8);
-                Intrinsics.checkNotNullExpressionValue(it, "it");
-                ArrayList animationList = new ArrayList(it);
+                List list = (List) obj;
+                animations.getBinding().progressBar.setVisibility(View.GONE);
+                Intrinsics.checkNotNullExpressionValue(list, "it");
+                ArrayList animationList = new ArrayList(list);
                 // Inserts a native ad placeholder at the configured slot.
                 if (ContextExtensions.isNetworkAvailable(animations) && !ContextExtensions.getBillingManager(animations).isPurchased() && ((Boolean) animations.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) animations.nativePosition.getValue(), "scroll") && !animationList.isEmpty()) {
                     // Slot 0 inserts at the front; 3 inserts at index 3 and any other value at 6,

@@ -5,7 +5,6 @@ import android.view.View;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +16,8 @@ public final class AnimationsClickListener implements View.OnClickListener {
     public final int type;
     public final Animations animations;
 
-    public AnimationsClickListener(Animations animations, int i) {
-        this.type = i;
+    public AnimationsClickListener(Animations animations, int type) {
+        this.type = type;
         this.animations = animations;
     }
 
@@ -28,28 +27,25 @@ public final class AnimationsClickListener implements View.OnClickListener {
         Animations animations = this.animations;
         switch (i) {
             case 0:
-                int i2 = Animations.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(animations, "this$0");
                 ContextExtensions.getAnalyticsLogger(animations).logEvent("Animations.kt", "retry_internet_animations");
                 // Retry reloads only when online. Offline, the no-internet view stays visible and
                 // the content and progress bar are hidden.
                 if (ContextExtensions.isNetworkAvailable(animations)) {
-                    animations.getBinding().clNoInternet.setVisibility(8);
-                    animations.getBinding().progressBar.setVisibility(0);
-                    animations.getBinding().rvAnimations.setVisibility(0);
+                    animations.getBinding().clNoInternet.setVisibility(View.GONE);
+                    animations.getBinding().progressBar.setVisibility(View.VISIBLE);
+                    animations.getBinding().rvAnimations.setVisibility(View.VISIBLE);
                     animations.getViewModel().loadAnimations();
                     return;
                 }
-                animations.getBinding().clNoInternet.setVisibility(0);
-                animations.getBinding().rvAnimations.setVisibility(8);
-                animations.getBinding().progressBar.setVisibility(8);
+                animations.getBinding().clNoInternet.setVisibility(View.VISIBLE);
+                animations.getBinding().rvAnimations.setVisibility(View.GONE);
+                animations.getBinding().progressBar.setVisibility(View.GONE);
                 return;
             default:
-                int i3 = Animations.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(animations, "this$0");
-                int i4 = ApplicationClass.activityCount;
                 // On back, the event is logged after the finisher has been handed over.
-                androidx.work.o_2.l(animations, new AnimationsFinisher(animations, 0));
+                app.ads.InterstitialGate.run(animations, new AnimationsFinisher(animations, 0));
                 ContextExtensions.getAnalyticsLogger(animations).logEvent("Animations.kt", "back_animations");
                 return;
         }

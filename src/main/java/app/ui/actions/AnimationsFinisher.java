@@ -5,17 +5,17 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Animations;
 /**
  * Both variants only close the Animations screen.
  */
-public final class AnimationsFinisher extends com.bumptech.glide.d_2 {
+public final class AnimationsFinisher extends app.ads.GatedStep {
     public final int variant;
     public final Animations activity;
 
-    public AnimationsFinisher(Animations animations, int i) {
-        this.variant = i;
+    public AnimationsFinisher(Animations animations, int variant) {
+        this.variant = variant;
         this.activity = animations;
     }
 
     @Override
-    public final void d0() {
+    public final void proceed() {
         int i = this.variant;
         Animations animations = this.activity;
         switch (i) {

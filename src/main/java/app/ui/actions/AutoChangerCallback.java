@@ -1,6 +1,7 @@
 package app.ui.actions;
 
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,79 +30,77 @@ public final class AutoChangerCallback implements ActivityResultCallback, OnTogg
 
     @Override
     public final void onSwitched(ToggleableView view, boolean isChecked) {
-        int i = AutoWallpaperChanger.DEFAULT_INT;
-        AutoWallpaperChanger this$0 = this.activity;
-        Intrinsics.checkNotNull(this$0, "this$0");
+        AutoWallpaperChanger changer = this.activity;
+        Intrinsics.checkNotNull(changer, "this$0");
         // Turning the changer on requires at least one selected wallpaper and then a network
         // connection, checked in that order. Each failure shows a message and returns without
         // enabling anything.
         if (isChecked) {
-            ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_on");
-            if (this$0.getWallpaperAdapter().getSelectedWallpapers().isEmpty()) {
-                Snackbar.make(view, this$0.getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
-                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(this$0, 0), 1000L);
+            ContextExtensions.getAnalyticsLogger(changer).logEvent("AutoWallpaperChanger.kt", "auto_changer_on");
+            if (changer.getWallpaperAdapter().getSelectedWallpapers().isEmpty()) {
+                Snackbar.make(view, changer.getString(R.string.please_select_maximum_10_wallpapers_of_your_choice_first), Snackbar.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(changer, 0), 1000L);
                 return;
-            } else if (ContextExtensions.isNetworkAvailable(this$0)) {
+            } else if (ContextExtensions.isNetworkAvailable(changer)) {
                 // Storage permission is only requested up to Android 12L
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     // A checkSelfPermission result other than 0 (PERMISSION_GRANTED) launches the
-                    // request, and the flow resumes in onResult.
-                    if (Build.VERSION.SDK_INT < 33 && ContextCompat.checkSelfPermission(this$0, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                        ContextExtensions.getAnalyticsLogger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
-                        this$0.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+                    // request, and the flow resumes in onActivityResult.
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(changer, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                        ContextExtensions.getAnalyticsLogger(changer).logEvent("PreviewActivity.kt", "storage_permission_launched");
+                        changer.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                         return;
-                    } else if (!ContextExtensions.isWallpaperSet(this$0)) {
-                        this$0.applyAutoChangeState(true);
+                    } else if (!ContextExtensions.isWallpaperSet(changer)) {
+                        changer.applyAutoChangeState(true);
                         return;
                     }
-                } else if (ContextCompat.checkSelfPermission(this$0, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    ContextExtensions.getAnalyticsLogger(this$0).logEvent("PreviewActivity.kt", "storage_permission_launched");
-                    this$0.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                } else if (ContextCompat.checkSelfPermission(changer, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    ContextExtensions.getAnalyticsLogger(changer).logEvent("PreviewActivity.kt", "storage_permission_launched");
+                    changer.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
-                } else if (!ContextExtensions.isWallpaperSet(this$0)) {
-                    this$0.applyAutoChangeState(true);
+                } else if (!ContextExtensions.isWallpaperSet(changer)) {
+                    changer.applyAutoChangeState(true);
                     return;
                 }
-                this$0.showChangeDialog();
+                changer.showChangeDialog();
                 return;
             } else {
-                Snackbar.make(view, this$0.getString(R.string.try_with_active_internet_connection), Snackbar.LENGTH_SHORT).show();
-                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(this$0, 1), 1000L);
+                Snackbar.make(view, changer.getString(R.string.try_with_active_internet_connection), Snackbar.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).postDelayed(new AutoWallpaperChangerRunnable(changer, 1), 1000L);
                 return;
             }
         }
         // Turning the changer off discards the selection, the saved "wallpapers" list and the
         // wallpaper directory before storing the flag as false.
-        ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoWallpaperChanger.kt", "auto_changer_off");
-        this$0.getWallpaperAdapter().getSelectedWallpapers().clear();
-        SharedPreferences.Editor edit = this$0.getWallpaperAdapter().prefsEditor;
-        edit.putString("wallpapers", "");
-        edit.apply();
-        this$0.getWallpaperAdapter().notifyDataSetChanged();
-        FilesKt.deleteRecursively(this$0.getWallpaperDir());
-        this$0.getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
-        this$0.getPrefsEditor().apply();
+        ContextExtensions.getAnalyticsLogger(changer).logEvent("AutoWallpaperChanger.kt", "auto_changer_off");
+        changer.getWallpaperAdapter().getSelectedWallpapers().clear();
+        SharedPreferences.Editor editor = changer.getWallpaperAdapter().prefsEditor;
+        editor.putString("wallpapers", "");
+        editor.apply();
+        changer.getWallpaperAdapter().notifyDataSetChanged();
+        FilesKt.deleteRecursively(changer.getWallpaperDir());
+        changer.getPrefsEditor().putBoolean("AutoWallpaperChanger", false);
+        changer.getPrefsEditor().apply();
     }
 
     @Override
     public final void onActivityResult(Object result) {
         // A null result would throw when unboxed.
         boolean granted = (Boolean) result;
-        int i = AutoWallpaperChanger.DEFAULT_INT;
-        AutoWallpaperChanger this$0 = this.activity;
-        Intrinsics.checkNotNull(this$0, "this$0");
+        AutoWallpaperChanger changer = this.activity;
+        Intrinsics.checkNotNull(changer, "this$0");
         if (granted) {
-            ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_granted");
-            if (!ContextExtensions.isWallpaperSet(this$0)) {
-                this$0.applyAutoChangeState(true);
+            ContextExtensions.getAnalyticsLogger(changer).logEvent("AutoChangerActivity.kt", "storage_permission_granted");
+            if (!ContextExtensions.isWallpaperSet(changer)) {
+                changer.applyAutoChangeState(true);
                 return;
             } else {
-                this$0.showChangeDialog();
+                changer.showChangeDialog();
                 return;
             }
         }
-        ContextExtensions.getAnalyticsLogger(this$0).logEvent("AutoChangerActivity.kt", "storage_permission_not_granted");
+        ContextExtensions.getAnalyticsLogger(changer).logEvent("AutoChangerActivity.kt", "storage_permission_not_granted");
         // After a denied request, the switch is set back to off.
-        this$0.getBinding().changerSwitch.setOn(false);
+        changer.getBinding().changerSwitch.setOn(false);
     }
 }

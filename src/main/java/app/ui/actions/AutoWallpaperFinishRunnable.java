@@ -8,13 +8,13 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaper
  * Closes AutoWallpaperChanger; every index finishes the activity.
  */
 
-public final class AutoWallpaperFinishRunnable extends com.bumptech.glide.d_2 {
+public final class AutoWallpaperFinishRunnable extends app.ads.GatedStep {
     public final int index;
 
     public final AutoWallpaperChanger changer;
 
-    public AutoWallpaperFinishRunnable(AutoWallpaperChanger autoWallpaperChanger, int i10) {
-        this.index = i10;
+    public AutoWallpaperFinishRunnable(AutoWallpaperChanger autoWallpaperChanger, int index) {
+        this.index = index;
         this.changer = autoWallpaperChanger;
     }
 
@@ -22,10 +22,10 @@ public final class AutoWallpaperFinishRunnable extends com.bumptech.glide.d_2 {
      * Both branches call finish, so the index has no effect on behaviour.
      */
     @Override
-    public final void d0() {
-        int i10 = this.index;
+    public final void proceed() {
+        int index = this.index;
         Activity activity = this.changer;
-        switch (i10) {
+        switch (index) {
             case 0:
                 activity.finish();
                 return;

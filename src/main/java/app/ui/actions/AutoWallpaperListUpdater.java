@@ -1,12 +1,13 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.AutoWallpaperAdapter;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.AutoWallpaperChanger;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,21 +29,20 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
 
     public final AutoWallpaperChanger changer;
 
-    public AutoWallpaperListUpdater(AutoWallpaperChanger autoWallpaperChanger, int i10) {
+    public AutoWallpaperListUpdater(AutoWallpaperChanger autoWallpaperChanger, int index) {
         super(1);
-        this.index = i10;
+        this.index = index;
         this.changer = autoWallpaperChanger;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i10 = this.index;
+        int index = this.index;
         AutoWallpaperChanger autoWallpaperChanger = this.changer;
-        switch (i10) {
+        switch (index) {
             case 0:
                 List list = (List) obj;
-                int i11 = AutoWallpaperChanger.DEFAULT_INT;
-                autoWallpaperChanger.getBinding().progressBar.setVisibility(8);
+                autoWallpaperChanger.getBinding().progressBar.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // A copy of the input, so inserting a placeholder leaves the original untouched.
                 List newList = new ArrayList((Collection) list);
@@ -52,8 +52,8 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
                     // nativeAfterPosition 0 puts the ad first. 3 puts it at index 3, and any other value at
                     // index 6. Lists shorter than the target index get the ad at the front.
                     if (((Number) autoWallpaperChanger.nativeAfterPosition.getValue()).intValue() != 0) {
-                        int intValue = ((Number) autoWallpaperChanger.nativeAfterPosition.getValue()).intValue();
-                        if (intValue == 3) {
+                        int adSlot = ((Number) autoWallpaperChanger.nativeAfterPosition.getValue()).intValue();
+                        if (adSlot == 3) {
                             if (newList.size() < 3) {
                                 newList.add(0, 0);
                             } else {
@@ -79,9 +79,9 @@ public final class AutoWallpaperListUpdater extends Lambda implements Function1 
             default:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
-                // Back press logs an event, then hands a finishing runnable to o_2.l.
+                // Back press logs an event, then hands a finishing runnable to InterstitialGate.run.
                 ContextExtensions.getAnalyticsLogger(autoWallpaperChanger).logEvent("AutoWallpaperChanger.kt", "back_auto_changer");
-                androidx.work.o_2.l(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 1));
+                app.ads.InterstitialGate.run(autoWallpaperChanger, new AutoWallpaperFinishRunnable(autoWallpaperChanger, 1));
                 return Unit.INSTANCE;
         }
     }

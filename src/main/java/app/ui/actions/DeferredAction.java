@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -26,9 +27,9 @@ import java.io.Serializable;
 
 /**
  * Runs one navigation step chosen by `kind`. Context and payload are cast to the types that kind
- * expects, so a mismatched pair throws ClassCastException only when d0 runs.
+ * expects, so a mismatched pair throws ClassCastException only when proceed runs.
  */
-public final class DeferredAction extends com.bumptech.glide.d_2 {
+public final class DeferredAction extends app.ads.GatedStep {
     public final int kind;
     public final Object context;
     public final Object payload;
@@ -40,7 +41,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void d0() {
+    public final void proceed() {
         int kind = this.kind;
         Object payload = this.payload;
         Object context = this.context;
@@ -76,8 +77,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                 if (Intrinsics.areEqual((String) animation.from.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("animation", (Animation) payload);
-                    // -1 is Activity.RESULT_OK.
-                    animation.setResult(-1, intent);
+                    animation.setResult(Activity.RESULT_OK, intent);
                 } else {
                     PreviewActivity.isFirstLaunch = true;
                     Intent intent = new Intent(animation, PreviewActivity.class);
@@ -96,7 +96,7 @@ public final class DeferredAction extends com.bumptech.glide.d_2 {
                 if (Intrinsics.areEqual((String) wallpaper.from.getValue(), "preview")) {
                     Intent intent = new Intent();
                     intent.putExtra("wallpaper", (Wallpaper) payload);
-                    wallpaper.setResult(-1, intent);
+                    wallpaper.setResult(Activity.RESULT_OK, intent);
                 } else {
                     PreviewActivity.isFirstLaunch = true;
                     Intent intent = new Intent(wallpaper, PreviewActivity.class);

@@ -1,9 +1,10 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import app.adapters.SavedThemesAdapter;
 import app.adapters.SavedWallpapersAdapter;
@@ -45,11 +46,10 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                 // are cleared. With tab 0 selected it then falls through to hide the bottom ad
                 // container.
                 if (list.isEmpty()) {
-                    int defaultInt = Favorites.DEFAULT_INT;
-                    favorites.getBinding().clEmpty.setVisibility(0);
-                    favorites.getBinding().clTheme.setVisibility(8);
-                    favorites.getBinding().clWallpaper.setVisibility(8);
-                    favorites.getBinding().tvClear.setVisibility(8);
+                    favorites.getBinding().clEmpty.setVisibility(View.VISIBLE);
+                    favorites.getBinding().clTheme.setVisibility(View.GONE);
+                    favorites.getBinding().clWallpaper.setVisibility(View.GONE);
+                    favorites.getBinding().tvClear.setVisibility(View.GONE);
                     ((SavedThemesAdapter) favorites.pagerAdapter.getValue()).setThemes(list);
                     ArrayList tabViews = favorites.themesList;
                     tabViews.clear();
@@ -58,27 +58,26 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                         return;
                     }
                 } else {
-                    int defaultInt = Favorites.DEFAULT_INT;
-                    favorites.getBinding().tvClear.setVisibility(0);
-                    favorites.getBinding().clEmpty.setVisibility(8);
-                    favorites.getBinding().clTheme.setVisibility(0);
-                    favorites.getBinding().clWallpaper.setVisibility(8);
+                    favorites.getBinding().tvClear.setVisibility(View.VISIBLE);
+                    favorites.getBinding().clEmpty.setVisibility(View.GONE);
+                    favorites.getBinding().clTheme.setVisibility(View.VISIBLE);
+                    favorites.getBinding().clWallpaper.setVisibility(View.GONE);
                     if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "scroll")) {
                         Collection collection = (Collection) list;
                         if (!collection.isEmpty()) {
                             // Insert placeholder entries at the slots where native ads are shown
-                            ArrayList list1 = new ArrayList<>(collection);
-                            list = list1;
+                            ArrayList items = new ArrayList<>(collection);
+                            list = items;
                             // A span count of zero puts one placeholder at index 0, as the
                             // wallpaper branch does.
                             int index = favorites.getNativeAfterPosition();
-                            int rows = index == 0 ? 1 : list1.size() / index;
+                            int rows = index == 0 ? 1 : items.size() / index;
                             // With span count 2 and six items, rows is 3. Placeholders go in at 2
                             // and then 5, giving [a,b,0,c,d,0,e,f]. The third index, 8, equals the
                             // size, so no placeholder is added after the last row.
                             for (int row = 0; row < rows; row++) {
-                                if (index < list1.size()) {
-                                    list1.add(index, placeholder);
+                                if (index < items.size()) {
+                                    items.add(index, placeholder);
                                 }
                                 index += favorites.getNativeAfterPosition() + 1;
                             }
@@ -94,58 +93,57 @@ public final class FavoritesCallback extends Lambda implements Function1 {
                     // The bottom ad shows only for tab 0 with position "bottom". An ad is loaded
                     // only if none is held yet.
                     if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom")) {
-                        favorites.getBinding().nativeContainerBottom.setVisibility(0);
+                        favorites.getBinding().nativeContainerBottom.setVisibility(View.VISIBLE);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
                         }
                         return;
                     }
                 }
-                favorites.getBinding().nativeContainerBottom.setVisibility(8);
+                favorites.getBinding().nativeContainerBottom.setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // Placeholders go into this copy, not into the caller's list.
-                ArrayList list1 = new ArrayList((Collection) list);
-                int defaultInt = Favorites.DEFAULT_INT;
+                ArrayList items = new ArrayList((Collection) list);
                 favorites.getClass();
-                if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "scroll") && !list1.isEmpty()) {
+                if (ContextExtensions.isNetworkAvailable(favorites) && !ContextExtensions.getBillingManager(favorites).isPremium() && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "scroll") && !items.isEmpty()) {
                     // Only one placeholder is placed. Span count 0 puts it at index 0 and span
                     // count 3 at index 3. Other counts use index 6 when there are at least six
                     // items, else index 3. With fewer than three items none is added.
                     if (favorites.getNativeAfterPosition() == 0) {
-                        if (list1.size() >= 3) {
-                            list1.add(0, placeholder);
+                        if (items.size() >= 3) {
+                            items.add(0, placeholder);
                         }
                     } else if (favorites.getNativeAfterPosition() == 3) {
-                        if (list1.size() >= 3) {
-                            list1.add(3, placeholder);
+                        if (items.size() >= 3) {
+                            items.add(3, placeholder);
                         }
-                    } else if (list1.size() >= 6) {
-                        list1.add(6, placeholder);
-                    } else if (list1.size() >= 3) {
-                        list1.add(3, placeholder);
+                    } else if (items.size() >= 6) {
+                        items.add(6, placeholder);
+                    } else if (items.size() >= 3) {
+                        items.add(3, placeholder);
                     }
                 }
                 SavedWallpapersAdapter adapter = (SavedWallpapersAdapter) favorites.gridAdapter.getValue();
                 ArrayList wallpapersList = adapter.wallpapersList;
                 wallpapersList.clear();
-                wallpapersList.addAll(list1);
+                wallpapersList.addAll(items);
                 adapter.notifyDataSetChanged();
                 ArrayList tabList = favorites.wallpapersList;
                 tabList.clear();
-                tabList.addAll(list1);
+                tabList.addAll(items);
                 // The bottom container is touched only when tab 1 is selected. The three-item
                 // minimum counts any placeholder already inserted.
                 if (favorites.selectedTab == 1) {
-                    if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom") && list1.size() >= 3) {
-                        favorites.getBinding().nativeContainerBottom.setVisibility(0);
+                    if (!ContextExtensions.getBillingManager(favorites).isPremium() && ContextExtensions.isNetworkAvailable(favorites) && favorites.isNativeEnabled() && Intrinsics.areEqual(favorites.getNativePosition(), "bottom") && items.size() >= 3) {
+                        favorites.getBinding().nativeContainerBottom.setVisibility(View.VISIBLE);
                         if (favorites.nativeAd == null) {
                             Favorites.showBottomNativeAd(favorites);
                         }
                         return;
                     }
-                    favorites.getBinding().nativeContainerBottom.setVisibility(8);
+                    favorites.getBinding().nativeContainerBottom.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -174,9 +172,8 @@ public final class FavoritesCallback extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
                 // The back event is logged before leaving.
-                androidx.work.o_2.l(favorites, new FavoritesViewUpdater(favorites, 1));
+                app.ads.InterstitialGate.run(favorites, new FavoritesViewUpdater(favorites, 1));
                 return unit;
         }
     }

@@ -4,12 +4,11 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Favorites;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import app.binding.BottomSheetDialogBinding;
@@ -40,7 +39,6 @@ public final class FavoritesClickListener implements View.OnClickListener {
         Favorites favorites = this.activity;
         switch (index) {
             case 0: {
-                int defaultInt = Favorites.DEFAULT_INT;
                 ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorites_clear_clicked");
                 // A fresh confirmation sheet is built on every tap. Nothing is cleared until the
                 // positive button's listener runs.
@@ -67,29 +65,25 @@ public final class FavoritesClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int defaultInt = Favorites.DEFAULT_INT;
                 ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorites_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
-                // Back goes through o_2.l with FavoritesViewUpdater index 0 rather than finishing
+                // Back goes through InterstitialGate.run with FavoritesViewUpdater index 0 rather than finishing
                 // directly.
-                o_2.l(favorites, new FavoritesViewUpdater(favorites, 0));
+                InterstitialGate.run(favorites, new FavoritesViewUpdater(favorites, 0));
                 return;
             }
 
             default: {
-                int defaultInt = Favorites.DEFAULT_INT;
                 ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorites_select_theme_clicked");
                 ArrayList themesList = favorites.themesList;
                 // An empty list makes the tap do nothing.
                 if (!themesList.isEmpty()) {
                     // The pager's current item is used as an index into themesList, so the pager
                     // and the list must hold the same items in the same order.
-                    Object obj = themesList.get(favorites.getBinding().viewPagerThemes.getCurrentItem());
+                    Object item = themesList.get(favorites.getBinding().viewPagerThemes.getCurrentItem());
                     // Items that are not a DatabaseTheme are ignored, so the tap does nothing for
                     // them.
-                    if (obj instanceof DatabaseTheme) {
-                        int activityCount = ApplicationClass.activityCount;
-                        o_2.l(favorites, new DeferredAction(0, favorites, obj));
+                    if (item instanceof DatabaseTheme) {
+                        InterstitialGate.run(favorites, new DeferredAction(0, favorites, item));
                     }
                 }
                 return;

@@ -35,7 +35,6 @@ public final class FavoritesDialogListener implements View.OnClickListener {
         AppCompatDialog appDialog = this.dialog;
         switch (this.index) {
             case 0:
-                int defaultInt = Favorites.DEFAULT_INT;
                 // Both captured references must be non-null before the event is logged.
                 Intrinsics.checkNotNullParameter(favorites, "this$0");
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
@@ -43,7 +42,6 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                 appDialog.dismiss();
                 return;
             default:
-                int defaultIntCopy = Favorites.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(favorites, "this$0");
                 Intrinsics.checkNotNullParameter(appDialog, "$dialog");
                 ContextExtensions.getAnalyticsLogger(favorites).logEvent("Favorites.kt", "favorite_dialog_clear_clicked");
@@ -82,12 +80,12 @@ public final class FavoritesDialogListener implements View.OnClickListener {
                         }
                     }
                 }
-                // The empty state is shown whatever the loops did (0 is VISIBLE, 8 is GONE), and
+                // The empty state is shown whatever the loops did, and
                 // then the dialog closes.
-                favorites.getBinding().clEmpty.setVisibility(0);
-                favorites.getBinding().clTheme.setVisibility(8);
-                favorites.getBinding().tvClear.setVisibility(8);
-                favorites.getBinding().clWallpaper.setVisibility(8);
+                favorites.getBinding().clEmpty.setVisibility(View.VISIBLE);
+                favorites.getBinding().clTheme.setVisibility(View.GONE);
+                favorites.getBinding().tvClear.setVisibility(View.GONE);
+                favorites.getBinding().clWallpaper.setVisibility(View.GONE);
                 appDialog.dismiss();
                 return;
         }

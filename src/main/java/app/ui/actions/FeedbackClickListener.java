@@ -14,8 +14,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final int variant;
     public final Feedback feedback;
 
-    public FeedbackClickListener(Feedback feedback, int i) {
-        this.variant = i;
+    public FeedbackClickListener(Feedback feedback, int variant) {
+        this.variant = variant;
         this.feedback = feedback;
     }
 
@@ -25,7 +25,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
         Feedback feedback = this.feedback;
         switch (i) {
             case 0:
-                int requestCode = Feedback.requestCode;
                 Intrinsics.checkNotNullParameter(feedback, "this$0");
                 ContextExtensions.getAnalyticsLogger(feedback).log("Feedback.kt", "feedback_submit_clicked");
                 String text = feedback.getBinding().etFeedback.getText().toString();
@@ -36,7 +35,6 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 feedback.submitFeedback(text);
                 return;
             default:
-                int code = Feedback.requestCode;
                 Intrinsics.checkNotNullParameter(feedback, "this$0");
                 ContextExtensions.getAnalyticsLogger(feedback).log("Feedback.kt", "feedback_back_clicked");
                 feedback.finish();

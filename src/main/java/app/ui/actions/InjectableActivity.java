@@ -52,47 +52,47 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
                 injected = false;
                 // For ids 1 to 8 the listener's second argument is switchId + 1, so id 3 passes 4.
                 // Id 0 and any id outside 1 to 8 fall to default and pass 1.
-                addOnContextAvailableListener(new g.l_2(this, 2));
+                addOnContextAvailableListener(new di.InjectionListener(this, 2));
                 break;
             case 2:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 3));
+                addOnContextAvailableListener(new di.InjectionListener(this, 3));
                 break;
             case 3:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 4));
+                addOnContextAvailableListener(new di.InjectionListener(this, 4));
                 break;
             case 4:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 5));
+                addOnContextAvailableListener(new di.InjectionListener(this, 5));
                 break;
             case 5:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 6));
+                addOnContextAvailableListener(new di.InjectionListener(this, 6));
                 break;
             case 6:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 7));
+                addOnContextAvailableListener(new di.InjectionListener(this, 7));
                 break;
             case 7:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 8));
+                addOnContextAvailableListener(new di.InjectionListener(this, 8));
                 break;
             case 8:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 9));
+                addOnContextAvailableListener(new di.InjectionListener(this, 9));
                 break;
             default:
                 lock = new Object();
                 injected = false;
-                addOnContextAvailableListener(new g.l_2(this, 1));
+                addOnContextAvailableListener(new di.InjectionListener(this, 1));
                 break;
         }
     }
@@ -162,10 +162,10 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
      */
     @Override
     public final Object generatedComponent() {
-        return a();
+        return activityComponent();
     }
 
-    public final Object a() {
+    public final Object activityComponent() {
         switch (switchId) {
             case 0:
                 return getComponentManager().generatedComponent();
@@ -299,7 +299,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
 
     /**
      * Runs at most once per instance. injected becomes true before the component is resolved, so
-     * if a() or a cast throws, later calls skip this block and do not retry.
+     * if activityComponent() or a cast throws, later calls skip this block and do not retry.
      */
     public final void injectActivity() {
         switch (switchId) {
@@ -308,16 +308,16 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
                     injected = true;
                     // These casts pair switchId with the concrete activity. A wrong pairing throws
                     // ClassCastException here.
-                    AnimationsInjector component = (AnimationsInjector) a();
+                    AnimationsInjector component = (AnimationsInjector) activityComponent();
                     Animations activity = (Animations) this;
-                    // getClass() throws NullPointerException if a() returned null.
+                    // getClass() throws NullPointerException if activityComponent() returned null.
                     component.getClass();
                 }
                 break;
             case 1:
                 if (!injected) {
                     injected = true;
-                    SentinelInterface component = (SentinelInterface) a();
+                    AutoWallpaperChangerInjector component = (AutoWallpaperChangerInjector) activityComponent();
                     AutoWallpaperChanger activity = (AutoWallpaperChanger) this;
                     component.getClass();
                 }
@@ -325,7 +325,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 2:
                 if (!injected) {
                     injected = true;
-                    OpaqueMarker component = (OpaqueMarker) a();
+                    FavoritesInjector component = (FavoritesInjector) activityComponent();
                     Favorites activity = (Favorites) this;
                     component.getClass();
                 }
@@ -333,7 +333,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 3:
                 if (!injected) {
                     injected = true;
-                    MarkerInterface component = (MarkerInterface) a();
+                    RecentInjector component = (RecentInjector) activityComponent();
                     Recent activity = (Recent) this;
                     component.getClass();
                 }
@@ -341,7 +341,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 4:
                 if (!injected) {
                     injected = true;
-                    SelectAnimationInjector component = (SelectAnimationInjector) a();
+                    SelectAnimationInjector component = (SelectAnimationInjector) activityComponent();
                     SelectAnimation activity = (SelectAnimation) this;
                     component.getClass();
                 }
@@ -349,7 +349,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 5:
                 if (!injected) {
                     injected = true;
-                    SelectWallpaperInjector component = (SelectWallpaperInjector) a();
+                    SelectWallpaperInjector component = (SelectWallpaperInjector) activityComponent();
                     SelectWallpaper activity = (SelectWallpaper) this;
                     component.getClass();
                 }
@@ -357,7 +357,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 6:
                 if (!injected) {
                     injected = true;
-                    Marker component = (Marker) a();
+                    SplashInjector component = (SplashInjector) activityComponent();
                     Splash activity = (Splash) this;
                     component.getClass();
                 }
@@ -365,7 +365,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             case 7:
                 if (!injected) {
                     injected = true;
-                    ActionMarker component = (ActionMarker) a();
+                    ThemesInjector component = (ThemesInjector) activityComponent();
                     Themes activity = (Themes) this;
                     component.getClass();
                 }
@@ -373,7 +373,7 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             default:
                 if (!injected) {
                     injected = true;
-                    CallbackMarker component = (CallbackMarker) a();
+                    WallpapersInjector component = (WallpapersInjector) activityComponent();
                     Wallpapers activity = (Wallpapers) this;
                     component.getClass();
                 }

@@ -13,13 +13,13 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
  * Opens the screen chosen by index from MainActivity.
  */
 
-public final class MainNavigationRunnable extends com.bumptech.glide.d_2 {
+public final class MainNavigationRunnable extends app.ads.GatedStep {
     public final int index;
 
     public final MainActivity activity;
 
-    public MainNavigationRunnable(MainActivity mainActivity, int i10) {
-        this.index = i10;
+    public MainNavigationRunnable(MainActivity mainActivity, int index) {
+        this.index = index;
         this.activity = mainActivity;
     }
 
@@ -28,10 +28,10 @@ public final class MainNavigationRunnable extends com.bumptech.glide.d_2 {
      * Recent.
      */
     @Override
-    public final void d0() {
-        int i10 = this.index;
+    public final void proceed() {
+        int index = this.index;
         MainActivity mainActivity = this.activity;
-        switch (i10) {
+        switch (index) {
             case 0:
                 mainActivity.startActivity(new Intent(mainActivity, (Class<?>) Themes.class));
                 return;

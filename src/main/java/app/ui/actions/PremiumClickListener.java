@@ -3,7 +3,7 @@ package app.ui.actions;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import app.billing.BillingManager;
@@ -14,11 +14,9 @@ import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Premium;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -42,7 +40,6 @@ public final class PremiumClickListener implements View.OnClickListener {
         Premium premium = this.activity;
         switch (this.index) {
             case 0: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 // Any exception from starting the purchase shows the "not ready" toast instead of
                 // crashing. This includes get() past the end of purchases while products are still
                 // empty.
@@ -59,14 +56,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_cross_clicked");
                 premium.finish();
                 return;
             }
 
             case 2: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_yearly_clicked");
                 premium.getBinding().tvHeading.setText(premium.getString(R.string.yearly_plan_1));
                 premium.getBinding().layYear.setBackgroundResource(R.drawable.selected_background_drawable);
@@ -102,24 +97,22 @@ public final class PremiumClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // Calendar field 1 is Calendar.YEAR, so this is the same day and time one year
-                    // later. Leniency turns 29 Feb into 1 Mar.
-                    Calendar newCalendar = Calendar.getInstance();
-                    long timeInMillis = newCalendar.getTimeInMillis();
-                    newCalendar.set(1, newCalendar.get(1) + 1);
-                    long nextYearInMillis = newCalendar.getTimeInMillis();
+                    // The same day and time one year later; leniency turns 29 Feb into 1 Mar.
+                    Calendar calendar = Calendar.getInstance();
+                    long timeInMillis = calendar.getTimeInMillis();
+                    calendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR) + 1);
+                    long nextYearInMillis = calendar.getTimeInMillis();
                     // Locale.ENGLISH keeps the short month names in English on every device. The
                     // result is a two-digit day, a short month and a four-digit year.
-                    Format mSDFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
+                    Format dateFormat = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
                     // The price is used twice: with today's date as the charge now, and with the
                     // date one year on as the renewal.
-                    premium.getBinding().tvDetails.setText(premium.getString(R.string.purchase_desc_year, price, mSDFormat.format(Long.valueOf(timeInMillis)), price, mSDFormat.format(Long.valueOf(nextYearInMillis))));
+                    premium.getBinding().tvDetails.setText(premium.getString(R.string.purchase_desc_year, price, dateFormat.format(Long.valueOf(timeInMillis)), price, dateFormat.format(Long.valueOf(nextYearInMillis))));
                 }
                 return;
             }
 
             case 3: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_monthly_clicked");
                 premium.getBinding().layMonth.setBackgroundResource(R.drawable.selected_background_drawable);
                 premium.getBinding().layYear.setBackgroundResource(R.drawable.unselected_background_drawable);
@@ -143,14 +136,12 @@ public final class PremiumClickListener implements View.OnClickListener {
             }
 
             default: {
-                int planIndex = Premium.DEFAULT_PLAN_INDEX;
                 ContextExtensions.getAnalyticsLogger(premium).logEvent(premium.getLocalClassName(), "premium_continue_with_ads_clicked");
-                // When the lazily held flag is true, leaving goes through o_2.l with a
+                // When the lazily held flag is true, leaving goes through InterstitialGate.run with a
                 // PremiumAdCallback instead of finishing right away.
                 boolean isInterCancel = ((Boolean) premium.interstitialEnabled.getValue()).booleanValue();
                 if (isInterCancel) {
-                    int activityCount = ApplicationClass.activityCount;
-                    o_2.l(premium, new PremiumAdCallback(premium, 1));
+                    InterstitialGate.run(premium, new PremiumAdCallback(premium, 1));
                 } else {
                     premium.finish();
                 }

@@ -24,7 +24,6 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivi
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.services.CustomWallpaperService;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 /**
  * Click handler for the preview screen. The action picks the button: 0 back, 1 continue, 2 change
@@ -36,8 +35,8 @@ public final class PreviewClickListener implements View.OnClickListener {
     public final int action;
     public final PreviewActivity previewActivity;
 
-    public PreviewClickListener(PreviewActivity previewActivity, int i) {
-        this.action = i;
+    public PreviewClickListener(PreviewActivity previewActivity, int action) {
+        this.action = action;
         this.previewActivity = previewActivity;
     }
 
@@ -47,7 +46,6 @@ public final class PreviewClickListener implements View.OnClickListener {
         PreviewActivity previewActivity = this.previewActivity;
         switch (i) {
             case 0:
-                boolean z = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 // While the check box is checked, back only unchecks it and makes the panel
                 // visible. The screen is left only on a back press with the box unchecked.
@@ -56,8 +54,7 @@ public final class PreviewClickListener implements View.OnClickListener {
                     // A pending review request is used once. The flag is cleared before asking, so
                     // the next back press takes the finishing path.
                     if (!previewActivity.reviewRequested) {
-                        int i2 = ApplicationClass.activityCount;
-                        androidx.work.o_2.l(previewActivity, new ActivityFinisher(previewActivity, 0));
+                        app.ads.InterstitialGate.run(previewActivity, new PreviewFinisher(previewActivity, 0));
                         return;
                     } else {
                         previewActivity.reviewRequested = false;
@@ -66,10 +63,9 @@ public final class PreviewClickListener implements View.OnClickListener {
                     }
                 }
                 previewActivity.getBinding().cbPreview.setChecked(false);
-                previewActivity.getBinding().clSetting.setVisibility(0);
+                previewActivity.getBinding().clSetting.setVisibility(View.VISIBLE);
                 return;
             case 1:
-                boolean z2 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_continue_clicked");
                 // When a wallpaper is already set, a yes/no sheet is shown instead of launching
@@ -96,53 +92,50 @@ public final class PreviewClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                BottomSheetDialogBinding inflate = BottomSheetDialogBinding.inflate(previewActivity.getLayoutInflater());
+                BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(previewActivity.getLayoutInflater());
                 BottomSheetDialog bottomDialog = new BottomSheetDialog(previewActivity);
-                bottomDialog.setContentView(inflate.getRoot());
-                inflate.tvTitle.setText(R.string.change_wallpaper);
-                inflate.tvDetail.setText(R.string.are_you_sure_you_want_to_change_wallpaper);
-                inflate.btnNegative.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn_gray, null));
-                AppCompatButton appCompatButton = inflate.btnNegative;
-                appCompatButton.setText(R.string.no);
-                inflate.btnPositive.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn, null));
-                AppCompatButton appCompatButton2 = inflate.btnPositive;
-                appCompatButton2.getBackground().setTint(ResourcesCompat.getColor(previewActivity.getResources(), R.color.btnColor, null));
-                appCompatButton2.setText(R.string.yes);
+                bottomDialog.setContentView(dialogBinding.getRoot());
+                dialogBinding.tvTitle.setText(R.string.change_wallpaper);
+                dialogBinding.tvDetail.setText(R.string.are_you_sure_you_want_to_change_wallpaper);
+                dialogBinding.btnNegative.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn_gray, null));
+                AppCompatButton negativeButton = dialogBinding.btnNegative;
+                negativeButton.setText(R.string.no);
+                dialogBinding.btnPositive.setBackground(ResourcesCompat.getDrawable(previewActivity.getResources(), R.drawable.bg_btn, null));
+                AppCompatButton positiveButton = dialogBinding.btnPositive;
+                positiveButton.getBackground().setTint(ResourcesCompat.getColor(previewActivity.getResources(), R.color.btnColor, null));
+                positiveButton.setText(R.string.yes);
                 // No and yes become dialog listener types 0 and 1. Both are given the sheet along
                 // with the activity.
-                appCompatButton.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 0));
-                appCompatButton2.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 1));
+                negativeButton.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 0));
+                positiveButton.setOnClickListener(new PreviewDialogClickListener(previewActivity, bottomDialog, 1));
                 bottomDialog.show();
                 return;
             case 2:
-                boolean z3 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_change_wallpaper_clicked");
                 // This passes the current animation along and marks the preview screen as the
                 // caller through "from".
-                Intent putExtra = new Intent(previewActivity, SelectWallpaper.class).putExtra("animation", previewActivity.animation).putExtra("from", "preview");
-                Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(\n                …tExtra(\"from\", \"preview\")");
-                previewActivity.settingsLauncher.launch(putExtra);
+                Intent selectWallpaperIntent = new Intent(previewActivity, SelectWallpaper.class).putExtra("animation", previewActivity.animation).putExtra("from", "preview");
+                Intrinsics.checkNotNullExpressionValue(selectWallpaperIntent, "Intent(\n                …tExtra(\"from\", \"preview\")");
+                previewActivity.settingsLauncher.launch(selectWallpaperIntent);
                 return;
             case 3:
-                boolean z4 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 ContextExtensions.getAnalyticsLogger(previewActivity).logEvent("PreviewActivity.kt", "preview_change_animation_clicked");
                 // This passes the current wallpaper along and marks the preview screen as the
                 // caller through "from".
-                Intent putExtra2 = new Intent(previewActivity, SelectAnimation.class).putExtra("wallpaper", previewActivity.wallpaper).putExtra("from", "preview");
-                Intrinsics.checkNotNullExpressionValue(putExtra2, "Intent(this, SelectAnima…tExtra(\"from\", \"preview\")");
-                previewActivity.notificationLauncher.launch(putExtra2);
+                Intent selectAnimationIntent = new Intent(previewActivity, SelectAnimation.class).putExtra("wallpaper", previewActivity.wallpaper).putExtra("from", "preview");
+                Intrinsics.checkNotNullExpressionValue(selectAnimationIntent, "Intent(this, SelectAnima…tExtra(\"from\", \"preview\")");
+                previewActivity.notificationLauncher.launch(selectAnimationIntent);
                 return;
             case 4:
-                boolean z5 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 try {
                     previewActivity.filePickerLauncher.launch(new PickVisualMediaRequest.Builder()
                             .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     return;
-                } catch (Exception e10) {
-                    Log.e("gallery", "pickImageFromGallery: ", e10);
+                } catch (Exception e) {
+                    Log.e("gallery", "pickImageFromGallery: ", e);
                     return;
                 }
             case 5:

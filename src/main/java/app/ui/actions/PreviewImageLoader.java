@@ -16,8 +16,8 @@ public final class PreviewImageLoader implements Runnable {
     public final int type;
     public final PreviewActivity previewActivity;
 
-    public PreviewImageLoader(PreviewActivity previewActivity, int i) {
-        this.type = i;
+    public PreviewImageLoader(PreviewActivity previewActivity, int type) {
+        this.type = type;
         this.previewActivity = previewActivity;
     }
 
@@ -26,13 +26,11 @@ public final class PreviewImageLoader implements Runnable {
         PreviewActivity previewActivity = this.previewActivity;
         switch (this.type) {
             case 0:
-                boolean z = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Wallpaper wallpaper = previewActivity.wallpaper;
                 Glide.with(previewActivity.getApplicationContext()).asBitmap().load(Hosts.url("https://content.example/" + wallpaper.getWallpaper())).override(previewActivity.getBinding().clMain.getWidth(), previewActivity.getBinding().clMain.getHeight()).into(previewActivity.getBinding().ivBackground);
                 return;
             default:
-                boolean z2 = PreviewActivity.isFirstLaunch;
                 Intrinsics.checkNotNullParameter(previewActivity, "this$0");
                 Wallpaper wallpaper2 = previewActivity.wallpaper;
                 Glide.with(previewActivity.getApplicationContext()).asBitmap().load(Hosts.url("https://content.example/" + wallpaper2.getWallpaper())).override(previewActivity.getBinding().clMain.getWidth(), previewActivity.getBinding().clMain.getHeight()).into(previewActivity.getBinding().ivBackground);

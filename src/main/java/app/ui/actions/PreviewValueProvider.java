@@ -30,9 +30,9 @@ public final class PreviewValueProvider extends Lambda<Object> implements Functi
     public final int variant;
     public final PreviewActivity preview;
 
-    public PreviewValueProvider(PreviewActivity previewActivity, int i) {
+    public PreviewValueProvider(PreviewActivity previewActivity, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         this.preview = previewActivity;
     }
 
@@ -131,8 +131,6 @@ public final class PreviewValueProvider extends Lambda<Object> implements Functi
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 4: {
-                // The read of isActive has no effect on the returned editor.
-                boolean isActive = PreviewActivity.isActive;
                 return previewActivity.prefs().edit();
             }
             case 5:

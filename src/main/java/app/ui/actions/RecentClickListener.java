@@ -11,7 +11,6 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
 import selleria.animation.live.lockscreen.livewallpaper.activities.PreviewActivity;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import selleria.animation.live.lockscreen.livewallpaper.database.models.DatabaseTheme;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -39,7 +38,6 @@ public final class RecentClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // Ask before clearing all recent items
-                int requestCode = Recent.DEFAULT_INT;
                 ContextExtensions.getAnalyticsLogger(activity).logEvent("Recent.kt", "recent_clear_clicked");
                 BottomSheetDialogBinding dialogBinding = BottomSheetDialogBinding.inflate(activity.getLayoutInflater());
                 BottomSheetDialog dialog = new BottomSheetDialog(activity);
@@ -66,26 +64,24 @@ public final class RecentClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int requestCode = Recent.DEFAULT_INT;
                 ContextExtensions.getAnalyticsLogger(activity).logEvent("Recent.kt", "recent_back_clicked");
-                // The back step runs through androidx.work.o_2.l with RecentVisibilityUpdater
+                // The back step runs through app.ads.InterstitialGate.run with RecentVisibilityUpdater
                 // instead of finishing here directly.
-                androidx.work.o_2.l(activity, new RecentVisibilityUpdater(activity, 0));
+                app.ads.InterstitialGate.run(activity, new RecentVisibilityUpdater(activity, 0));
                 return;
             }
             default: {
-                int requestCode = Recent.DEFAULT_INT;
                 ContextExtensions.getAnalyticsLogger(activity).logEvent("Recent.kt", "recent_select_theme_clicked");
-                ArrayList<Object> dataOfCurrentItem = activity.themesList;
+                ArrayList<Object> themesList = activity.themesList;
                 // An empty list skips the open, so getCurrentItem is never used as an index into
                 // an empty list.
-                if (!dataOfCurrentItem.isEmpty()) {
+                if (!themesList.isEmpty()) {
                     // The flag is set before the type check, so it stays true even when the
                     // current item is not a DatabaseTheme and nothing opens.
                     PreviewActivity.openedFromRecent = true;
-                    Object obj = dataOfCurrentItem.get(activity.getBinding().viewPagerThemes.getCurrentItem());
-                    if (obj instanceof DatabaseTheme) {
-                        androidx.work.o_2.l(activity, new DeferredAction(1, activity, obj));
+                    Object item = themesList.get(activity.getBinding().viewPagerThemes.getCurrentItem());
+                    if (item instanceof DatabaseTheme) {
+                        app.ads.InterstitialGate.run(activity, new DeferredAction(1, activity, item));
                     }
                 }
                 return;

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
  * bottom native ad when it is allowed.
  */
 
-public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
+public final class RecentVisibilityUpdater extends app.ads.GatedStep {
     public final int index;
 
     public final Recent activity;
 
-    public RecentVisibilityUpdater(Recent recent, int i10) {
-        this.index = i10;
+    public RecentVisibilityUpdater(Recent recent, int index) {
+        this.index = index;
         this.activity = recent;
     }
 
@@ -26,10 +26,10 @@ public final class RecentVisibilityUpdater extends com.bumptech.glide.d_2 {
      * All indices touch only the Recent activity's views and state.
      */
     @Override
-    public final void d0() {
-        int i10 = this.index;
+    public final void proceed() {
+        int index = this.index;
         Recent recent = this.activity;
-        switch (i10) {
+        switch (index) {
             // Indices 0 and 1 both just close the screen.
             case 0:
                 recent.finish();

@@ -2,10 +2,9 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
@@ -27,7 +26,6 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
         SelectAnimation selectAnimation = this.activity;
         switch (this.index) {
             case 0: {
-                int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
                 ContextExtensions.getAnalyticsLogger(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_retry_clicked");
                 // Retry refetches only with a network. Without one, the no-internet layout stays
                 // visible and the list and progress bar stay hidden, so repeated taps change
@@ -46,12 +44,10 @@ public final class SelectAnimationClickListener implements View.OnClickListener 
             }
 
             default: {
-                int pageIndex = SelectAnimation.DEFAULT_PAGE_INDEX;
                 ContextExtensions.getAnalyticsLogger(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
                 // Back does not finish here. SelectAnimationFinisher index 0 finishes the activity
-                // when its d0 runs.
-                o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 0));
+                // when its proceed runs.
+                InterstitialGate.run(selectAnimation, new SelectAnimationFinisher(selectAnimation, 0));
                 return;
             }
         }

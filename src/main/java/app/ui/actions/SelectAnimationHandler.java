@@ -1,12 +1,13 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.SelectAnimationAdapter;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectAnimation;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -25,13 +26,13 @@ public final class SelectAnimationHandler extends Lambda implements Function1 {
     public final int type;
     public final SelectAnimation selectAnimation;
 
-    public SelectAnimationHandler(SelectAnimation selectAnimation, int i) {
+    public SelectAnimationHandler(SelectAnimation selectAnimation, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.selectAnimation = selectAnimation;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
@@ -41,15 +42,13 @@ public final class SelectAnimationHandler extends Lambda implements Function1 {
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 ContextExtensions.getAnalyticsLogger(selectAnimation).logEvent("SelectAnimation.kt", "select_animation_back_clicked");
-                int i2 = ApplicationClass.activityCount;
-                androidx.work.o_2.l(selectAnimation, new SelectAnimationFinisher(selectAnimation, 1));
+                app.ads.InterstitialGate.run(selectAnimation, new SelectAnimationFinisher(selectAnimation, 1));
                 return unit;
             default:
                 List list = (List) obj;
-                int i3 = SelectAnimation.DEFAULT_PAGE_INDEX;
                 // The loading view is set to GONE before the null check, so a null result still
                 // hides it.
-                selectAnimation.getBinding().progressBar.setVisibility(8);
+                selectAnimation.getBinding().progressBar.setVisibility(View.GONE);
                 if (list != null) {
                     SelectAnimationAdapter selectAnimationAdapter = (SelectAnimationAdapter) selectAnimation.animationsAdapter.getValue();
                     selectAnimationAdapter.getClass();

@@ -1,7 +1,8 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import androidx.activity.OnBackPressedCallback;
 
@@ -24,9 +25,9 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
     public final int variant;
     public final SelectWallpaper wallpaperScreen;
 
-    public SelectWallpaperCallback(SelectWallpaper selectWallpaper, int i) {
+    public SelectWallpaperCallback(SelectWallpaper selectWallpaper, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.wallpaperScreen = selectWallpaper;
     }
 
@@ -38,10 +39,9 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int requestCode = SelectWallpaper.DEFAULT_PAGE_INDEX;
                 // The spinner is hidden even for a null result, which leaves the adapter's old
                 // items.
-                selectWallpaper.getBinding().progressBar.setVisibility(8);
+                selectWallpaper.getBinding().progressBar.setVisibility(View.GONE);
                 if (list != null) {
                     SelectWallpaperAdapter selectWallpaperAdapter = (SelectWallpaperAdapter) selectWallpaper.wallpapersAdapter.getValue();
                     selectWallpaperAdapter.getClass();
@@ -57,9 +57,8 @@ public final class SelectWallpaperCallback extends Lambda implements Function1 {
                 OnBackPressedCallback addCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
                 ContextExtensions.getAnalyticsLogger(selectWallpaper).log("SelectWallpaper.kt", "select_wallpaper_back_clicked");
-                int adCounter = ApplicationClass.activityCount;
-                // Leaving goes through o_2.l with a finisher instead of finishing straight away.
-                androidx.work.o_2.l(selectWallpaper, new WallpaperFinisher(selectWallpaper, 1));
+                // Leaving goes through InterstitialGate.run with a finisher instead of finishing straight away.
+                app.ads.InterstitialGate.run(selectWallpaper, new SelectWallpaperFinisher(selectWallpaper, 1));
                 break;
         }
         return unit;

@@ -3,7 +3,6 @@ package app.ui.actions;
 import android.view.View;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.SelectWallpaper;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
@@ -27,32 +26,28 @@ public final class SelectWallpaperClickListener implements View.OnClickListener 
         SelectWallpaper screen = this.screen;
         switch (kind) {
             case 0: {
-                int defaultPageIndex = SelectWallpaper.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 ContextExtensions.getAnalyticsLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_retry_clicked");
                 // Retry swaps views and reloads only when a network is available. Otherwise the
-                // no-internet layout stays shown and the spinner is hidden. 8 is GONE and 0 is
-                // VISIBLE.
+                // no-internet layout stays shown and the spinner is hidden.
                 if (ContextExtensions.isNetworkAvailable(screen)) {
-                    screen.getBinding().clNoInternet.setVisibility(8);
-                    screen.getBinding().rvWallpapers.setVisibility(0);
-                    screen.getBinding().progressBar.setVisibility(0);
+                    screen.getBinding().clNoInternet.setVisibility(View.GONE);
+                    screen.getBinding().rvWallpapers.setVisibility(View.VISIBLE);
+                    screen.getBinding().progressBar.setVisibility(View.VISIBLE);
                     screen.getWallpapersViewModel().loadWallpapers();
                 } else {
-                    screen.getBinding().clNoInternet.setVisibility(0);
-                    screen.getBinding().progressBar.setVisibility(8);
-                    screen.getBinding().rvWallpapers.setVisibility(8);
+                    screen.getBinding().clNoInternet.setVisibility(View.VISIBLE);
+                    screen.getBinding().progressBar.setVisibility(View.GONE);
+                    screen.getBinding().rvWallpapers.setVisibility(View.GONE);
                 }
                 return;
             }
             default: {
-                int defaultPageIndex = SelectWallpaper.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // The event is logged before anything else, so it is recorded even if leaving
                 // closes the screen.
                 ContextExtensions.getAnalyticsLogger(screen).logEvent("SelectWallpaper.kt", "select_wallpaper_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
-                androidx.work.o_2.l(screen, new WallpaperFinisher(screen, 0));
+                app.ads.InterstitialGate.run(screen, new SelectWallpaperFinisher(screen, 0));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,7 +16,6 @@ import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Animatio
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Theme;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.ThemesViewModel;
-import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
@@ -46,17 +45,17 @@ public final class ThemesClickHandler implements View.OnClickListener {
                 // The loading views are shown and the reload started only when online; offline the
                 // no-internet layout replaces them all.
                 if (ContextExtensions.isNetworkAvailable(themes)) {
-                    themes.getBinding().noInternetLayout.setVisibility(8);
-                    themes.getBinding().topLayout.setVisibility(0);
-                    themes.getBinding().viewPagerThemes.setVisibility(0);
-                    themes.getBinding().contentLayout.setVisibility(0);
+                    themes.getBinding().noInternetLayout.setVisibility(View.GONE);
+                    themes.getBinding().topLayout.setVisibility(View.VISIBLE);
+                    themes.getBinding().viewPagerThemes.setVisibility(View.VISIBLE);
+                    themes.getBinding().contentLayout.setVisibility(View.VISIBLE);
                     ThemesViewModel model = themes.getThemesViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThemesCoroutine(model, null));
                 } else {
-                    themes.getBinding().noInternetLayout.setVisibility(0);
-                    themes.getBinding().viewPagerThemes.setVisibility(8);
-                    themes.getBinding().contentLayout.setVisibility(8);
-                    themes.getBinding().topLayout.setVisibility(8);
+                    themes.getBinding().noInternetLayout.setVisibility(View.VISIBLE);
+                    themes.getBinding().viewPagerThemes.setVisibility(View.GONE);
+                    themes.getBinding().contentLayout.setVisibility(View.GONE);
+                    themes.getBinding().topLayout.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -102,14 +101,14 @@ public final class ThemesClickHandler implements View.OnClickListener {
                         }
                         // Navigation happens whether the theme was updated or newly created; the
                         // insert may still be running on the executor.
-                        o_2.l(themes, new DeferredAction(4, themes, item));
+                        InterstitialGate.run(themes, new DeferredAction(4, themes, item));
                     }
                 }
                 return;
             }
             default: {
                 ContextExtensions.getAnalyticsLogger(themes).logEvent("Themes.kt", "themes_back_clicked");
-                o_2.l(themes, new ThemesFinishRunnable(themes, 0));
+                InterstitialGate.run(themes, new ThemesFinishRunnable(themes, 0));
                 return;
             }
         }

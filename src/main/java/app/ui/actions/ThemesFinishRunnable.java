@@ -8,13 +8,13 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Themes;
  * Closes Themes; every index finishes the activity.
  */
 
-public final class ThemesFinishRunnable extends com.bumptech.glide.d_2 {
+public final class ThemesFinishRunnable extends app.ads.GatedStep {
     public final int index;
 
     public final Themes activity;
 
-    public ThemesFinishRunnable(Themes themes, int i10) {
-        this.index = i10;
+    public ThemesFinishRunnable(Themes themes, int index) {
+        this.index = index;
         this.activity = themes;
     }
 
@@ -22,10 +22,10 @@ public final class ThemesFinishRunnable extends com.bumptech.glide.d_2 {
      * The index is ignored in effect: both branches call finish.
      */
     @Override
-    public final void d0() {
-        int i10 = this.index;
+    public final void proceed() {
+        int index = this.index;
         Activity activity = this.activity;
-        switch (i10) {
+        switch (index) {
             case 0:
                 activity.finish();
                 return;

@@ -22,7 +22,6 @@ import selleria.animation.live.lockscreen.livewallpaper.activities.Feedback;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Recent;
 import selleria.animation.live.lockscreen.livewallpaper.activities.Settings;
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.models.Wallpaper;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 /**
  * One click listener shared by several screens. The kind field picks the branch, and target,
@@ -50,8 +49,6 @@ public final class ViewClickListener
                 AutoWallpaperChanger changer = (AutoWallpaperChanger) this.target;
                 TimeDialogBinding dialogBinding = (TimeDialogBinding) this.data;
                 BottomSheetDialog dialog = (BottomSheetDialog) this.payload;
-
-                int defaultValue = AutoWallpaperChanger.DEFAULT_INT;
 
                 ContextExtensions.getAnalyticsLogger(changer).logScreenEvent("AutoWallpaperChanger.kt", "done_timer_dialog");
 
@@ -98,8 +95,6 @@ public final class ViewClickListener
                 BottomSheetDialog dialog = (BottomSheetDialog) this.payload;
                 Ref.IntRef clickedCard = (Ref.IntRef) this.data;
 
-                int defaultValue = Settings.DEFAULT_LANGUAGE_INDEX;
-
                 ContextExtensions.getAnalyticsLogger(settings).logScreenEvent("Settings.kt", "dialog_rate_us_clicked");
 
                 dialog.dismiss();
@@ -111,19 +106,19 @@ public final class ViewClickListener
 
                 else {
                     android.net.Uri uri = android.net.Uri.parse("market://details?id=" + settings.getPackageName());
-                    android.content.Intent myAppLinkToMarket = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
+                    android.content.Intent marketIntent = new android.content.Intent(android.content.Intent.ACTION_VIEW, uri);
 
                     // NO_HISTORY together with MULTIPLE_TASK keeps the store page out of this
                     // app's back stack.
-                    myAppLinkToMarket.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET |
+                    marketIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET |
                             android.content.Intent.FLAG_ACTIVITY_NO_HISTORY |
                             android.content.Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
                     // With no activity that handles market: links, the same listing is opened
                     // through a browser URL. That second start is not caught.
                     try {
-                        settings.startActivity(myAppLinkToMarket);
-                    } catch (android.content.ActivityNotFoundException anfe) {
+                        settings.startActivity(marketIntent);
+                    } catch (android.content.ActivityNotFoundException e) {
                         settings.startActivity(new android.content.Intent(
                                 android.content.Intent.ACTION_VIEW,
                                 android.net.Uri.parse("http://play.google.com/store/apps/details?id=" + settings.getPackageName())));
@@ -203,11 +198,9 @@ public final class ViewClickListener
 
                 ContextExtensions.getAnalyticsLogger(recent).logScreenEvent("Recent.kt", "recent_animation_selected");
 
-                int defaultValue = ApplicationClass.DEFAULT_INT;
-
                 // The click is handed to AnimationItemClickHandler, which gets the adapter, the
                 // holder and the animation.
-                androidx.work.o_2.l(recent, new AnimationItemClickHandler(adapter, holder, databaseAnimation));
+                app.ads.InterstitialGate.run(recent, new AnimationItemClickHandler(adapter, holder, databaseAnimation));
 
                 break;
 
@@ -227,10 +220,8 @@ public final class ViewClickListener
                 else
                     ContextExtensions.getAnalyticsLogger(activity).logScreenEvent("Recent.kt", "recent_wallpapers_selected");
 
-                int defaultValue = ApplicationClass.DEFAULT_INT;
-
-                // This hands off a ClickAction of kind 6 built from the holder and the wallpaper.
-                androidx.work.o_2.l(activity, new DeferredAction(6, holder, databaseWallpaper));
+                // This hands off a DeferredAction of kind 6 built from the holder and the wallpaper.
+                app.ads.InterstitialGate.run(activity, new DeferredAction(6, holder, databaseWallpaper));
 
                 break;
 

@@ -3,11 +3,11 @@ package app.ui.actions
 import android.os.Handler
 import android.view.View
 import app.binding.DownloadingDialogBinding
-import androidx.appcompat.app.AppCompatDialog as AppDialog
+import androidx.appcompat.app.AppCompatDialog
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions.getRemoteConfig as prefs
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions.getBillingManager as premium
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions.isNetworkAvailable as hasNetwork
-import ads.AdLoadRunnable.load as loadBanner
+import app.ads.AdLoadRunnable.load as loadBanner
 import com.google.android.material.snackbar.Snackbar
 import app.runnables.CompletionRunnable
 import selleria.animation.live.lockscreen.livewallpaper.R
@@ -39,7 +39,7 @@ class WallpaperBatchDownloader(
     override suspend fun invoke(scope: CoroutineScope) {
 
         dialogBinding = DownloadingDialogBinding.inflate(changer.layoutInflater)
-        changer.dialog = AppDialog(changer).apply { setContentView(dialogBinding.root) }
+        changer.dialog = AppCompatDialog(changer).apply { setContentView(dialogBinding.root) }
         changer.dialog?.setCancelable(false)
         val bannerContainer = dialogBinding.bannerContainer
         if (prefs(changer).getBoolean("downloading_rectangle_banner_visibility") && !premium(changer).isEnabled && hasNetwork(
@@ -72,7 +72,7 @@ class WallpaperBatchDownloader(
                     dialogBinding.progressBar.setProgressPercentage(progress.element, true)
                 } else {
                     val url = api.Hosts.url("https://awt.ddd-remote.com/${element.wallpaper}")
-                    val downloader = FileDownloader2(
+                    val downloader = FileDownload(
                         image, url,
                         ProgressUpdateListener(
                             dialogBinding, totalCount, progress

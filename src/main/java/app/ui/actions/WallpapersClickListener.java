@@ -2,10 +2,9 @@ package app.ui.actions;
 
 import android.view.View;
 
-import androidx.work.o_2;
+import app.ads.InterstitialGate;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
@@ -27,7 +26,6 @@ public final class WallpapersClickListener implements View.OnClickListener {
         Wallpapers wallpapers = this.activity;
         switch (this.index) {
             case 0: {
-                int defaultValue = Wallpapers.defaultValue;
                 ContextExtensions.getAnalyticsLogger(wallpapers).logEvent("Wallpapers.kt", "wallpapers_retry_clicked");
                 // Fetching starts only with a network. Without one, the no-internet layout stays
                 // shown and the list and progress bar are hidden, so a tap while offline only logs
@@ -46,11 +44,9 @@ public final class WallpapersClickListener implements View.OnClickListener {
             }
 
             default: {
-                int defaultValue = Wallpapers.defaultValue;
                 ContextExtensions.getAnalyticsLogger(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
-                int activityCount = ApplicationClass.activityCount;
-                // Back does not finish here. WallpapersFinisher index 0 is handed to o_2.l.
-                o_2.l(wallpapers, new ActivityFinisher2(wallpapers, 0));
+                // Back does not finish here. WallpapersFinisher index 0 is handed to InterstitialGate.run.
+                InterstitialGate.run(wallpapers, new WallpapersFinisher(wallpapers, 0));
                 return;
             }
         }

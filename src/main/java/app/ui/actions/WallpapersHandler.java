@@ -1,12 +1,13 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapters.WallpapersAdapter;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 
 import selleria.animation.live.lockscreen.livewallpaper.activities.Wallpapers;
-import selleria.animation.live.lockscreen.livewallpaper.utils.ApplicationClass;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
@@ -15,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -27,13 +27,13 @@ public final class WallpapersHandler extends Lambda implements Function1 {
     public final int type;
     public final Wallpapers wallpapers;
 
-    public WallpapersHandler(Wallpapers wallpapers, int i) {
+    public WallpapersHandler(Wallpapers wallpapers, int type) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.wallpapers = wallpapers;
     }
 
-    @Override // functions.Callback1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.type;
@@ -41,54 +41,52 @@ public final class WallpapersHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                int i2 = Wallpapers.defaultValue;
-                wallpapers.getBinding().progressBar.setVisibility(8);
+                wallpapers.getBinding().progressBar.setVisibility(View.GONE);
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 // This is an ArrayList, so the ad placeholder and the footer can be inserted into
                 // it.
-                ArrayList arrayList = new ArrayList(list);
+                ArrayList items = new ArrayList(list);
                 // Insert an ad placeholder (0) at the configured slot.
-                if (ContextExtensions.isNetworkAvailable(wallpapers) && !ContextExtensions.getBillingManager(wallpapers).isPurchased() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.nativePosition.getValue(), "scroll") && !arrayList.isEmpty()) {
+                if (ContextExtensions.isNetworkAvailable(wallpapers) && !ContextExtensions.getBillingManager(wallpapers).isPurchased() && ((Boolean) wallpapers.nativeEnabled.getValue()).booleanValue() && Intrinsics.areEqual((String) wallpapers.nativePosition.getValue(), "scroll") && !items.isEmpty()) {
                     // The ad goes in only when online, with no ad loaded, native enabled, position
                     // "scroll" and a non-empty list. Layout 0 puts the slot at index 0, layout 3
                     // at index 3, and any other layout at index 6. A list shorter than the slot
                     // gets the placeholder at the top. For example, 4 items with layout 6 put it
                     // at index 0, while 3 items with layout 3 append it after the third item.
                     if (((Number) wallpapers.nativeAfterPosition.getValue()).intValue() == 0) {
-                        arrayList.add(0, 0);
+                        items.add(0, 0);
                     } else {
                         if (((Number) wallpapers.nativeAfterPosition.getValue()).intValue() == 3) {
-                            if (arrayList.size() < 3) {
-                                arrayList.add(0, 0);
+                            if (items.size() < 3) {
+                                items.add(0, 0);
                             } else {
-                                arrayList.add(3, 0);
+                                items.add(3, 0);
                             }
                         } else {
-                            if (arrayList.size() < 6) {
-                                arrayList.add(0, 0);
+                            if (items.size() < 6) {
+                                items.add(0, 0);
                             } else {
-                                arrayList.add(6, 0);
+                                items.add(6, 0);
                             }
                         }
                     }
                 }
-                Lazy lazyValue = wallpapers.wallpapersAdapter;
+                Lazy adapterLazy = wallpapers.wallpapersAdapter;
                 // A footer item is shown while another page can still be loaded.
                 if (wallpapers.getViewModel().nextPageUrl != null) {
                     // The footer is added after any ad, so it is always the last item. The second
                     // argument to updateItems is true only when nextPage is null.
-                    arrayList.add("footer");
-                    ((WallpapersAdapter) lazyValue.getValue()).updateItems(arrayList, false);
+                    items.add("footer");
+                    ((WallpapersAdapter) adapterLazy.getValue()).updateItems(items, false);
                 } else {
-                    ((WallpapersAdapter) lazyValue.getValue()).updateItems(arrayList, true);
+                    ((WallpapersAdapter) adapterLazy.getValue()).updateItems(items, true);
                 }
                 return unit;
             default:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 ContextExtensions.getAnalyticsLogger(wallpapers).logEvent("Wallpapers.kt", "wallpapers_back_clicked");
-                int i3 = ApplicationClass.activityCount;
-                androidx.work.o_2.l(wallpapers, new ActivityFinisher2(wallpapers, 1));
+                app.ads.InterstitialGate.run(wallpapers, new WallpapersFinisher(wallpapers, 1));
                 return unit;
         }
     }

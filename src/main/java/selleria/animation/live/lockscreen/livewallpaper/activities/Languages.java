@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import app.ui.actions.AdLoadCallback;
 import app.ui.actions.LanguagesClickListener;
 import app.ui.actions.LanguagesSupplier;
-import app.ui.actions.NoOpProvider;
+import app.ui.actions.LanguageListProvider;
 
 import kotlin.Lazy;
 import ui.CallbackHandler;
@@ -76,7 +76,7 @@ public final class Languages extends AppCompatActivity {
         this.nativeId = LazyKt.lazy(new LanguagesSupplier(this, 10));
         this.nativeEnabled = LazyKt.lazy(new LanguagesSupplier(this, 11));
         this.languagePrefs = LazyKt.lazy(new LanguagesSupplier(this, 12));
-        this.languageList = LazyKt.lazy(NoOpProvider.INSTANCE);
+        this.languageList = LazyKt.lazy(LanguageListProvider.INSTANCE);
     }
 
     public final LanguagesBinding getBinding() {

@@ -11,18 +11,18 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import androidx.activity.EdgeToEdge;
-import androidx.activity.q_2;
-import androidx.core.app.FetchCompleteListener;
+import app.ViewModelProducer;
+import app.listeners.FetchCompleteListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.actions.InjectableActivity;
 import app.ui.actions.SplashCountDownTimer;
 import app.ui.actions.SplashLazyValue;
-import app.ui.actions.LoadRecentItemsCoroutine;
+import app.ui.actions.RecentCleanupCoroutine;
 import app.ui.actions.ViewModelExtrasProvider;
 
-import com.google.android.material.datepicker.SplashClickListener;
+import app.listeners.SplashClickListener;
 
 import app.binding.SplashBinding;
 
@@ -79,9 +79,9 @@ public final class Splash extends InjectableActivity {
     public Splash() {
         super(6);
         this.binding = LazyKt.lazy(new SplashLazyValue(this, 1));
-        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new q_2(this, 23), new q_2(this, 22), new ViewModelExtrasProvider(this, 9));
-        this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new q_2(this, 25), new q_2(this, 24), new ViewModelExtrasProvider(this, 10));
-        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 27), new q_2(this, 26), new ViewModelExtrasProvider(this, 11));
+        this.wallpapersViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WallpapersViewModel.class), new ViewModelProducer(this, 23), new ViewModelProducer(this, 22), new ViewModelExtrasProvider(this, 9));
+        this.animationsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnimationsViewModel.class), new ViewModelProducer(this, 25), new ViewModelProducer(this, 24), new ViewModelExtrasProvider(this, 10));
+        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelProducer(this, 27), new ViewModelProducer(this, 26), new ViewModelExtrasProvider(this, 11));
         this.application = LazyKt.lazy(new SplashLazyValue(this, 0));
         this.adsInitialized = new AtomicBoolean(false);
         this.showInterstitial = LazyKt.lazy(new SplashLazyValue(this, 4));
@@ -134,7 +134,7 @@ public final class Splash extends InjectableActivity {
         ContextExtensions.getAnalyticsLogger(this).logEvent("Splash.kt", "session_" + session + "_start");
         // Launched in the lifecycle scope, so the background work is cancelled when this activity
         // is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadRecentItemsCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RecentCleanupCoroutine(this, null));
         // Premium or offline skips the remote config fetch and only waits out the 6000 ms delay.
         if (ContextExtensions.getBillingManager(this).isPremium() || !ContextExtensions.isNetworkAvailable(this)) {
             // The bar's maximum equals the delay, so its range is in milliseconds.

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.q_2;
+import app.ViewModelProducer;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -43,7 +43,7 @@ import app.pagination.LoadThemesCoroutine;
 
 import kotlin.Lazy;
 
-import ads.AdLoadRunnable;
+import app.ads.AdLoadRunnable;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
 
 import pager.PageChangeCallback;
 import androidx.viewpager2.widget.CompositePageTransformer;
-import pager.DefaultPageTransformer;
+import pager.PageGapTransformer;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public final class Themes extends InjectableActivity {
      */
     public Themes() {
         super(7);
-        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new q_2(this, 29), new q_2(this, 28), new ViewModelExtrasProvider(this, 12));
+        this.themesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ThemesViewModel.class), new ViewModelProducer(this, 29), new ViewModelProducer(this, 28), new ViewModelExtrasProvider(this, 12));
         this.themesAdapter = LazyKt.lazy(new ThemesBindingProvider(this, 0));
         this.binding = LazyKt.lazy(new ThemesBindingProvider(this, 4));
         this.themesList = new ArrayList<>();
@@ -173,7 +173,7 @@ public final class Themes extends InjectableActivity {
         getThemesViewModel().themesLiveData.observe(this, new FunctionObserver(6, new ThemesListUpdater(this, 0)));
         // Transformers run in the order added: the offset first, then the scale.
         CompositePageTransformer combinedPageTransformer = new CompositePageTransformer();
-        combinedPageTransformer.addTransformer(new DefaultPageTransformer());
+        combinedPageTransformer.addTransformer(new PageGapTransformer());
         combinedPageTransformer.addTransformer(new PageScaleTransformer(2));
         getBinding().themesPager.setPageTransformer(combinedPageTransformer);
         getBinding().retryButton.setOnClickListener(new ThemesClickHandler(this, 0));

@@ -23,7 +23,7 @@ import app.ui.actions.ViewModelExtrasProvider;
 import app.ui.actions.ViewModelOwnerLambda;
 import app.ui.actions.WallpapersClickListener;
 import app.ui.actions.WallpapersHandler;
-import app.ui.actions.WallpapersLambda;
+import app.ui.actions.WallpapersProvider;
 
 import selleria.animation.live.lockscreen.livewallpaper.retrofit.viewModels.WallpapersViewModel;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import ads.AdLoadRunnable;
+import app.ads.AdLoadRunnable;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -47,7 +47,7 @@ public final class Wallpapers extends InjectableActivity {
      * Each lazy value is built on its first getValue(), so the binding and the ad settings are not
      * read until onCreate needs them.
      */
-    public final Lazy binding = LazyKt.lazy(new WallpapersLambda(this, 4));
+    public final Lazy binding = LazyKt.lazy(new WallpapersProvider(this, 4));
     public final ViewModelLazy viewModel;
     public final Lazy wallpapersAdapter;
     public final Lazy bannerId;
@@ -75,20 +75,20 @@ public final class Wallpapers extends InjectableActivity {
                 new ViewModelExtrasProvider(this, 13)
         );
 
-        this.wallpapersAdapter = LazyKt.lazy(new WallpapersLambda(this, 0));
+        this.wallpapersAdapter = LazyKt.lazy(new WallpapersProvider(this, 0));
 
-        this.bannerId = LazyKt.lazy(new WallpapersLambda(this, 2));
-        this.bannerDesign = LazyKt.lazy(new WallpapersLambda(this, 1));
-        this.bannerEnabled = LazyKt.lazy(new WallpapersLambda(this, 3));
+        this.bannerId = LazyKt.lazy(new WallpapersProvider(this, 2));
+        this.bannerDesign = LazyKt.lazy(new WallpapersProvider(this, 1));
+        this.bannerEnabled = LazyKt.lazy(new WallpapersProvider(this, 3));
 
-        this.nativeId = LazyKt.lazy(new WallpapersLambda(this, 10));
-        this.nativeDesign = LazyKt.lazy(new WallpapersLambda(this, 9));
-        this.nativePosition = LazyKt.lazy(new WallpapersLambda(this, 11));
-        this.nativeAfterPosition = LazyKt.lazy(new WallpapersLambda(this, 5));
-        this.nativeButtonColor = LazyKt.lazy(new WallpapersLambda(this, 6));
-        this.nativeButtonTextColor = LazyKt.lazy(new WallpapersLambda(this, 8));
-        this.nativeEnabled = LazyKt.lazy(new WallpapersLambda(this, 12));
-        this.nativeButtonRound = LazyKt.lazy(new WallpapersLambda(this, 7));
+        this.nativeId = LazyKt.lazy(new WallpapersProvider(this, 10));
+        this.nativeDesign = LazyKt.lazy(new WallpapersProvider(this, 9));
+        this.nativePosition = LazyKt.lazy(new WallpapersProvider(this, 11));
+        this.nativeAfterPosition = LazyKt.lazy(new WallpapersProvider(this, 5));
+        this.nativeButtonColor = LazyKt.lazy(new WallpapersProvider(this, 6));
+        this.nativeButtonTextColor = LazyKt.lazy(new WallpapersProvider(this, 8));
+        this.nativeEnabled = LazyKt.lazy(new WallpapersProvider(this, 12));
+        this.nativeButtonRound = LazyKt.lazy(new WallpapersProvider(this, 7));
     }
 
     public final ActivityWallpapersBinding getBinding() {

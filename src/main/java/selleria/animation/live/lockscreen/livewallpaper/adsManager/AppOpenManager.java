@@ -12,7 +12,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.AdState;
 import app.billing.BillingManager;
-import ads.AppOpenLoadListener;
+import app.ads.AppOpenLoadListener;
 import selleria.animation.live.lockscreen.livewallpaper.utils.ContextExtensions;
 import kotlin.collections.CollectionsKt;
 

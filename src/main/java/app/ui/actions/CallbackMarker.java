@@ -1,7 +1,0 @@
-package app.ui.actions;
-
-/**
- * Declares no members, so implementing it adds no behavior.
- */
-public interface CallbackMarker {
-}

@@ -1,6 +1,0 @@
-package app.ui.actions;
-
-/**
- * Empty interface with no members.
- */
-public interface Marker {}

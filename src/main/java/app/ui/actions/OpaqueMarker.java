@@ -1,7 +1,0 @@
-package app.ui.actions;
-
-/**
- * Marker interface with no members.
- */
-public interface OpaqueMarker {
-}

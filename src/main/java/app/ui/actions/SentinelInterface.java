@@ -1,7 +1,0 @@
-package app.ui.actions;
-
-/**
- * Declares no members.
- */
-public interface SentinelInterface {
-}

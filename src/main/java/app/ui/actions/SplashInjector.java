@@ -1,0 +1,6 @@
+package app.ui.actions;
+
+/**
+ * Empty interface with no members.
+ */
+public interface SplashInjector {}
