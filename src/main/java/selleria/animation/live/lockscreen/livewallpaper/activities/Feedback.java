@@ -27,8 +27,6 @@ import ui.CallbackHandler;
  * sent as an e-mail.
  */
 public final class Feedback extends AppCompatActivity {
-    public static final int requestCode = 0;
-
     public final Lazy binding = LazyKt.lazy(new DispatchLambda(this, 10));
 
     public final ActivityFeedbackBinding getBinding() {

@@ -23,7 +23,6 @@ import selleria.animation.live.lockscreen.livewallpaper.R;
  * then Languages) or the ad shown between screens.
  */
 public final class InterstitialBackgroundActivity extends AppCompatActivity {
-    public static int DEFAULT_CODE;
     public final Lazy from = LazyKt.lazy(new LazyActivityValue(this, 0));
     public final Lazy handler = LazyKt.lazy(new LazyActivityValue(this, 1));
 

@@ -25,8 +25,6 @@ import kotlin.Lazy;
  * and Skip leaves it; both end on the main screen.
  */
 public final class IntroScreenActivity extends AppCompatActivity {
-    public static final int DEFAULT_INT = 0;
-
     public final Lazy binding;
 
     public final Lazy nativeButtonColor;

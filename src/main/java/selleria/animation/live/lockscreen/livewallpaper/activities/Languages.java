@@ -30,8 +30,6 @@ import ui.CallbackHandler;
  * saves the choice; the first run then goes on to the intro, later runs to the main screen.
  */
 public final class Languages extends AppCompatActivity {
-    public static final int DEFAULT_CODE = 0;
-
     public final Lazy prefsEditor;
 
     public final Lazy prefs;

@@ -56,8 +56,6 @@ import tabs.TabSelectionListener;
  * SelectWallpaper and a wallpaper in SelectAnimation; each tab can be cleared.
  */
 public final class Recent extends InjectableActivity {
-    public static final int DEFAULT_INT = 0;
-
     public final Lazy binding = LazyKt.lazy(new RecentProvider(this, 4));
     public final ViewModelLazy animationsViewModel;
     public final ViewModelLazy themesViewModel;
