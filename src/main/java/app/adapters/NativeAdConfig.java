@@ -47,7 +47,7 @@ public final class NativeAdConfig extends Lambda implements Function0 {
         }
     }
 
-    @Override // yb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

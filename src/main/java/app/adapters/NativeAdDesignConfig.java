@@ -51,7 +51,7 @@ public final class NativeAdDesignConfig extends Lambda implements Function0 {
         }
     }
 
-    @Override // yb.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
